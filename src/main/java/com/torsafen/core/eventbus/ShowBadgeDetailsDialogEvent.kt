@@ -1,0 +1,6 @@
+package com.torsafen.core.eventbus
+
+import com.torsafen.core.user.bean.MedalInfo
+
+//显示勋章详情弹窗
+class ShowBadgeDetailsDialogEvent(val list: MutableList<MedalInfo>, val position: Int)

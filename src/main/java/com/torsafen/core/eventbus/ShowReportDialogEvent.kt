@@ -1,0 +1,6 @@
+package com.torsafen.core.eventbus
+
+/**
+ * "Report" dialog
+ */
+class ShowReportDialogEvent(val uid: Long)

@@ -1,0 +1,6 @@
+package com.torsafen.core.eventbus
+
+/**
+ * Speed Racing
+ */
+class ShowRoomSpeedRacingEvent

@@ -1,0 +1,6 @@
+package com.torsafen.core.eventbus
+
+/**
+ * Has no state, so any instance is interchangeable with another.
+ */
+class ShowRoomSpinWheelEvent

@@ -1,0 +1,6 @@
+package com.torsafen.core.eventbus
+
+/**
+ * Trip to the Stars
+ */
+class ShowRoomTravelEvent

@@ -1,0 +1,7 @@
+package com.torsafen.framework.rollpagerview;
+
+/**
+ * item点击接口
+ */
+public interface OnItemClickListener {
+}

@@ -1,0 +1,4 @@
+package com.torsafen.framework.utils;
+
+public final class SystemUtil$$ExternalSyntheticApiModelOutline0 {
+}

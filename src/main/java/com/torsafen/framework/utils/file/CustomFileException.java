@@ -1,0 +1,9 @@
+package com.torsafen.framework.utils.file;
+
+/**
+ * 文件异常
+ **/
+public class CustomFileException extends Exception {
+
+    
+}

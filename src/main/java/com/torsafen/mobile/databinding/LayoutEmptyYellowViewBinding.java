@@ -1,0 +1,30 @@
+package com.torsafen.mobile.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds a noDataFragment container, an icon and a text, under a ConstraintLayout root.
+ */
+public final class LayoutEmptyYellowViewBinding implements ViewBinding {
+  @NonNull
+  private ConstraintLayout rootView;
+
+  @NonNull
+  public ConstraintLayout noDataFragment;
+
+  @NonNull
+  public AppCompatImageView noDataIcon;
+
+  @NonNull
+  public AppCompatTextView noDataText;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

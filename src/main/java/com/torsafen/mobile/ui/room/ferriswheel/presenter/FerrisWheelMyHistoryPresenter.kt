@@ -1,0 +1,30 @@
+package com.torsafen.mobile.ui.room.ferriswheel.presenter
+
+import android.annotation.SuppressLint
+import com.torsafen.framework.base.PresenterEvent
+import com.torsafen.mobile.presenter.BaseMvpPresenter
+import com.torsafen.mobile.ui.room.ferriswheel.model.FerrisWheelModel
+import com.torsafen.mobile.ui.room.ferriswheel.view.IFerrisWheelMyHistory
+import io.reactivex.rxjava3.functions.Consumer
+
+class FerrisWheelMyHistoryPresenter : BaseMvpPresenter<IFerrisWheelMyHistory>() {
+
+    @SuppressLint("CheckResult")
+    fun getMyHistoryList(page: Int) {
+        // Bound to the presenter's DESTROY event so a late response does not reach a destroyed
+        // view.
+        FerrisWheelModel.getUserWagerRecord(page)
+                .compose(bindUntilEvent(PresenterEvent.DESTROY))
+                .subscribe(Consumer {
+                    // A non-success result and a thrown error both end in the same fail callback;
+                    // data may be null on success.
+                    if (it.isSuccess) {
+                        mvpView?.getMyHistoryListSuccess(page, it.data)
+                    } else {
+                        mvpView?.getMyHistoryListFail(it.message)
+                    }
+                }, Consumer {
+                    mvpView?.getMyHistoryListFail(it.message)
+                })
+    }
+}
