@@ -27,7 +27,7 @@ data class FerrisWheelInfo(
     /*跑马灯实体*/
     val userWagerDetailList: List<FerrisWheelUserWagerInfo>? = null
 ) {
-    fun isCanInputCoin(): Boolean {
+    val isCanInputCoin: Boolean get() {
         // Coins may be input only when status is exactly 1; every other value, including the
         // default 0, blocks input.
         return ferrisWheelStatus == 1

@@ -7,5 +7,5 @@ import java.io.Serializable
 /**
  * 我的页面的勋章的列表
  */
-data class BadgeListMultiItem(var medalList:List<MedalInfo> = ArrayList(), override var itemType: Int = 0):
+data class BadgeListMultiItem(var medalList:MutableList<MedalInfo> = ArrayList(), override var itemType: Int = 0):
     MultiItemEntity, Serializable

@@ -101,6 +101,18 @@ public class GiftRecordInfo implements Serializable, MultiItemEntity {
 
    private int reciveType;
 
+    public String getGiftName() {
+        return giftName;
+    }
+
+    public int getGiftNum() {
+        return giftNum;
+    }
+
+    public String getGiftPict() {
+        return giftPict;
+    }
+
     public int getGiftType() {
         return giftType;
     }

@@ -298,8 +298,8 @@ object GooglePayManager {
     private fun verifyPayment(
         orderId: String?,
         googlePayOrderId: String?,
-        productId: String?,
-        token: String?
+        productId: String,
+        token: String
     ) {
         PayModel.googlePayVerify(orderId, googlePayOrderId, productId, token)
             .subscribe({
@@ -435,7 +435,7 @@ object GooglePayManager {
         if (productIdList.isEmpty()) return
         //异步更新详情后通知详情缓存
         val listListener = object : QueryGoodsDetailListListener {
-            override fun onResult(detailList: MutableMap<String, ProductDetailCache>) {
+            override fun onResult(detailList: Map<String, ProductDetailCache>) {
                 // The value is null when Google returned details for other ids but not this one.
                 val cache = detailList[productId]
                 listener?.onResult(cache)

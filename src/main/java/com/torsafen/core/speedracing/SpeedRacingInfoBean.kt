@@ -36,7 +36,7 @@ data class SpeedRacingInfoBean(
     /**
      * Coins can be input only in status 1, the seat countdown; statuses 0, 2 and 3 return false.
      */
-    fun isCanInputCoin(): Boolean {
+    val isCanInputCoin: Boolean get() {
         return status == 1
     }
 }

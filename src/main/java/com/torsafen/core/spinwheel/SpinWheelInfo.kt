@@ -22,5 +22,5 @@ data class SpinWheelInfo(
      * Only status 1 (window open, betting) allows coin input. Status 0 and any other value refuse
      * it.
      */
-    fun isCanInputCoin() = luckySevenStatus == 1
+    val isCanInputCoin get() = luckySevenStatus == 1
 }

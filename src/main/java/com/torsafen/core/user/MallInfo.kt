@@ -1,5 +1,7 @@
 package com.torsafen.core.user
 
+import com.google.gson.annotations.SerializedName
+
 //商城商品信息
 data class MallInfo(
     val headwearId: Long = 0,      //商品ID
@@ -11,7 +13,7 @@ data class MallInfo(
     val pagUrl: String = "",
     val hasVggPic: Any = false,
     val effectiveTime: Int = 0,    //时效
-    var isPurse: Int = 0,          //是否使用中
+    @SerializedName("isPurse") private var purse: Int = 0,          //是否使用中
     val daysRemaining: Int = 0,    //剩余天数
     val days: Int = 0,             //天数
     val allowPurse: Boolean? = null,   //是否贩卖:true是
@@ -31,4 +33,10 @@ data class MallInfo(
     val cardId: Long = 0,
     val cardName: String = "",
     val scopeType: Int = 0
-)
+) {
+    fun isPurse(): Int = purse
+
+    fun setPurse(purse: Int) {
+        this.purse = purse
+    }
+}

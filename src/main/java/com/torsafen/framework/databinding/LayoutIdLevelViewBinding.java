@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torsafen.framework.R$id;
-import com.torsafen.framework.R$layout;
+import com.torsafen.framework.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
@@ -72,7 +71,7 @@ public final class LayoutIdLevelViewBinding implements ViewBinding {
         // The layout is inflated without attaching and added afterwards, because inflate() with
         // attaching on would return the parent instead of the layout root. If attachToParent is
         // true, parent must be non-null.
-        View root = inflater.inflate(R$layout.layout_id_level_view, parent, false);
+        View root = inflater.inflate(R.layout.layout_id_level_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -85,43 +84,43 @@ public final class LayoutIdLevelViewBinding implements ViewBinding {
         // Each step sets id before its lookup, so a failure reports the first view that is
         // missing. Later views are not checked.
         missingId: {
-            id = R$id.group;
+            id = R.id.group;
             Group group = ViewBindings.findChildViewById(rootView, id);
             if (group == null) {
                 break missingId;
             }
 
-            id = R$id.img_bg;
+            id = R.id.img_bg;
             AppCompatImageView imgBg = ViewBindings.findChildViewById(rootView, id);
             if (imgBg == null) {
                 break missingId;
             }
 
-            id = R$id.img_tag;
+            id = R.id.img_tag;
             AppCompatImageView imgTag = ViewBindings.findChildViewById(rootView, id);
             if (imgTag == null) {
                 break missingId;
             }
 
-            id = R$id.svga_img;
+            id = R.id.svga_img;
             SVGAImageView svgaImg = ViewBindings.findChildViewById(rootView, id);
             if (svgaImg == null) {
                 break missingId;
             }
 
-            id = R$id.tv_default_id;
+            id = R.id.tv_default_id;
             AppCompatTextView tvDefaultId = ViewBindings.findChildViewById(rootView, id);
             if (tvDefaultId == null) {
                 break missingId;
             }
 
-            id = R$id.tv_id;
+            id = R.id.tv_id;
             AppCompatTextView tvId = ViewBindings.findChildViewById(rootView, id);
             if (tvId == null) {
                 break missingId;
             }
 
-            id = R$id.view_line;
+            id = R.id.view_line;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.torsafen.framework.CommonApplication;
-import com.torsafen.framework.R$id;
-import com.torsafen.framework.R$layout;
+import com.torsafen.framework.R;
 
 public class SingleToastUtil {
 
@@ -75,8 +74,8 @@ public class SingleToastUtil {
 
         try {
             Toast toast = new Toast(activity);
-            View custom = LayoutInflater.from(activity).inflate(R$layout.layout_toast_view, null);
-            TextView toastText = custom.findViewById(R$id.toast_text);
+            View custom = LayoutInflater.from(activity).inflate(R.layout.layout_toast_view, null);
+            TextView toastText = custom.findViewById(R.id.toast_text);
 
             toast.setView(custom);
             toast.setDuration(Toast.LENGTH_SHORT);

@@ -2,7 +2,7 @@ package com.torsafen.framework.utils;
 
 import android.content.Context;
 
-import com.torsafen.framework.R$string;
+import com.torsafen.framework.R;
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;
@@ -116,15 +116,15 @@ public class TimeUtils {
             int minutes = (int) Math.max(min, 1);
             String timeStr;
             if (minutes < MINUTES_OF_HOUR) {
-                return context.getString(R$string._minutes_ago, minutes);
+                return context.getString(R.string._minutes_ago, minutes);
             } else {
                 int hour = (int) Math.max(min / 60, 1F);
                 if (hour < 2) {
-                    return context.getString(R$string._hour_ago, hour);
+                    return context.getString(R.string._hour_ago, hour);
                 } else if (hour < HOURS_OF_DAY) {
-                    timeStr = context.getString(R$string._hour_ago, hour);
+                    timeStr = context.getString(R.string._hour_ago, hour);
                     return timeStr;                } else if (hour < 2 * HOURS_OF_DAY) {
-                    timeStr = context.getString(R$string.Yesterday);
+                    timeStr = context.getString(R.string.Yesterday);
                     return timeStr;
                 } else {
                     Date date = new Date(timestamp);

@@ -70,6 +70,11 @@ public abstract class FraMessageMainBinding extends ViewDataBinding {
    */
   public abstract void setFra(@Nullable MessageMainFragment fra);
 
+  @Nullable
+  public MessageMainFragment getFra() {
+    return mFra;
+  }
+
   @NonNull
   public static FraMessageMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

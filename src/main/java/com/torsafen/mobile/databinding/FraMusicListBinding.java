@@ -166,6 +166,11 @@ public abstract class FraMusicListBinding extends ViewDataBinding {
    */
   public abstract void setFra(@Nullable MusicListFragment fra);
 
+  @Nullable
+  public MusicListFragment getFra() {
+    return mFra;
+  }
+
   @NonNull
   public static FraMusicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

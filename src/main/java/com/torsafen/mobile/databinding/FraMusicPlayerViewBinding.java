@@ -63,6 +63,12 @@ public abstract class FraMusicPlayerViewBinding extends ViewDataBinding {
      * listener.
      */
     public abstract void setFra(@Nullable MusicPlayViewFragment fra);
+
+    @Nullable
+    public MusicPlayViewFragment getFra() {
+        return mFra;
+    }
+
     @NonNull
     public static FraMusicPlayerViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default DataBindingComponent.

@@ -58,6 +58,12 @@ public abstract class FraPrivateChatMainBinding extends ViewDataBinding {
      * Set the fragment through this, not by writing mFra directly.
      */
     public abstract void setFra(@Nullable PrivateChatMainFragment fra);
+
+    @Nullable
+    public PrivateChatMainFragment getFra() {
+        return mFra;
+    }
+
     @NonNull
     public static FraPrivateChatMainBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default DataBindingComponent.

@@ -52,6 +52,11 @@ public abstract class FraRoomChatMainBinding extends ViewDataBinding {
 
   public abstract void setFra(@Nullable RoomChatMainFragment fra);
 
+  @Nullable
+  public RoomChatMainFragment getFra() {
+    return mFra;
+  }
+
   @NonNull
   public static FraRoomChatMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

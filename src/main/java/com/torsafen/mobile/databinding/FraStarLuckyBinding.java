@@ -80,6 +80,11 @@ public abstract class FraStarLuckyBinding extends ViewDataBinding {
    */
   public abstract void setFra(@Nullable StarLuckyFragment fra);
 
+  @Nullable
+  public StarLuckyFragment getFra() {
+    return mFra;
+  }
+
   @NonNull
   public static FraStarLuckyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

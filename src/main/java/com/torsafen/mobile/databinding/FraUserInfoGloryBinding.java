@@ -36,6 +36,11 @@ public abstract class FraUserInfoGloryBinding extends ViewDataBinding {
 
   public abstract void setFra(@Nullable UserGloryFragment fra);
 
+  @Nullable
+  public UserGloryFragment getFra() {
+    return mFra;
+  }
+
   @NonNull
   public static FraUserInfoGloryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -35,6 +35,14 @@ public class ImageLoader {
         void loadImage(Bitmap bitmap);
     }
 
+    public interface ILoadCallback extends ImageLoadListener {
+        void loadComplete(Bitmap bmp);
+
+        default void loadImage(Bitmap bitmap) {
+            loadComplete(bitmap);
+        }
+    }
+
 
     public ImageLoader(Context context) {
 

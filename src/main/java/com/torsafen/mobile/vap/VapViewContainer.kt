@@ -126,7 +126,7 @@ class VapViewContainer @JvmOverloads constructor(
                     }
                 }
             })
-            setAnimListener(object : VapAnimListener {
+            setAnimListener(object : VapAnimListener() {
                 override fun onVideoComplete() {
                     // Runs on the UI thread because it removes views and notifies the callback.
                     ThreadUtils.runOnUiThread {
@@ -190,7 +190,7 @@ class VapViewContainer @JvmOverloads constructor(
             }
             setLoop(loop)
             setScaleType(ScaleType.CENTER_CROP)
-            setAnimListener(object : VapAnimListener {
+            setAnimListener(object : VapAnimListener() {
                 override fun onVideoComplete() {
                     ThreadUtils.runOnUiThread {
                         isPlayVap = false
@@ -276,7 +276,7 @@ class VapViewContainer @JvmOverloads constructor(
             context.assets.let { assetManager ->
                 startPlay(assetManager, assetsUrl)
             }
-            setAnimListener(object : VapAnimListener {
+            setAnimListener(object : VapAnimListener() {
                 override fun onVideoComplete() {
                     ThreadUtils.runOnUiThread {
                         isPlayVap = false
@@ -362,7 +362,7 @@ class VapViewContainer @JvmOverloads constructor(
                 }
             })
 
-            setAnimListener(object : VapAnimListener {
+            setAnimListener(object : VapAnimListener() {
                 override fun onVideoComplete() {
                     ThreadUtils.runOnUiThread {
                         isPlayVap = false
@@ -446,7 +446,7 @@ class VapViewContainer @JvmOverloads constructor(
                 }
             })
 
-            setAnimListener(object : VapAnimListener {
+            setAnimListener(object : VapAnimListener() {
                 override fun onVideoComplete() {
                     ThreadUtils.runOnUiThread {
                         isPlayVap = false
@@ -520,7 +520,7 @@ class VapViewContainer @JvmOverloads constructor(
                 }
             })
 
-            setAnimListener(object : VapAnimListener {
+            setAnimListener(object : VapAnimListener() {
                 override fun onVideoComplete() {
                     ThreadUtils.runOnUiThread {
                         isPlayVap = false

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
+import com.torsafen.core.R
 import com.torsafen.core.eventbus.ShowCertTagDialogEvent
 import com.torsafen.core.user.bean.CertTagList
 import com.torsafen.framework.utils.DisplayUtil
@@ -103,7 +104,7 @@ class CertTagView : ConstraintLayout {
             )
             context?.let {
                 Glide.with(it)
-                    .load_4(certTagInfo.certTagUrl)
+                    .load(certTagInfo.certTagUrl)
                     .placeholder(R.drawable.glide_default_loading)
                     .error(R.drawable.glide_default_loading)
                     .into(object : SimpleTarget<Drawable>() {
@@ -190,7 +191,7 @@ class CertTagView : ConstraintLayout {
             )
             context?.let {
                 Glide.with(it)
-                    .load_4(certTagInfo.certTagUrl)
+                    .load(certTagInfo.certTagUrl)
                     .placeholder(R.drawable.glide_default_loading)
                     .error(R.drawable.glide_default_loading)
                     .into(object : SimpleTarget<Drawable>() {

@@ -11,6 +11,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.makeramen.roundedimageview.RoundedImageView
+import com.torsafen.core.R
 import com.torsafen.framework.utils.AppUtils
 import com.torsafen.framework.utils.DisplayUtil
 import com.torsafen.mobile.utils.ext.loadAvatar

@@ -305,9 +305,9 @@ class PublicMsgView : FrameLayout {
                         // "gift_placeholder", so the text is replaced by the image.
                         ss.append(PLACEHOLDER)
                         val span = UrlImageSpan(context, url, textView)
-                        span.imgWidth = DisplayUtil.dp2px(18f)
-                        span.imgHeight = DisplayUtil.dp2px(18f)
-                        span.leftPadding = 2.5f
+                        span.setImgWidth(DisplayUtil.dp2px(18f))
+                        span.setImgHeight(DisplayUtil.dp2px(18f))
+                        span.setLeftPadding(2.5f)
                         ss.setSpan(
                             span,
                             ss.length - PLACEHOLDER.length,
@@ -323,9 +323,9 @@ class PublicMsgView : FrameLayout {
                     if(!TextUtils.isEmpty(url)) {
                         ss.append(PLACEHOLDER)
                         val span = UrlImageSpan(context, url, textView)
-                        span.imgWidth = DisplayUtil.dp2px(18f)
-                        span.imgHeight = DisplayUtil.dp2px(18f)
-                        span.leftPadding = 2.5f
+                        span.setImgWidth(DisplayUtil.dp2px(18f))
+                        span.setImgHeight(DisplayUtil.dp2px(18f))
+                        span.setLeftPadding(2.5f)
                         ss.setSpan(
                             span,
                             ss.length - PLACEHOLDER.length,

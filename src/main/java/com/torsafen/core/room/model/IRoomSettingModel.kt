@@ -19,5 +19,5 @@ interface IRoomSettingModel {
              * Unlike the other calls, this one declares a nullable ServiceResult, so callers must
              * handle null.
              */
-            fun requestTagAll(): Single<ServiceResult<List<TabInfo>>?>
+            fun requestTagAll(): Single<ServiceResult<List<TabInfo>>>
 }

@@ -47,7 +47,7 @@ object RoomSettingModel : IRoomSettingModel{
     /**
      * The Api declares a non-null result. Only the interface signature widens it to nullable.
      */
-    override fun requestTagAll(): Single<ServiceResult<List<TabInfo>>?> {
+    override fun requestTagAll(): Single<ServiceResult<List<TabInfo>>> {
         return api.requestTagAll().compose(RxHelper.handleSchedulers())
     }
 

@@ -94,7 +94,7 @@ class CertTagList() : Serializable, Parcelable {
      * Arabic wins when the layout is RTL, then Turkish in the Turkey region; an empty translation
      * falls back to certName.
      */
-    fun getLanguageCertName(): String? {
+    val languageCertName: String? get() {
         return if (AppUtils.isRTL() && !TextUtils.isEmpty(certNameAr)) {
             certNameAr
         } else if (AppUtils.isCurrentRegionTurkey() && !TextUtils.isEmpty(certNameTr)) {
@@ -107,7 +107,7 @@ class CertTagList() : Serializable, Parcelable {
     /**
      * Same fallback order as getLanguageCertName, applied to the way text.
      */
-    fun getLanguageWay(): String? {
+    val languageWay: String? get() {
         return if (AppUtils.isRTL() && !TextUtils.isEmpty(getWayAr)) {
             getWayAr
         } else if (AppUtils.isCurrentRegionTurkey() && !TextUtils.isEmpty(getWayTr)) {

@@ -44,7 +44,7 @@ public final class UnionLevelBrand_ implements EntityInfo<UnionLevelBrand> {
 
     public final static Property<UnionLevelBrand> unionBrandTitle = new Property<>(__INSTANCE, 3, 4, String.class, "unionBrandTitle");
 
-    public final static Property<UnionLevelBrand>[] __ALL_PROPERTIES = {
+    public final static Property<UnionLevelBrand>[] __ALL_PROPERTIES = new Property[]{
             id,
             unionId,
             unionBrandUrl,

@@ -183,13 +183,13 @@ object UserModel : IUserModel {
         return api.userVisitRecord(body).compose(RxHelper.handleSchedulers())
     }
 
-    override fun getUserVisitRecordList(pageNum: Int,pageSize:Int): Single<ServiceResult<MutableList<VisitInfo>>> {
+    override fun getUserVisitRecordList(pageNum: Int,pageSize:Int): Single<ServiceResult<List<VisitInfo>>> {
         // visitUid is always the signed-in user's uid, read on each call. Callers choose only the
         // page and page size.
         return api.getUserVisitRecordList(CoreManager.getCore(IAuthCore::class.java).currentUid,pageNum,pageSize).compose(RxHelper.handleSchedulers())
     }
 
-    override fun getDressMallList(pageNum: Int,url:String): Single<ServiceResult<MutableList<MallInfo>>> {
+    override fun getDressMallList(pageNum: Int,url:String): Single<ServiceResult<List<MallInfo>>> {
         // The page size is fixed at 20 and queryUid is always the signed-in uid. The endpoint is
         // whatever url the caller supplies.
         return api.getDressMallList(url,CoreManager.getCore(IAuthCore::class.java).currentUid,pageNum,20).compose(RxHelper.handleSchedulers())
@@ -199,7 +199,7 @@ object UserModel : IUserModel {
      * Every map entry becomes its own query parameter, with the Long value written as text. An
      * empty map sends none.
      */
-    override fun onMallBuyOrSendOrWear(url: String, map: MutableMap<String, Long>): Single<ServiceResult<JsonElement>> {
+    override fun onMallBuyOrSendOrWear(url: String, map: Map<String, Long>): Single<ServiceResult<JsonElement>> {
         return api.onMallBuyOrSendOrWear(url,map).compose(RxHelper.handleSchedulers())
     }
 
@@ -248,10 +248,10 @@ object UserModel : IUserModel {
         @POST("/user/setPwd")
         fun setPassWord(@Query("password") password: String
                         ,@Query("confirmPwd") confirmPwd: String
-        ): Single<ServiceResult<JsonElement?>>
+        ): Single<ServiceResult<JsonElement>>
 
         @POST("/acc/qrCode/scan")
-        fun qrCodeScan(@Query("qrCode") qrCode: String): Single<ServiceResult<JsonElement?>>
+        fun qrCodeScan(@Query("qrCode") qrCode: String): Single<ServiceResult<JsonElement>>
 
         //验证码相关
         @POST("/user/getSendSms")
@@ -289,7 +289,7 @@ object UserModel : IUserModel {
 
 
         @GET("/room/highQuality/list")
-        fun getHighQualityList(@Query("roomId") roomId: String,@Query("pageNum") pageNum: String,@Query("pageSize") pageSize: String): Single<ServiceResult<MutableList<RoomHighQualityVOBean>>>
+        fun getHighQualityList(@Query("roomId") roomId: String,@Query("pageNum") pageNum: String,@Query("pageSize") pageSize: String): Single<ServiceResult<List<RoomHighQualityVOBean>>>
 
         @GET("/room/highQuality/setRecommend")
         fun updateHighQuality(@Query("optType") optType: String, @Query("optUid") optUid: String, @Query("roomId") roomId: String): Single<ServiceResult<String>>
@@ -318,13 +318,13 @@ object UserModel : IUserModel {
 
 
         @GET("/userVisitRecord/getUserVisitRecordList")
-        fun getUserVisitRecordList(@Query("visitUid")uid:Long,@Query("pageNum")pageNum: Int,@Query("pageSize")pageSize:Int ): Single<ServiceResult<MutableList<VisitInfo>>>
+        fun getUserVisitRecordList(@Query("visitUid")uid:Long,@Query("pageNum")pageNum: Int,@Query("pageSize")pageSize:Int ): Single<ServiceResult<List<VisitInfo>>>
 
         @POST
-        fun getDressMallList(@Url url:String,@Query("queryUid")queryUid:Long,@Query("pageNum")pageNum: Int,@Query("pageSize")pageSize:Int  ): Single<ServiceResult<MutableList<MallInfo>>>
+        fun getDressMallList(@Url url:String,@Query("queryUid")queryUid:Long,@Query("pageNum")pageNum: Int,@Query("pageSize")pageSize:Int  ): Single<ServiceResult<List<MallInfo>>>
 
         @POST
-        fun onMallBuyOrSendOrWear(@Url url: String,@QueryMap params:MutableMap<String,Long>): Single<ServiceResult<JsonElement>>
+        fun onMallBuyOrSendOrWear(@Url url: String,@QueryMap params:Map<String,Long>): Single<ServiceResult<JsonElement>>
 
 
     }

@@ -144,9 +144,9 @@ public class ForgetPswActivity extends BaseMvpActivity<IForgetPsw, ForgetPswPres
     }
 
     public final void selectRegion() {
-        SelectRegionActivity.start(this, new SelectRegionActivity.OnSelectRegionListener() {
+        SelectRegionActivity.start(this, new SelectRegionActivity.OnItemSelectListener() {
             @Override
-            public void onSelectRegion(CountryInfo info) {
+            public void onItemSelect(CountryInfo info) {
                 mCode = info.getPhoneCode();
                 binding.tvPhoneType.setText("+" + mCode);
             }

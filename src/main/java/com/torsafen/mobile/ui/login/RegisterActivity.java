@@ -195,9 +195,9 @@ public class RegisterActivity extends BaseMvpActivity<IRegister, RegisterPresent
     }
 
     public final void selectRegion() {
-        SelectRegionActivity.start(this, new SelectRegionActivity.OnSelectRegionListener() {
+        SelectRegionActivity.start(this, new SelectRegionActivity.OnItemSelectListener() {
             @Override
-            public void onSelectRegion(CountryInfo info) {
+            public void onItemSelect(CountryInfo info) {
                 mCode = info.getPhoneCode();
                 mCountryCode = info.getCountryCode();
                 binding.tvPhoneType.setText("+" + mCode);

@@ -20,7 +20,7 @@ class PublicSquareActivity : BaseActivity() {
 
 
     override fun initViews(savedInstanceState: Bundle?) {
-        mBinding = viewDataBinding as ActSquareBinding
+        mBinding = getViewDataBinding<ActSquareBinding>()
         mBinding.container.setBackgroundColor(ContextCompat.getColor(this, com.torsafen.core.R.color.white))
         // A fragment restored with the activity is reused, so recreation does not add a second
         // PublicSquareFragment.

@@ -2,6 +2,7 @@ package com.torsafen.framework.net.rxnet.interceptor
 
 import android.os.Build
 import android.text.TextUtils
+import com.torsafen.core.UriProvider
 import com.torsafen.framework.CommonApplication
 import com.torsafen.framework.coremanager.CoreManager
 import com.torsafen.framework.coremanager.IAuthCore
@@ -47,7 +48,7 @@ class ParamsInterceptor : Interceptor {
 
         val t = System.currentTimeMillis().toString()
         val url = originRequest.url().toString()
-        val parts = url.split(Regex("https://api.host.example"))
+        val parts = url.split(UriProvider.JAVA_WEB_URL)
         val segments = parts.dropLastWhile { it.isEmpty() }
         val path = segments[1]
         val noPms = path.contains("?")

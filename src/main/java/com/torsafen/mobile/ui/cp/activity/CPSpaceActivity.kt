@@ -187,7 +187,7 @@ class CPSpaceActivity : BaseMvpActivity<ICPSpace, CPSpacePresenter>(), ICPSpace,
                 // scroll to settle on an item.
                 if (it.size in 1..2) {
                     val list = mutableListOf<CPGiftInfo>()
-                    list.add(CPGiftInfo(isEmpty = true))
+                    list.add(CPGiftInfo(isLocal = true))
                     list.addAll(it)
                     mCpTokenAdapter = CPTokenAdapter(this, list)
                     binding.recyclerView.adapter = mCpTokenAdapter
@@ -308,7 +308,7 @@ class CPSpaceActivity : BaseMvpActivity<ICPSpace, CPSpacePresenter>(), ICPSpace,
                     }
                     mCPUnlinkDialog = CPUnlinkDialog(this, it.cpUid)
                     mCPUnlinkDialog?.setConfirmListener(this)
-                    mCPUnlinkDialog?.textView?.let { tv ->
+                    mCPUnlinkDialog?.getTextView()?.let { tv ->
                         SpanUtils.with(tv).append(getString(com.torsafen.core.R.string.Confirm_unlinking_the_cp, mCPIfo?.cpNick ?: ""))
                             .setForegroundColor(ContextCompat.getColor(this, com.torsafen.core.R.color.color_262626))
                             .append(getString(com.torsafen.core.R.string.the_data_will_be_reset_to_zero))

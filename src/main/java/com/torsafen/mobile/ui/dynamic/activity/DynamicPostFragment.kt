@@ -89,7 +89,7 @@ class DynamicPostFragment : BaseFragment() {
                 helper.getView<ImageView>(R.id.iv_image)
                 .loadUrl(item.photoUrl,R.mipmap.no_pic)
                 helper.getView<View>(R.id.m_delete)
-                .disappearVisible(mVisible = true)
+                .disappearVisible(visible = true)
             }else if (item.itemType == 1){
                 helper.getView<ImageView>(R.id.iv_image)
                 .setBackgroundResource(R.drawable.icon_empty_upload_img)
@@ -312,8 +312,8 @@ class DynamicPostFragment : BaseFragment() {
                         mLocalMedia.addAll(result)
                         updateView(result)
                     },
-                    selectList = mLocalMedia,
-                    maxSelectNum = 9,
+                    mediaList = mLocalMedia,
+                    maxNum = 9,
                 )
             }
         } else {
@@ -330,8 +330,8 @@ class DynamicPostFragment : BaseFragment() {
                                         mLocalMedia.addAll(result)
                                         updateView(result)
                                     },
-                                    selectList = mLocalMedia,
-                                    maxSelectNum = 9
+                                    mediaList = mLocalMedia,
+                                    maxNum = 9
                                 )
                             }
                         } else {
@@ -417,8 +417,8 @@ class DynamicPostFragment : BaseFragment() {
                 // Topic id 0 means no topic; it is sent as "0" on publish.
                 mTopicId = 0
                 mBinding.tvTitle.setText(R.string.参与话题)
-                mBinding.ivTitleCancel.disappearVisible(mVisible = false)
-                mBinding.ivNext.disappearVisible(mVisible = true)
+                mBinding.ivTitleCancel.disappearVisible(visible = false)
+                mBinding.ivNext.disappearVisible(visible = true)
             }
             else -> {}
         }
@@ -537,8 +537,8 @@ class DynamicPostFragment : BaseFragment() {
                 mBinding.tvTitle.text = it.title
             }
             mTopicId = it.id
-            mBinding.ivTitleCancel.disappearVisible(mVisible = true)
-            mBinding.ivNext.disappearVisible(mVisible = false)
+            mBinding.ivTitleCancel.disappearVisible(visible = true)
+            mBinding.ivNext.disappearVisible(visible = false)
         }
     }
     

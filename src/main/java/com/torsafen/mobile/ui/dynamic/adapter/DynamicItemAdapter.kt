@@ -116,7 +116,7 @@ class DynamicItemAdapter : BaseQuickAdapter<ZoneInfo, BaseViewHolder>(R.layout.i
         // With nested scrolling off, the picture grid moves with the outer list and does not
         // scroll by itself.
         rvMomentsPic.setNestedScrollingEnabled(false)
-        rvMomentsPic.itemViewCacheSize = 600
+        rvMomentsPic.setItemViewCacheSize(600)
         // The layout depends on the picture count. One picture is a single column, two or four use
         // two columns (four gives a 2x2 grid), and any other count uses three columns.
         val layoutManager = if (ValidateUtil.isValidate(item.momentsPics)) {

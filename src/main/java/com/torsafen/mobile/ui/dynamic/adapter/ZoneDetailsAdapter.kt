@@ -34,7 +34,7 @@ import com.torsafen.mobile.utils.ImageLoadUtils
 import com.torsafen.mobile.utils.ext.disappearVisible
 import com.torsafen.mobile.view.UserLabelView
 
-class ZoneDetailsAdapter(data: List<ZoneDetailsActivity.ZoneDetailsInfo>?, private val mContext: Context) :
+class ZoneDetailsAdapter(data: MutableList<ZoneDetailsActivity.ZoneDetailsInfo>?, private val mContext: Context) :
     BaseMultiItemQuickAdapter<ZoneDetailsActivity.ZoneDetailsInfo, BaseViewHolder>(data) {
     private var mItemClickListener: OnItemClickListener? = null
 
@@ -135,7 +135,7 @@ class ZoneDetailsAdapter(data: List<ZoneDetailsActivity.ZoneDetailsInfo>?, priva
             disappearVisible(helper.getView(R.id.text_hot_topic), false)
         }
         helper.getView<TextView>(R.id.text_time).setText(TimeUtils.getPostTimeString(mContext, item.zoneInfo.createTime))
-        helper.getView<TextView>(R.id.text_like_count).setText(String.valueOf(item.zoneInfo.likes))
+        helper.getView<TextView>(R.id.text_like_count).setText(java.lang.String.valueOf(item.zoneInfo.likes))
         helper.getView<TextView>(R.id.text_like_count).setSelected(item.zoneInfo.isLikeFlag)
         // The colour follows the same flag as the selected state: red when liked, grey otherwise.
         helper.getView<TextView>(R.id.text_like_count).setTextColor(
@@ -145,7 +145,7 @@ class ZoneDetailsAdapter(data: List<ZoneDetailsActivity.ZoneDetailsInfo>?, priva
                 mContext.resources.getColor(R.color.color_555555)
         )
 
-        helper.getView<TextView>(R.id.text_comment_count).setText(String.valueOf(item.zoneInfo.comments))
+        helper.getView<TextView>(R.id.text_comment_count).setText(java.lang.String.valueOf(item.zoneInfo.comments))
         helper.getView<View>(R.id.text_like_count).setOnClickListener(object : NoMultiClickListener() {
             override fun onNoMultiClick(view: View) {
                 if (mItemClickListener != null) {
@@ -266,7 +266,7 @@ class ZoneDetailsAdapter(data: List<ZoneDetailsActivity.ZoneDetailsInfo>?, priva
             disappearVisible(helper.getView(R.id.confl), false)
         }
         helper.getView<TextView>(R.id.text_time).setText(TimeUtils.getPostTimeString(mContext, item.commentInto.createTime))
-        helper.getView<TextView>(R.id.text_like_count).setText(String.valueOf(item.commentInto.likeNum))
+        helper.getView<TextView>(R.id.text_like_count).setText(java.lang.String.valueOf(item.commentInto.likeNum))
         helper.getView<TextView>(R.id.text_like_count).setSelected(item.commentInto.isLikeFlag)
         helper.getView<TextView>(R.id.text_like_count).setTextColor(
             if (item.commentInto.isLikeFlag)
@@ -287,7 +287,7 @@ class ZoneDetailsAdapter(data: List<ZoneDetailsActivity.ZoneDetailsInfo>?, priva
                 if (mItemClickListener != null) {
                     // Both ids are sent as strings along with the item's current index in the
                     // list.
-                    mItemClickListener?.praiseOrCancelComment(String.valueOf(item.commentInto.momentsId), String.valueOf(item.commentInto.id), data.indexOf(item))
+                    mItemClickListener?.praiseOrCancelComment(java.lang.String.valueOf(item.commentInto.momentsId), java.lang.String.valueOf(item.commentInto.id), data.indexOf(item))
                 }
             }
         })
@@ -295,7 +295,7 @@ class ZoneDetailsAdapter(data: List<ZoneDetailsActivity.ZoneDetailsInfo>?, priva
         helper.getView<View>(R.id.text_comment_count).setOnClickListener(object : NoMultiClickListener() {
             override fun onNoMultiClick(view: View) {
                 if (mItemClickListener != null) {
-                    mItemClickListener?.onReview(item.commentInto.nick, String.valueOf(item.commentInto.id), 2)
+                    mItemClickListener?.onReview(item.commentInto.nick, java.lang.String.valueOf(item.commentInto.id), 2)
                 }
             }
         })
@@ -368,7 +368,7 @@ class ZoneDetailsAdapter(data: List<ZoneDetailsActivity.ZoneDetailsInfo>?, priva
         }
         moments_pic.adapter = adapter
         adapter.setOnimgClick(object : ZoneIMGAdapter.OnimgClick {
-            override fun onClick(p: Int) {
+            override fun onimgClick(p: Int) {
                 // The photo list is rebuilt on every tap from the URLs captured at bind time. p is
                 // the tapped index within that same list, so both stay aligned.
                 val userPhotos: ArrayList<UserPhoto?> = ArrayList<UserPhoto?>()

@@ -16,6 +16,7 @@ import com.torsafen.core.find.ZoneListInfo
 import com.torsafen.framework.base.factory.CreatePresenter
 import com.torsafen.framework.tab_expand.indicator.CustomIndicator
 import com.torsafen.framework.tab_expand.text.BaseText
+import com.torsafen.framework.tab_expand.ext.*
 import com.torsafen.mobile.base.fragment.BaseMvpFragment
 import com.torsafen.mobile.databinding.FraDynamicBinding
 import com.torsafen.mobile.ui.dynamic.activity.DynamicPostActivity

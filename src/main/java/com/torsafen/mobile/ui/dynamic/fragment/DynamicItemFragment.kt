@@ -374,7 +374,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>() {
                 R.id.praiseLL -> mViewModel.praiseOrCancel(chatInfo.id, position, this)
                 R.id.topicTV -> HotTopicDetailActivity.start(context, chatInfo.topic)
                 R.id.moreIv -> {
-                    if (chatInfo.uid.toLong().isMySelfByUid()) {
+                    if (isMySelfByUid(chatInfo.uid.toLong())) {
                         dialogManager?.showCommonPopupDialog(
                             listOf(
                                 ButtonItem(getString(com.torsafen.core.R.string.Delete)) {

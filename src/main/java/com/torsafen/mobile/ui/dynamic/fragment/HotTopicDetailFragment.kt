@@ -185,8 +185,8 @@ class HotTopicDetailFragment : BaseFragment() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindToLifecycle())
-                    .subscribe(object : Consumer<Long?> {
-                        override fun accept(aLong: Long?) {
+                    .subscribe(object : Consumer<Long> {
+                        override fun accept(aLong: Long) {
                             binding?.ivRelease?.animate()?.translationX(0f)
                                 ?.setInterpolator(LinearInterpolator())
                                 ?.start()

@@ -5,7 +5,7 @@ import com.torsafen.core.user.bean.UserInfo
 import com.torsafen.framework.base.IMvpBaseView
 
 interface IActivitiesView : IMvpBaseView {
-    fun loadDataSuccess(list: List<HomeActivityInfo?>?)
+    fun loadDataSuccess(list: List<HomeActivityInfo>?)
     fun loadDataFail(error: String?)
 
     /**
@@ -15,6 +15,6 @@ interface IActivitiesView : IMvpBaseView {
     fun loadCPActivityRankSuccess(list: List<UserInfo>?)
     fun loadCPActivityRankFail(error: String?)
 
-    fun loadRechargeActivityRankSuccess(list: List<UserInfo?>?)
+    fun loadRechargeActivityRankSuccess(list: List<UserInfo>?)
     fun loadRechargeActivityRankFail(error: String?)
 }

@@ -42,7 +42,7 @@ class RankDetailsAdapter(val mType: Int) : BaseQuickAdapter<RankingInfo, BaseVie
         // A prettyStyle gives the styled ID; without one, the plain ID is drawn in the default
         // colour at 11sp.
         if (item.prettyStyle != null) {
-            idLevelView.setIDLevel(item.erbanNo, item.prettyStyle)
+            idLevelView.setIDLevel(item.erbanNo.toString(), item.prettyStyle)
         } else {
             idLevelView.setDefaultView(item.erbanNo.toLong(), R.color.color_ff7B67, R.dimen.sp_11)
         }

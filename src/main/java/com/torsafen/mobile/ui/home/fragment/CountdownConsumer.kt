@@ -2,7 +2,7 @@ package com.torsafen.mobile.ui.home.fragment
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class CountdownConsumer<T>(private val countDownTime: Long, private val fragment: RankDetailsFragment)
+class CountdownConsumer<T : Any>(private val countDownTime: Long, private val fragment: RankDetailsFragment)
     : Consumer<T> {
     override fun accept(t: T) {
         // Any numeric emission is accepted and treated as elapsed seconds.

@@ -63,7 +63,7 @@ class HomeAllRoomFragment : BaseFragment() {
             val padding = DisplayUtil.dp2px(13f)
             binding.recyclerView.setPadding(padding, 0, padding, 0)
 
-            loadMoreModule.setLoadMoreView(DynamicFinishLoadMoreView())
+            loadMoreModule.loadMoreView = DynamicFinishLoadMoreView()
 
             binding.recyclerView.layoutManager = GridLayoutManager(this@HomeAllRoomFragment.context, 2)
             binding.recyclerView.adapter = this
@@ -91,7 +91,7 @@ class HomeAllRoomFragment : BaseFragment() {
 
         }
 
-        mViewModel.getItemData().observe(viewLifecycleOwner) { result ->
+        mViewModel.itemData.observe(viewLifecycleOwner) { result ->
             result.onSuccess { datas ->
                 val list: List<HomeHotRoom> = datas
                 // Only the first page is split: the first four rooms fill the header grid and the

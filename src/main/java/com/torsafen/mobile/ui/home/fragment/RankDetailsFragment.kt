@@ -196,7 +196,7 @@ class RankDetailsFragment : BaseMvpFragment<IRankDetails, RankDetailsPresenter>(
         } else {
             // From here mTopLastList refers to the response's own list object, so the clear() at
             // the start of the next success empties that same list.
-            mTopLastList = lastList
+            mTopLastList = lastList as MutableList<RankingInfo>
             disappearVisible(binding.groupOne, true)
             // Only sizes 1 to 3 are handled. Each size fills that many slots, loads the default
             // avatar into the rest and toggles the group visibility to match.
@@ -329,7 +329,7 @@ class RankDetailsFragment : BaseMvpFragment<IRankDetails, RankDetailsPresenter>(
         playAnimator()
         // The header stays visible alongside the adapter's empty view whenever at least one top
         // entry exists.
-        mAdapter.setHeaderWithEmptyEnable(!mTopList.isEmpty())
+        mAdapter.headerWithEmptyEnable = !mTopList.isEmpty()
         if (list.isEmpty() && mTopList.isEmpty()) {
             mAdapter.setEmptyView(R.layout.layout_empty)
         } else {

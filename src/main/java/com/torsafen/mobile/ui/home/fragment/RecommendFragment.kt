@@ -299,10 +299,10 @@ class RecommendFragment : BaseMvpFragment<IRecommendFragment, RecommendFragmentP
     private fun setBannerRankData(info: RankMap?) {
         if(info ==null) return
         // The order of these adds must match the title and background mapping in onPageSelected.
-        val list: MutableList<MutableList<RankingInfo>> = ArrayList()
-        list.add(info.rich)
-        list.add(info.charm)
-        list.add(info.room)
+        val list: MutableList<List<RankingInfo>> = ArrayList()
+        list.add(info.RICH)
+        list.add(info.CHARM)
+        list.add(info.ROOM)
         val mBannerAdapter = BannerRankAdapter(requireContext(), list)
         binding.bannerRank.setAdapter(mBannerAdapter)
     }

@@ -302,7 +302,7 @@ object NimInitUtils {
                                                             // the camera.
                                                             if (type == 1) {
                                                                 PictureSelector.create(view.context)
-                                                                    .singleGalleryCfg {
+                                                                    .singleGalleryCfg({
                                                                         sendP2PPic(
                                                                             view.context,
                                                                             it,
@@ -310,10 +310,10 @@ object NimInitUtils {
                                                                             account,
                                                                             toast
                                                                         )
-                                                                    }
+                                                                    })
                                                             } else {
                                                                 PictureSelector.create(view.context)
-                                                                    .singleTakePhotoCfg {
+                                                                    .singleTakePhotoCfg({
                                                                         sendP2PPic(
                                                                             view.context,
                                                                             it,
@@ -321,7 +321,7 @@ object NimInitUtils {
                                                                             account,
                                                                             toast
                                                                         )
-                                                                    }
+                                                                    })
                                                             }
 
                                                         } else {
@@ -349,7 +349,7 @@ object NimInitUtils {
                                             // onGranted.
                                             if (type == 1) {
                                                 PictureSelector.create(view.context)
-                                                    .singleGalleryCfg {
+                                                    .singleGalleryCfg({
                                                         sendP2PPic(
                                                             view.context,
                                                             it,
@@ -357,10 +357,10 @@ object NimInitUtils {
                                                             account,
                                                             toast
                                                         )
-                                                    }
+                                                    })
                                             } else {
                                                 PictureSelector.create(view.context)
-                                                    .singleTakePhotoCfg {
+                                                    .singleTakePhotoCfg({
                                                         sendP2PPic(
                                                             view.context,
                                                             it,
@@ -368,7 +368,7 @@ object NimInitUtils {
                                                             account,
                                                             toast
                                                         )
-                                                    }
+                                                    })
                                             }
                                         }
                                     }

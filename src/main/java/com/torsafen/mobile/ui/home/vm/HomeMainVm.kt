@@ -98,9 +98,9 @@ class HomeMainVm : BaseViewModel() {
                 // Each recommended room is wrapped with a fixed item type so the list can render
                 // it.
                 val homeInfo = YYHomeInfo()
-                homeInfo.homeRecommendRoom = it[i]
+                homeInfo.setHomeRecommendRoom(it[i])
                 // 猜你喜欢条目类型
-                homeInfo.itemType = 4
+                homeInfo.setItemType(4)
                 roomList.add(homeInfo)
             }
             guessLikeListData.value = Result.success(roomList)

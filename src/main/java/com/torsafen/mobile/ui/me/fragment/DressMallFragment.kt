@@ -163,7 +163,7 @@ class DressMallFragment : BaseMvpFragment<IDressMallView, DressMallPresenter>(),
         mvpPresenter?.getMallList(mIsMyDress, mCurrentType, mPage)
     }
 
-    override fun getMallListSuccess(pageNum: Int, list: MutableList<MallInfo>?) {
+    override fun getMallListSuccess(pageNum: Int, list: List<MallInfo>?) {
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
         // Page 1 replaces the whole list, so a refresh that returns null or empty shows the empty

@@ -39,11 +39,10 @@ class GooglePayActivity: BaseActivity() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.act_google_pay
+    override fun getLayoutId(): Int = R.layout.act_google_pay
 
     override fun initViews(savedInstanceState: Bundle?) {
-        mBinding = viewDataBinding as ActGooglePayBinding
+        mBinding = getViewDataBinding<ActGooglePayBinding>()
         mBinding.act = this
 
         mChargeAdapter = ChargeAdapter()

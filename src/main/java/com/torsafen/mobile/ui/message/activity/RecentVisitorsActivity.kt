@@ -68,7 +68,7 @@ class RecentVisitorsActivity : BaseMvpActivity<IRecentVisitorsView, RecentVisito
         }
     }
 
-    override fun getUserVisitRecordListSuccess(page: Int, list: MutableList<VisitInfo>) {
+    override fun getUserVisitRecordListSuccess(page: Int, list: List<VisitInfo>) {
         // Both are finished because either a refresh or a load-more may be the pending call.
         binding.smartRefreshLayout.finishRefresh()
         binding.smartRefreshLayout.finishLoadMore()

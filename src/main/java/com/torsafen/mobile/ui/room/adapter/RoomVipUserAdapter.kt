@@ -33,7 +33,7 @@ class RoomVipUserAdapter : BaseMultiItemQuickAdapter<VipListMultiItem, BaseViewH
 
         ImageLoadUtils.loadImage(context, item.staticPicUrl, iconView)
 
-        val userVOList: MutableList<UserInfo>? = item.userVOList
+        val userVOList: List<UserInfo>? = item.userVOList
         // An empty or null user list shows the placeholder text, colored by vipType, in place of
         // the nested list.
         if (userVOList.isNullOrEmpty())

@@ -112,7 +112,7 @@ class RoomUserListDialog: BaseDialogFragment() {
         binding.viewPager.currentItem = mCurrentPosition
 
         // Makes animView visible so effects played by onShowFullScreenSvga can be seen.
-        disappearVisible(binding.animView,gone = false)
+        disappearVisible(binding.animView, true)
     }
 
     fun show(manager: FragmentManager) {

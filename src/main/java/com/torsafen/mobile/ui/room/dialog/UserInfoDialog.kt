@@ -500,12 +500,12 @@ class UserInfoDialog : BaseDialogFragment() {
 
     private var mBadgeListDialog: BadgeListDialog? = null
 
-    @CoreEvent(coreClientClass = [IPraiseClient::class])
+    @CoreEvent(coreClientClass = IPraiseClient::class)
     fun onIsLiked(isLiked: Boolean, toUid: Long) {
         updateFollowUI(isLiked)
     }
 
-    @CoreEvent(coreClientClass = [IPraiseClient::class])
+    @CoreEvent(coreClientClass = IPraiseClient::class)
     fun onPraise(uid: Long) {
         updateFollowUI(true)
         SingleToastUtil.showToast(
@@ -513,7 +513,7 @@ class UserInfoDialog : BaseDialogFragment() {
         )
     }
 
-    @CoreEvent(coreClientClass = [IPraiseClient::class])
+    @CoreEvent(coreClientClass = IPraiseClient::class)
     fun onDialogTips(activityName: String) {
         updateFollowUI(false)
         dismiss()
@@ -549,12 +549,12 @@ class UserInfoDialog : BaseDialogFragment() {
         }
     }
 
-    @CoreEvent(coreClientClass = [IPraiseClient::class])
+    @CoreEvent(coreClientClass = IPraiseClient::class)
     fun onCanceledPraise(uid: Long, notice: Boolean) {
         updateFollowUI(false)
     }
 
-    @CoreEvent(coreClientClass = [IUserClient::class])
+    @CoreEvent(coreClientClass = IUserClient::class)
     fun onRequestUserInfo(userInfo: UserInfo) {
         // User info callbacks reach every listener, so answers for other uids are ignored.
         if (userInfo.uid == uid) {

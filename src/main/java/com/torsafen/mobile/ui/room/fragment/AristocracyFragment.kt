@@ -65,7 +65,7 @@ class AristocracyFragment : BaseMvpFragment<IAristocracyView, AristocracyPresent
         mRoomVipUserAdapter.addHeaderView(headBinding.root)
         // Keeps the ride header visible when the vip list is empty; without this the empty view
         // would replace the header and hide the ride row.
-        mRoomVipUserAdapter.setHeaderWithEmptyEnable(true)
+        mRoomVipUserAdapter.headerWithEmptyEnable = true
         binding.recyclerView.adapter = mRoomVipUserAdapter
         // Both lists arrive whole in one request each, so there is no paging.
         binding.refreshLayout.setEnableLoadMore(false)

@@ -85,15 +85,15 @@ class MembersFragment : BaseMvpFragment<IMembersView, MembersPresenter>(), IMemb
         emptyView.noDataFragment.setPadding(0, DisplayUtil.dp2px(5f), 0, DisplayUtil.dp2px(20F))
         emptyView.noDataText.text = getString(R.string.No_room_admin_yet)
         mRoomAdminAdapter.setEmptyView(emptyView.root)
-        mRoomAdminAdapter.loadMoreModule.setLoadMoreView(DynamicFinishLoadMoreView())
+        mRoomAdminAdapter.loadMoreModule.loadMoreView = DynamicFinishLoadMoreView()
         binding.rvRoomAdmin.layoutManager = LinearLayoutManager(context)
         // With nested scrolling off, both lists scroll together inside the outer layout rather
         // than on their own.
         binding.rvRoomAdmin.isNestedScrollingEnabled = false
         binding.rvRoomAdmin.adapter = mRoomAdminAdapter
         // Load-more stays off until a first page shows there may be more.
-        mRoomAdminAdapter.loadMoreModule.setAutoLoadMore(false)
-        mRoomAdminAdapter.loadMoreModule.setEnableLoadMore(false)
+        mRoomAdminAdapter.loadMoreModule.isAutoLoadMore = false
+        mRoomAdminAdapter.loadMoreModule.isEnableLoadMore = false
 
         //观众
         mRoomViewerAdapter = MembersAdapter()
@@ -102,12 +102,12 @@ class MembersFragment : BaseMvpFragment<IMembersView, MembersPresenter>(), IMemb
         emptyViewerBinding.noDataFragment.setPadding(0, DisplayUtil.dp2px(5f), 0, DisplayUtil.dp2px(20F))
         emptyViewerBinding.noDataText.text = getString(R.string.No_room_viewer_yet)
         mRoomViewerAdapter.setEmptyView(emptyViewerBinding.root)
-        mRoomViewerAdapter.loadMoreModule.setLoadMoreView(DynamicFinishLoadMoreView())
+        mRoomViewerAdapter.loadMoreModule.loadMoreView = DynamicFinishLoadMoreView()
         binding.rvRoomViewer.layoutManager = LinearLayoutManager(context)
         binding.rvRoomViewer.isNestedScrollingEnabled = false
         binding.rvRoomViewer.adapter = mRoomViewerAdapter
-        mRoomViewerAdapter.loadMoreModule.setAutoLoadMore(false)
-        mRoomViewerAdapter.loadMoreModule.setEnableLoadMore(false)
+        mRoomViewerAdapter.loadMoreModule.isAutoLoadMore = false
+        mRoomViewerAdapter.loadMoreModule.isEnableLoadMore = false
         binding.smartRefreshLayout.setOnRefreshListener {
             mAdminPage = 1
             mViewerPage = 1
@@ -151,11 +151,11 @@ class MembersFragment : BaseMvpFragment<IMembersView, MembersPresenter>(), IMemb
         // Ten is taken as the page size: a page of ten or more means another page may follow, so
         // load-more stays on; a shorter page is the last one and switches it off.
         if (managerList != null && managerList.size >= 10) {
-            mRoomAdminAdapter.loadMoreModule.setEnableLoadMore(true)
+            mRoomAdminAdapter.loadMoreModule.isEnableLoadMore = true
             mRoomAdminAdapter.loadMoreModule.loadMoreEnd(false)
             mRoomAdminAdapter.loadMoreModule.loadMoreComplete()
         } else {
-            mRoomAdminAdapter.loadMoreModule.setEnableLoadMore(false)
+            mRoomAdminAdapter.loadMoreModule.isEnableLoadMore = false
             mRoomAdminAdapter.loadMoreModule.loadMoreComplete()
         }
         if (managerList != null && managerList.isNotEmpty()) {
@@ -173,12 +173,12 @@ class MembersFragment : BaseMvpFragment<IMembersView, MembersPresenter>(), IMemb
     ) {
         mViewerPage = page
         if (onlineList != null && onlineList.size >= 10) {
-            mRoomViewerAdapter.loadMoreModule.setEnableLoadMore(true)
+            mRoomViewerAdapter.loadMoreModule.isEnableLoadMore = true
             mRoomViewerAdapter.loadMoreModule.loadMoreEnd(false)
             mRoomViewerAdapter.loadMoreModule.loadMoreComplete()
             mRoomViewerAdapter.addData(onlineList)
         } else {
-            mRoomViewerAdapter.loadMoreModule.setEnableLoadMore(false)
+            mRoomViewerAdapter.loadMoreModule.isEnableLoadMore = false
             mRoomViewerAdapter.loadMoreModule.loadMoreComplete()
             if (onlineList != null && onlineList.isNotEmpty()) {
                 mRoomViewerAdapter.addData(onlineList)
@@ -203,10 +203,10 @@ class MembersFragment : BaseMvpFragment<IMembersView, MembersPresenter>(), IMemb
         mRoomViewerAdapter.setList((onlineList))
         // After a refresh, load-more turns on only for exactly ten items, while later pages accept
         // ten or more.
-        mRoomAdminAdapter.loadMoreModule.setEnableLoadMore(
+        mRoomAdminAdapter.loadMoreModule.isEnableLoadMore = (
                 managerList != null && managerList.size == 10
         )
-        mRoomViewerAdapter.loadMoreModule.setEnableLoadMore(
+        mRoomViewerAdapter.loadMoreModule.isEnableLoadMore = (
                 onlineList != null && onlineList.size == 10
         )
     }

@@ -167,7 +167,7 @@ class GlobalTravelTodayRankingDialog() : BaseDialogFragment() {
         }
 
         ImageLoadUtils.loadImage(context,   body.myRankVO.avatar,  mBinding?.imageView, com.torsafen.core.R.drawable.nim_avatar_default)
-        mBinding?.nameTv?.text = nameSubString(body.myRankVO.nick, "--", 12)
+        mBinding?.nameTv?.text = body.myRankVO.nick.nameSubString("--", 12)
         mBinding?.earningTv?.text = body.myRankVO.total.toString()
     }
 

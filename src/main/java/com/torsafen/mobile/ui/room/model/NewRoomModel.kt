@@ -252,7 +252,7 @@ object NewRoomModel : IRoomModel {
             api.getRoomManagers(roomId)
                     .compose(RxHelper.handleCommon { return@handleCommon emptyList() })
 
-    override fun getRedBagDialogType(type: Int): Single<List<ActionDialogInfo>> =
+    override fun getRedBagDialogType(type: Int): Single<MutableList<ActionDialogInfo>> =
             api.getRedBagDialogType(type.toString())
                     .compose(RxHelper.handleCommon { return@handleCommon emptyList() })
 
@@ -270,7 +270,7 @@ object NewRoomModel : IRoomModel {
             dataType: Int,
             type: Int,
             roomId: Long
-    ): Single<List<RankingXCInfo.ListBean>> =
+    ): Single<MutableList<RankingXCInfo.ListBean>> =
             api.getRoomOnlineMembers(dataType.toString(), type.toString(), roomId.toString())
                     .compose(RxHelper.handleCommon { return@handleCommon emptyList() })
 
@@ -423,7 +423,7 @@ object NewRoomModel : IRoomModel {
             roomUid: Long,
             dataType: Int,
             type: Int
-    ): Single<List<RankingXCInfo.ListBean>> =
+    ): Single<MutableList<RankingXCInfo.ListBean>> =
             api.queryHourByType(roomUid, dataType, type)
                     .compose(RxHelper.handleCommon { emptyList() })
 
@@ -434,7 +434,7 @@ object NewRoomModel : IRoomModel {
     override fun getRoomManagerUserInfo(
             roomId: Long,
             pageNum: Int
-    ): Single<ServiceResult<List<UserInfo>>> =
+    ): Single<ServiceResult<MutableList<UserInfo>>> =
             api.getRoomManagerUserInfo(roomId, pageNum, 10)
                     .compose(RxHelper.handleSchedulers())
 
@@ -452,7 +452,7 @@ object NewRoomModel : IRoomModel {
             api.getRoomVipUserInfo(roomId, vipType)
                     .compose(RxHelper.handleSchedulers())
 
-    override fun getRoomCarUserInfo(roomId: Long): Single<ServiceResult<List<UserInfo>>> =
+    override fun getRoomCarUserInfo(roomId: Long): Single<ServiceResult<MutableList<UserInfo>>> =
             api.getRoomCarUserInfo(roomId)
                     .compose(RxHelper.handleSchedulers())
 
@@ -572,7 +572,7 @@ object NewRoomModel : IRoomModel {
         fun getRoomManagers(@Query("room_id") roomId: String): Single<ServiceResult<List<IMChatRoomMember>>>
 
         @GET("/activity/query")
-        fun getRedBagDialogType(@Query("type") type: String): Single<ServiceResult<List<ActionDialogInfo>>>
+        fun getRedBagDialogType(@Query("type") type: String): Single<ServiceResult<MutableList<ActionDialogInfo>>>
 
         // phoneNo is nullable. Retrofit leaves a null @Query value out of the URL, so the key is
         // omitted instead of being sent empty.
@@ -590,7 +590,7 @@ object NewRoomModel : IRoomModel {
                 @Query("dataType") dataType: String,
                 @Query("type") type: String,
                 @Query("room_id") roomId: String
-        ): Single<ServiceResult<List<RankingXCInfo.ListBean>>>
+        ): Single<ServiceResult<MutableList<RankingXCInfo.ListBean>>>
 
         // The key is lowercase "roomid" for this endpoint, unlike the roomId used elsewhere.
         @GET("/redpack/v1/redPackList")
@@ -715,7 +715,7 @@ object NewRoomModel : IRoomModel {
                 @Query("roomUid") roomUid: Long,
                 @Query("dataType") dataType: Int,
                 @Query("type") type: Int
-        ): Single<ServiceResult<List<RankingXCInfo.ListBean>>>
+        ): Single<ServiceResult<MutableList<RankingXCInfo.ListBean>>>
 
         @GET("/roomctrb/queryRichTopThree")
         fun queryRichTopThree(@Query("roomId") roomId: Long): Single<ServiceResult<RankingXCInfo>>
@@ -725,7 +725,7 @@ object NewRoomModel : IRoomModel {
                 @Query("roomId") roomId: Long,
                 @Query("pageNum") pageNum: Int,
                 @Query("pageSize") pageSize: Int
-        ): Single<ServiceResult<List<UserInfo>>>
+        ): Single<ServiceResult<MutableList<UserInfo>>>
 
         @GET("/room/getRoomOnLineUserInfo")
         fun getRoomOnLineUserInfo(
@@ -741,7 +741,7 @@ object NewRoomModel : IRoomModel {
         ): Single<ServiceResult<VipListMultiItem>>
 
         @GET("/room/getRoomCarUserInfo")
-        fun getRoomCarUserInfo(@Query("roomId") roomId: Long): Single<ServiceResult<List<UserInfo>>>
+        fun getRoomCarUserInfo(@Query("roomId") roomId: Long): Single<ServiceResult<MutableList<UserInfo>>>
 
         @POST("/room/boost/spaceBoostPurse")
         fun boostSpacePurse(

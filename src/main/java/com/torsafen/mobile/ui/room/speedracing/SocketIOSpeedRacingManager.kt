@@ -127,12 +127,12 @@ object SocketIOSpeedRacingManager {
         SocketIOManager.getInstance()
             .sendEvent(
                 event = "speed_racing_user_wager",
-                obj = obj,
-                success = {
-                    val result = SocketIOManager.getInstance().fromServiceResult<Any>(it.toString())
+                data = obj,
+                callBack = {
+                    val result = SocketIOManager.getInstance().fromServiceResult(it.toString())
                     block?.invoke(result)
                 },
-                error = {
+                errorCallBack = {
                     DebugLogger.d("SocketIOManager", "sendUserWager: ${it.toString()}");
                 }
             )

@@ -892,13 +892,13 @@ class SpeedRacingActivity : BaseActivity() {
 
     /** 初始化 Type 选中按钮的初始状态 */
     private fun selectedTypeAnimation(targetImageView: ImageView?) {
-        invisibleThis(binding.imgType1Select)?.clearAnimation()
-        invisibleThis(binding.imgType2Select)?.clearAnimation()
-        invisibleThis(binding.imgType3Select)?.clearAnimation()
-        invisibleThis(binding.imgType4Select)?.clearAnimation()
-        invisibleThis(binding.imgType5Select)?.clearAnimation()
+        binding.imgType1Select.invisibleThis()?.clearAnimation()
+        binding.imgType2Select.invisibleThis()?.clearAnimation()
+        binding.imgType3Select.invisibleThis()?.clearAnimation()
+        binding.imgType4Select.invisibleThis()?.clearAnimation()
+        binding.imgType5Select.invisibleThis()?.clearAnimation()
         mRotateAnimation?.takeIf { targetImageView != null }?.apply {
-            visibleThis(targetImageView)?.startAnimation(this)
+            targetImageView.visibleThis()?.startAnimation(this)
         }
 
         // Unknown or null targets keep the current amount, so selectedTypeAnimation(null) only
@@ -1057,7 +1057,7 @@ class SpeedRacingActivity : BaseActivity() {
     /** 中奖的徽标 */
     inner class SpeedRacingPrizeAdapter : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_speed_prize) {
         override fun convert(holder: BaseViewHolder, item: Int) {
-            holder.setImageResource(R.id.iv_number, item.typeToIcon())
+            holder.setImageResource(R.id.iv_number, typeToIcon(item))
         }
 
         /**

@@ -116,7 +116,7 @@ class SpeedRacingRecordAllFragment : BaseFragment() {
                 )
                 layoutParams.marginStart = SizeUtils.dp2px(3f)
                 layoutParams.marginEnd = SizeUtils.dp2px(3f)
-                iv.setImageResource(i.typeToIcon())
+                iv.setImageResource(typeToIcon(i))
                 iv.layoutParams = layoutParams
                 selectView.addView(iv)
             }

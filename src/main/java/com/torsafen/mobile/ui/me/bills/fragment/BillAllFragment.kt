@@ -120,7 +120,7 @@ class BillAllFragment : BaseMvpFragment<IBillAll, BillAllPresenter>(), IBillAll,
         binding.smartRefreshLayout.autoRefresh()
     }
 
-    override fun getAllGoldRecordSuccess(page: Int, list: MutableList<AllGoldRecordInfo>?) {
+    override fun getAllGoldRecordSuccess(page: Int, list: List<AllGoldRecordInfo>?) {
         // Both are finished because the response does not say whether a refresh or a load-more
         // started it.
         binding.smartRefreshLayout.finishRefresh()

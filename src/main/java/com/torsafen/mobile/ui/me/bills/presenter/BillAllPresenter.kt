@@ -20,7 +20,7 @@ class BillAllPresenter : BaseMvpPresenter<IBillAll>() {
                 PresenterEvent.DESTROY
             )
         )
-            .subscribe({ listServiceResult: ServiceResult<List<AllGoldRecordInfo>?> ->
+            .subscribe({ listServiceResult: ServiceResult<MutableList<AllGoldRecordInfo>> ->
                 if (listServiceResult.isSuccess) {
                     // The requested page is passed back with the list so the view knows which page
                     // the rows belong to. The list itself may be null.

@@ -7,7 +7,7 @@ interface IBillAll : IMvpBaseView {
     /**
      * page is the page that was requested. list may be null even when the request succeeded.
      */
-    fun getAllGoldRecordSuccess(page: Int, list: List<AllGoldRecordInfo?>?)
+    fun getAllGoldRecordSuccess(page: Int, list: List<AllGoldRecordInfo>?)
     /**
      * error carries either the server message or the exception message, and either may be null.
      */

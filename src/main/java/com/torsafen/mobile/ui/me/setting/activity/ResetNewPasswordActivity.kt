@@ -37,7 +37,7 @@ class ResetNewPasswordActivity : BaseActivity() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        mBinding = viewDataBinding as ActivityResetNewPasswordBinding
+        mBinding = getViewDataBinding<ActivityResetNewPasswordBinding>()
         mBinding.exitFl.setOnClickListener {
             finish()
         }

@@ -49,7 +49,7 @@ class VerifyPhoneActivity : BaseMvpActivity<IMeView, MePresenter>(), IMeView {
 
     override fun initViews(savedInstanceState: Bundle?) {
         mUserInfo = CoreManager.getCore(IUserCore::class.java).cacheLoginUserInfo
-        mBinding = viewDataBinding as ActivityVerifyPhoneBinding
+        mBinding = getViewDataBinding<ActivityVerifyPhoneBinding>()
         val mImmersionBar = ImmersionBar.with(this, false)
         mImmersionBar.run {
             titleBar(mBinding.exitFl, false)

@@ -61,7 +61,7 @@ class PhotoGalleryActivity : BaseActivity() {
     private var userId: Long = 0
     private var isEditMode = false
     override fun initViews(savedInstanceState: Bundle?) {
-        mBinding = viewDataBinding as ActUserPhotoGalleryBinding
+        mBinding = getViewDataBinding<ActUserPhotoGalleryBinding>()
         // A missing extra gives 0, which then matches no user in the cache or in the events below.
         userId = intent.getLongExtra("userId", 0)
         mBinding.editTv.setOnClickListener {

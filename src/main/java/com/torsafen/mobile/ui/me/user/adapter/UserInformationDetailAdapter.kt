@@ -107,7 +107,7 @@ class UserInformationDetailAdapter :
      * Types with no branch here are bound with nothing.
      */
     override fun convert(helper: BaseViewHolder, item: UserInformationDetail) {
-        when (item.getItemType()) {
+        when (item.itemType) {
             2 -> setItemTitle(
                 helper,
                 2,

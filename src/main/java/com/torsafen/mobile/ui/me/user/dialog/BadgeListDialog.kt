@@ -96,15 +96,15 @@ class BadgeListDialog(context: Context, userInfo: UserInfo?) : AppCompatDialog(c
         mBadgeMultiListAdapter.setRawList(medalList)
 
         val item1: BadgeListMultiItem = BadgeListMultiItem()
-        item1.setItemType(ITEM_TYPE_LEVEL_ONE)
+        item1.itemType = ITEM_TYPE_LEVEL_ONE
         val item2: BadgeListMultiItem = BadgeListMultiItem()
-        item2.setItemType(ITEM_TYPE_LEVEL_TWO)
+        item2.itemType = ITEM_TYPE_LEVEL_TWO
         val item3: BadgeListMultiItem = BadgeListMultiItem()
-        item3.setItemType(ITEM_TYPE_LEVEL_THREE)
+        item3.itemType = ITEM_TYPE_LEVEL_THREE
         val item4: BadgeListMultiItem = BadgeListMultiItem()
-        item4.setItemType(ITEM_TYPE_LEVEL_FOUR)
+        item4.itemType = ITEM_TYPE_LEVEL_FOUR
         val item5: BadgeListMultiItem = BadgeListMultiItem()
-        item5.setItemType(ITEM_TYPE_LEVEL_FIVE)
+        item5.itemType = ITEM_TYPE_LEVEL_FIVE
 
         val listData: ArrayList<BadgeListMultiItem> = arrayListOf()
         if (medalList != null && medalList.isNotEmpty()) {

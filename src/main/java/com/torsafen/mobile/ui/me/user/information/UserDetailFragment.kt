@@ -100,7 +100,7 @@ class UserDetailFragment : BaseCommonFragment<FraUserDetailBinding>() {
             // The list is rebuilt from scratch, so any friend rows appended earlier are dropped.
             // The friends observer calls addFriendItem right after this to put them back.
             mDataList.clear()
-            mDataList.add(UserInformationDetail().apply { itemType = 2 }) //base title
+            mDataList.add(UserInformationDetail(2)) //base title
             mDataList.add(UserInformationDetail(3, mUserInfo)) //base info
             mDataList.add(UserInformationDetail(13, mUserInfo)) //signature
             mDataList.add(UserInformationDetail(4, isMe)) //more title

@@ -416,9 +416,9 @@ class UserInfoMainFragment : BaseFragment(), View.OnClickListener, SVGACallback 
         val country : CountryInfo? = mUserInfo?.getCountryPhoneCode()
         // The flag shows only when a country exists and its flag URL is non-empty.
         country?.let {
-            if(it.getNationalFlagUrl().isNotEmpty()){
+            if(it.nationalFlagUrl.isNotEmpty()){
                 mBinding.imgCountry.disappearVisible(true)
-                ImageLoadUtils.loadNoPlaceholderImage(context, it.getNationalFlagUrl(), mBinding.imgCountry)
+                ImageLoadUtils.loadNoPlaceholderImage(context, it.nationalFlagUrl, mBinding.imgCountry)
             }else{
                 // 无国旗
                 mBinding.imgCountry.disappearVisible(false)

@@ -84,7 +84,7 @@ public class RoomPlayTipActivity extends BaseActivity {
         map.put("ticket", ticket);
         map.put("roomUid", roomInfo.getUid() + "");
         map.put("type", String.valueOf(3));
-        Single<ServiceResult> updateRoomSingle;
+        Single<ServiceResult<RoomInfo>> updateRoomSingle;
         // The owner check runs first, so an owner who is also an admin uses updateRoomInfo. A user
         // who is neither gets no request and no feedback.
         if (AvRoomDataManager.get().isRoomOwner()) {

@@ -320,7 +320,7 @@ class MsgAdapter : BaseQuickAdapter<ChatRoomMessage, BaseViewHolder>(R.layout.it
                     // An upgrade message with no info draws nothing, and the content keeps the
                     // state from convert.
                     val userUpgradeInfo = userUpgradeAttachment.info ?: return
-                    if (userUpgradeInfo.isCharmType) {
+                    if (userUpgradeInfo.isCharmType()) {
                         userUpgradeCharmMsg(userUpgradeInfo, content)
                     } else {
                         userUpgradeWealthMsg(userUpgradeInfo, content)
@@ -643,7 +643,7 @@ class MsgAdapter : BaseQuickAdapter<ChatRoomMessage, BaseViewHolder>(R.layout.it
                         spanBuilder.netIcon(content,
                                 taillightBean.picUrl,
                                 height = 18,
-                                marginRight = 2.5f
+                                lPadding = 2.5f
                         )
                     }
                 }
@@ -1191,7 +1191,7 @@ class MsgAdapter : BaseQuickAdapter<ChatRoomMessage, BaseViewHolder>(R.layout.it
      */
     private fun fanMedalIcon(builder: SpannableStringBuilder, medal: FansMedal?, textView: HtmlTextView): SpannableStringBuilder = builder.apply {
         if (medal != null) {
-            netIcon(textView, medal.picUrl, text = medal.fansNick, txtMarLfet = DisplayUtil.dp2px(6.0f), height = 15)
+            netIcon(textView, medal.picUrl, name = medal.fansNick, paddingStart = DisplayUtil.dp2px(6.0f), height = 15)
         }
     }
 
@@ -1207,7 +1207,7 @@ class MsgAdapter : BaseQuickAdapter<ChatRoomMessage, BaseViewHolder>(R.layout.it
         netIcon(content, member?.charm_level_pic, height = 15)
         member?.medalList?.takeIf { it.size > 0 }.also {
             it?.mapIndexed { index, medalInfo ->
-                netIcon(content, medalInfo.picUrl, width = 18, height = 18, marginRight = 2f)
+                netIcon(content, medalInfo.picUrl, width = 18, height = 18, lPadding = 2f)
             }
         }
         return this

@@ -112,7 +112,7 @@ class RoomCashFlowFragment : BaseMvpFragment<IRoomCashFlow, RoomCashFlowPresente
                 mAdminAdapter!!.setNotifyItemChanged(position, mSelectMap)
             }
             // Load-more stays off until a page of 10 admins arrives.
-            mAdminAdapter?.loadMoreModule?.setEnableLoadMore(false)
+            mAdminAdapter?.loadMoreModule?.isEnableLoadMore = false
             mAdminAdapter?.loadMoreModule?.setOnLoadMoreListener {
                 mAdminPage++
                 mvpPresenter?.getRoomAdminList(mRoomId,mAdminPage)
@@ -219,7 +219,7 @@ class RoomCashFlowFragment : BaseMvpFragment<IRoomCashFlow, RoomCashFlowPresente
         // A page with fewer than 10 items, or null, is treated as the last page, which turns
         // load-more off.
         if (list == null || list.size < 10) {
-            mAdminAdapter?.loadMoreModule?.setEnableLoadMore(false)
+            mAdminAdapter?.loadMoreModule?.isEnableLoadMore = false
             mAdminAdapter?.loadMoreModule?.loadMoreComplete()
         } else {
             mAdminAdapter?.loadMoreModule?.isEnableLoadMore = true

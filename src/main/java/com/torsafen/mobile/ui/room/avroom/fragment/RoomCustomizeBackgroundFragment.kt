@@ -47,7 +47,7 @@ class RoomCustomizeBackgroundFragment : BaseFragment() {
         val bgList = mutableListOf(CustomizeBgListInfo())
         mCustomizeAdapter.setList(bgList)
         // The room's current backPic marks which cell shows as selected.
-        mCustomizeAdapter.selectItemId = roomInfo.backPic
+        mCustomizeAdapter.setSelectItemId(roomInfo.backPic)
         mCustomizeAdapter.setOnItemClickListener { adapter, _, position ->
             if (position >= adapter.data.size) {
                 return@setOnItemClickListener

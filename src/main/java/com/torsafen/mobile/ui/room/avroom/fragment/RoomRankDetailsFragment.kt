@@ -169,7 +169,7 @@ class RoomRankDetailsFragment : BaseMvpFragment<IRoomRankDetails, RoomRankDetail
 
             // With only one to three entries, the list is empty but the header still has to be
             // displayed, so the header stays visible alongside the empty state.
-            mAdapter.setHeaderWithEmptyEnable(mTopList.isNotEmpty())
+            mAdapter.headerWithEmptyEnable = mTopList.isNotEmpty()
             if (rrTempList.isEmpty() && mTopList.isEmpty()) {
                 mAdapter.setEmptyView(R.layout.view_empty_layout)
             } else {

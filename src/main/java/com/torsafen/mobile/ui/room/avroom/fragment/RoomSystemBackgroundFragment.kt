@@ -82,7 +82,7 @@ class RoomSystemBackgroundFragment : BaseFragment() {
         // spinning.
         NewRoomModel.getRoomBackList(roomId)
             .compose(RxHelper.bindContext(context))
-            .subscribe({ result: ServiceResult<List<ChatSelectBgBean>> ->
+            .subscribe({ result: ServiceResult<MutableList<ChatSelectBgBean>> ->
                 binding.refreshLayout.finishRefresh()
                 if (result.isSuccess) {
                     // Replaces the whole list. An empty result shows the empty view again.

@@ -17,7 +17,7 @@ class RoomCashFlowPresenter : BaseMvpPresenter<IRoomCashFlow?>() {
                 // The flag is set before the result reaches the view. A null data payload is
                 // passed on without a flag.
                 it.data?.let { infoData ->
-                    infoData.heightLight = calculateIsHeightLight(infoData)
+                    infoData.isHeightLight = calculateIsHeightLight(infoData)
                 }
                 it
             }

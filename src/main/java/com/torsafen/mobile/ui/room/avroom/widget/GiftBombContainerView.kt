@@ -57,7 +57,7 @@ class GiftBombContainerView @JvmOverloads constructor(
         }
         val info = mAllGiftBombDialogQueue.peek() ?: return
         val giftBombStreamerView = GiftBombStreamerView(context, info)
-        giftBombStreamerView.setAnimatorListener(object : GiftBombStreamerView.AnimatorListener {
+        giftBombStreamerView.setAnimatorListener(object : GiftBombStreamerView.OnViewAnimatorListener {
             // Removes the finished item and its view, then shows the next queued item, if any.
             override fun onAnimatorFinish() {
                 mAllGiftBombDialogQueue.poll()

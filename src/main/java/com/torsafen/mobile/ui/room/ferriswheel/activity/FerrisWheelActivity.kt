@@ -54,7 +54,7 @@ import org.json.JSONObject
  * 摩天轮
  */
 @CreatePresenter(FerrisWheelPresenter::class)
-class FerrisWheelActivity : BaseMvpActivity<Any, FerrisWheelPresenter>(), View.OnClickListener {
+class FerrisWheelActivity : BaseMvpActivity<com.torsafen.framework.base.IMvpBaseView, FerrisWheelPresenter>(), View.OnClickListener {
 
     //底部金币10，100，1000，10000
     private var mSelectCoin = 0
@@ -184,11 +184,11 @@ class FerrisWheelActivity : BaseMvpActivity<Any, FerrisWheelPresenter>(), View.O
         mPrizeAdapter = FerrisWheelAdapter()
         binding.recyclerView.adapter = mPrizeAdapter
 
-        SocketIOManager.instance.initialize("wss://ws.app.example/ferrisWheel")
-        SocketIOManager.instance.connect()
+        SocketIOManager.getInstance().initialize("wss://ws.app.example/ferrisWheel")
+        SocketIOManager.getInstance().connect()
 
         //ferris_wheel_info【游戏返回数据】
-        SocketIOManager.instance.onEvent("ferris_wheel_info") { args ->
+        SocketIOManager.getInstance().onEvent("ferris_wheel_info") { args ->
             args?.getOrNull(0)?.let { result ->
                 var ferrisWheelInfo: FerrisWheelInfo? = null
                 try {
@@ -291,7 +291,7 @@ class FerrisWheelActivity : BaseMvpActivity<Any, FerrisWheelPresenter>(), View.O
         }
 
         //ferris_wheel_lottery【平台摇奖】
-        SocketIOManager.instance.onEvent("ferris_wheel_lottery") { args ->
+        SocketIOManager.getInstance().onEvent("ferris_wheel_lottery") { args ->
             args?.getOrNull(0)?.let { result ->
                 val ferrisWheelInfo: FerrisWheelInfo? = GsonUtil.fromJson<FerrisWheelInfo>(result.toString(), FerrisWheelInfo::class.java)
                 ThreadUtils.runOnUiThread {
@@ -311,7 +311,7 @@ class FerrisWheelActivity : BaseMvpActivity<Any, FerrisWheelPresenter>(), View.O
         }
 
         //ferris_wheel_start （游戏开始推送）
-        SocketIOManager.instance.onEvent("ferris_wheel_start") { args ->
+        SocketIOManager.getInstance().onEvent("ferris_wheel_start") { args ->
             args?.getOrNull(0)?.let { result ->
                 val ferrisWheelInfo: FerrisWheelInfo? = GsonUtil.fromJson<FerrisWheelInfo>(result.toString(), FerrisWheelInfo::class.java)
                 ThreadUtils.runOnUiThread {
@@ -349,7 +349,7 @@ class FerrisWheelActivity : BaseMvpActivity<Any, FerrisWheelPresenter>(), View.O
         }
 
         //ferris_wheel_hot_wager 【实时更新热点】
-        SocketIOManager.instance.onEvent("ferris_wheel_hot_wager") { args ->
+        SocketIOManager.getInstance().onEvent("ferris_wheel_hot_wager") { args ->
             args?.getOrNull(0)?.let { result ->
                 val ferrisWheelUserWager: FerrisWheelUserWagerInfo? = GsonUtil.fromJson<FerrisWheelUserWagerInfo>(result.toString(), FerrisWheelUserWagerInfo::class.java)
                 ThreadUtils.runOnUiThread {
@@ -363,7 +363,7 @@ class FerrisWheelActivity : BaseMvpActivity<Any, FerrisWheelPresenter>(), View.O
         }
 
         //ferris_wheel_hot_fire_wager
-        SocketIOManager.instance.onEvent("ferris_wheel_hot_fire_wager") { args ->
+        SocketIOManager.getInstance().onEvent("ferris_wheel_hot_fire_wager") { args ->
             args?.getOrNull(0)?.let { result ->
                 val ferrisWheelUserWagers = GsonUtil.fromJson<List<FerrisWheelUserWagerInfo>>(
                     result.toString(),
@@ -386,7 +386,7 @@ class FerrisWheelActivity : BaseMvpActivity<Any, FerrisWheelPresenter>(), View.O
         }
 
         //ferris_wheel_lottery_win【实时更新历史中奖】
-        SocketIOManager.instance.onEvent("ferris_wheel_lottery_win") { args ->
+        SocketIOManager.getInstance().onEvent("ferris_wheel_lottery_win") { args ->
             args?.getOrNull(0)?.let { result ->
                 val ferrisWheelInfos = GsonUtil.fromJson<List<FerrisWheelInfo>>(
                     result.toString(),
@@ -599,9 +599,9 @@ class FerrisWheelActivity : BaseMvpActivity<Any, FerrisWheelPresenter>(), View.O
         json["lotteryNumber"] = lotteryNumber
         json["wagerGoldNum"] = coin
         //ferris_wheel_user_wager【用户下注】
-        SocketIOManager.instance.sendEvent("ferris_wheel_user_wager", json,
+        SocketIOManager.getInstance().sendEvent("ferris_wheel_user_wager", json,
             { result ->
-                val response = SocketIOManager.instance.fromServiceResult(result.toString())
+                val response = SocketIOManager.getInstance().fromServiceResult(result.toString())
                 if (response.isSuccess) {
                     // The balance is lowered locally only after the server accepts the wager, and
                     // it is held at 0 so it cannot show a negative value.
@@ -673,7 +673,7 @@ class FerrisWheelActivity : BaseMvpActivity<Any, FerrisWheelPresenter>(), View.O
 
     //刷新金币余额
     private fun refreshCoins() {
-        SocketIOManager.instance.sendEvent("user_purse_gold", Json(),
+        SocketIOManager.getInstance().sendEvent("user_purse_gold", Json(),
             {
                 // Any reply that is not a Double is shown as a balance of 0.
                 val balance = if (it is Double) it.toLong() else 0L
@@ -722,13 +722,13 @@ class FerrisWheelActivity : BaseMvpActivity<Any, FerrisWheelPresenter>(), View.O
 
         // Handlers are removed before disconnecting, so no event can touch the views after they
         // are released.
-        SocketIOManager.instance.offEvent("ferris_wheel_info")
-        SocketIOManager.instance.offEvent("ferris_wheel_lottery")
-        SocketIOManager.instance.offEvent("ferris_wheel_start")
-        SocketIOManager.instance.offEvent("ferris_wheel_hot_wager")
-        SocketIOManager.instance.offEvent("ferris_wheel_hot_fire_wager")
-        SocketIOManager.instance.offEvent("ferris_wheel_lottery_win")
-        SocketIOManager.instance.disconnect()
+        SocketIOManager.getInstance().offEvent("ferris_wheel_info")
+        SocketIOManager.getInstance().offEvent("ferris_wheel_lottery")
+        SocketIOManager.getInstance().offEvent("ferris_wheel_start")
+        SocketIOManager.getInstance().offEvent("ferris_wheel_hot_wager")
+        SocketIOManager.getInstance().offEvent("ferris_wheel_hot_fire_wager")
+        SocketIOManager.getInstance().offEvent("ferris_wheel_lottery_win")
+        SocketIOManager.getInstance().disconnect()
 
         // Dialogs are closed and dropped while the activity window still exists.
         onDismissDialog()

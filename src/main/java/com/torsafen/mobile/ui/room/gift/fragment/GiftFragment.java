@@ -240,7 +240,7 @@ public class GiftFragment extends Fragment {
             return null;
         }
 
-        List<GiftInfo> cache = mGiftGridAdapter.getData().get(mPosition);
+        List<? extends GiftInfo> cache = mGiftGridAdapter.getData().get(mPosition);
         if (cache != null && cache.size() > mSelectPosition) {
             GiftInfo cacheGiftInfo = cache.get(mSelectPosition);
             if (cacheGiftInfo.getGiftId() == mGiftInfo.getGiftId()) {

@@ -1,0 +1,8 @@
+package com.netease.nim.uikit;
+
+import java.util.Set;
+
+public interface OnlineStateChangeListener {
+
+    void onlineStateChange(Set<String> accounts);
+}

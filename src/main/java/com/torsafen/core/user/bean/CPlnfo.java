@@ -1,0 +1,9 @@
+package com.torsafen.core.user.bean;
+
+import java.io.Serializable;
+
+/**
+ * Server list item of MessageModel; nothing reads its fields yet.
+ */
+public class CPlnfo implements Serializable {
+}

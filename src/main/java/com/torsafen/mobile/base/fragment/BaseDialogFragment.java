@@ -1,0 +1,46 @@
+package com.torsafen.mobile.base.fragment;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.trello.rxlifecycle4.components.support.RxDialogFragment;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Base of the app's dialog fragments: lifecycle binding for requests and a show that tolerates
+ * a host whose state is already saved.
+ */
+public class BaseDialogFragment extends RxDialogFragment {
+
+    /**
+     * Does nothing without a manager or when this dialog is already added.
+     */
+    public void showDialog(FragmentManager manager, String tag) {
+        if (manager == null || isAdded() || manager.isDestroyed()) {
+            return;
+        }
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(this, tag);
+        transaction.commitAllowingStateLoss();
+    }
+
+    public boolean isShowing() {
+        Dialog dialog = getDialog();
+        return isAdded() && dialog != null && dialog.isShowing();
+    }
+
+    public void postEvent(Object event) {
+        EventBus.getDefault().post(event);
+    }
+
+    @Override
+    public void dismiss() {
+        if (!isAdded()) {
+            return;
+        }
+        dismissAllowingStateLoss();
+    }
+}

@@ -1,0 +1,63 @@
+package com.torsafen.tools;
+
+import android.os.Looper;
+
+import com.torsafen.core.CoreRegisterCenter;
+import com.torsafen.core.auth.AuthCoreImpl;
+import com.torsafen.framework.coremanager.CoreManager;
+import com.torsafen.framework.coremanager.IAuthCore;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.rxjava3.core.Single;
+import server.AppServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the tests share: the app's core registration (as ChatApplication does it), and waiting on the main looper. */
+public final class TestApp {
+    private TestApp() {}
+
+    /** Starts the server stand-in (for @BeforeClass). */
+    public static void startServer() {
+        AppServer.start();
+    }
+
+    /** Registers the cores as ChatApplication.initCustomEvent does (for @Before, once the application exists). */
+    public static void registerCores() {
+        CoreRegisterCenter.registerCore();
+    }
+
+    /** Runs the main looper until the condition holds (fails after 20 s). */
+    public static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+    }
+
+    /** Result of a model's Single, which delivers on the main thread. */
+    public static <T> T await(Single<T> single) {
+        AtomicReference<Object> out = new AtomicReference<>();
+        single.subscribe(v -> out.set(new Object[]{v}), out::set);
+        idleUntil(() -> out.get() != null);
+        if (out.get() instanceof Throwable) throw new AssertionError((Throwable) out.get());
+        @SuppressWarnings("unchecked") T v = (T) ((Object[]) out.get())[0];
+        return v;
+    }
+
+    /** Signs a new user up through AuthCoreImpl (SMS code, then phone sign-up) and waits for the ticket; returns the uid. */
+    public static long signUp(String phone, String password) {
+        AuthCoreImpl auth = (AuthCoreImpl) CoreManager.getCore(IAuthCore.class);
+        auth.logout();
+        auth.requestSMSCode(phone, 1, "86");
+        idleUntil(() -> AppServer.smsCode(phone) != null);
+        auth.phoneLogin(phone, AppServer.smsCode(phone), password, "86", "");
+        idleUntil(() -> auth.isLogin() && !auth.getTicket().isEmpty());
+        return auth.getCurrentUid();
+    }
+}

@@ -1,0 +1,257 @@
+// Stand-in for the app's backend server: gift catalogue and sending (wallet debit, receiver charm, records,
+// room push), wallet, bills, charge products and purchase orders (never paid here), diamond exchange.
+package server;
+
+import server.AppServer.ApiError;
+import server.AppServer.Req;
+import server.Store.Bill;
+import server.Store.Gift;
+import server.Store.GiftRecord;
+import server.Store.Room;
+import server.Store.Seat;
+import server.Store.User;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.function.Predicate;
+
+import static server.AppServer.NONE;
+import static server.AppServer.on;
+
+final class GiftApi {
+    static void register() {
+        on("/gift/listV4", r -> {
+            User me = r.meOrNull();
+            int type = r.i("type", 1);
+            List<Object> list = new ArrayList<>();
+            for (Gift g : Store.gifts) if (g.type == type) list.add(giftJson(g, me));
+            return Map.of("gift", list);
+        });
+        on("/gift/getBackPackGift", r -> {
+            User me = r.me();
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<Integer, Integer> e : me.backpack.entrySet()) if (e.getValue() > 0) list.add(giftJson(gift(e.getKey()), me));
+            return list;
+        });
+        on("/gift/sendV3", r -> send(r, List.of(r.l("targetUid")), 3));
+        on("/gift/sendMultiple", r -> send(r, uids(r.s("targetUids")), 14));
+        on("/gift/sendWholeMicroV3", r -> send(r, uids(r.s("targetUids")), 12));
+        on("/gift/getSendGiftRecord", r -> {
+            User me = r.me();
+            long roomUid = r.l("roomUid");
+            List<Object> out = new ArrayList<>();
+            for (int i = Store.giftRecords.size() - 1; i >= 0; i--) {
+                GiftRecord g = Store.giftRecords.get(i);
+                if (g.from == me.uid && (roomUid == 0 || g.roomUid == roomUid)) out.add(receiveJson(g));
+            }
+            return Store.page(out, r.page(), r.size());
+        });
+        on("/purse/query", r -> wallet(r.me()));
+        on("/gift/starTrek/purse", r -> wallet(r.me()));
+        on("/billgiftrecord/getRecvGiftRecord", r -> records(r, g -> g.to == r.me().uid, true));
+        on("/billgiftrecord/getSendGiftRecord", r -> records(r, g -> g.from == r.me().uid, false));
+        on("/billgiftrecord/getRoomRecvGiftRecord", r -> flatRecords(r, g -> g.roomUid == r.l("roomUid") && g.to == r.me().uid));
+        on("/billgiftrecord/getRoomSendGiftRecord", r -> flatRecords(r, g -> g.roomUid == r.l("roomUid") && g.from == r.me().uid));
+        on("/billgiftrecord/getHallRecvGiftRecord", r -> Map.of("list", flatRecords(r, g -> g.roomUid == r.l("roomUid")), "total", 0));
+        on("/billgiftrecord/getSendGiftDetail", r -> flatRecords(r, g -> g.id == r.l("recordId")));
+        on("/billgiftrecord/getGoldCharge", r -> billRecords(r, b -> b.uid == r.me().uid && b.type == 1));
+        on("/billgiftrecord/getAllGoldRecord", r -> {
+            User me = r.me();
+            List<Object> out = new ArrayList<>();
+            long from = r.l("startTime", 0), to = r.l("endTime", Long.MAX_VALUE);
+            for (int i = Store.bills.size() - 1; i >= 0; i--) {
+                Bill b = Store.bills.get(i);
+                if (b.uid == me.uid && b.gold != 0 && b.time >= from && b.time <= to) out.add(billJson(b));
+            }
+            return Store.page(out, r.page(), r.size());
+        });
+        on("/billgiftrecord/getConsumerRecord", r -> Store.page(flatRecords(r, g -> g.from == r.me().uid), 1, Integer.MAX_VALUE));
+        on("/chargeprod/list", r -> {
+            List<Object> out = new ArrayList<>();
+            long[][] p = {{1, 60, 99}, {2, 300, 499}, {3, 1200, 1999}, {4, 6000, 9999}};
+            for (long[] x : p) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("chargeProdId", "coins_" + x[1]); m.put("prodName", x[1] + " coins"); m.put("money", x[2] / 100.0);
+                m.put("goldNum", x[1]); m.put("channel", r.s("channelType", "7")); m.put("seqNo", x[0]);
+                out.add(m);
+            }
+            return out;
+        });
+        on("/googlePlay/createOrder", r -> {
+            User me = r.me();
+            long id = Store.id();
+            return Map.of("chargeRecordId", String.valueOf(id), "orderId", String.valueOf(id), "uid", me.uid, "chargeProdId", r.need("chargeProdId"));
+        });
+        // No purchase can be made here: the billing stand-in answers "unpaid", and a server verifies nothing unpaid.
+        on("/googlePlay/verify", r -> { r.me(); throw new ApiError(2201, "purchase not paid"); });
+        on("/charge/apply", r -> { r.me(); throw new ApiError(2201, "payment channel unavailable"); });
+        on("/replaceCharge/getInfo", r -> { r.me(); return Map.of("switchStatus", false, "isOpen", false); });
+        on("/purse/dailyPayAward", r -> { r.me(); return Map.of("status", 0, "list", List.of()); });
+        on("/change/gold", r -> {
+            User me = r.me();
+            long d = r.l("diamondNum");
+            if (d <= 0 || d > me.diamond) throw new ApiError(2103, "not enough diamonds");
+            me.diamond -= d;
+            me.gold += d;
+            Store.bill(me.uid, 3, d, -d, "diamond exchange");
+            return Map.of("goldNum", me.gold, "diamondNum", me.diamond);
+        });
+        on("/withDraw/exchange", r -> { User me = r.me(); return Map.of("diamondNum", me.diamond, "isNotBoundPhone", me.phone.isEmpty()); });
+        on("/withDraw/findList", r -> { r.me(); return List.of(); });
+        on("/withDraw/v2/withDrawCash", r -> { r.me(); throw new ApiError(1404, "withdrawal is not available"); });
+    }
+
+    static Gift gift(int id) {
+        for (Gift g : Store.gifts) if (g.id == id) return g;
+        throw new ApiError(8000, "gift not found");
+    }
+
+    private static Map<String, Object> giftJson(Gift g, User me) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("giftId", g.id); m.put("giftName", g.name); m.put("giftType", g.type); m.put("goldPrice", g.price);
+        m.put("giftUrl", ""); m.put("picUrl", ""); m.put("vggUrl", ""); m.put("vapUrl", ""); m.put("vipType", g.type == 4 ? 1 : 0);
+        m.put("vipPicUrl", ""); m.put("hasEffect", false); m.put("isExpressGift", false); m.put("hitGift", false);
+        m.put("userGiftPurseNum", me == null ? 0 : me.backpack.getOrDefault(g.id, 0));
+        return m;
+    }
+
+    private static List<Long> uids(String s) {
+        List<Long> out = new ArrayList<>();
+        for (String x : s.split(",")) if (!x.isBlank()) out.add(Long.parseLong(x.trim()));
+        return out;
+    }
+
+    private static Object send(Req r, List<Long> targets, int first) {
+        User me = r.me();
+        Gift g = gift(r.i("giftId", 0));
+        int num = Math.max(1, r.i("giftNum", 1));
+        Room room = Store.roomOf(r.l("roomUid"));
+        Set<Long> to = new LinkedHashSet<>();
+        for (long t : targets) if (t > 0 && Store.users.containsKey(t)) to.add(t);
+        if (to.isEmpty()) throw new ApiError(400, "no receiver");
+        if (g.type == 4 && me.vipType <= 0) throw new ApiError(8001, "VIP only gift");
+        long cost = g.price * num * to.size();
+        boolean backpack = r.i("consumeType", 1) == 2;
+        if (backpack) {
+            int have = me.backpack.getOrDefault(g.id, 0);
+            if (have < num * to.size()) throw new ApiError(8002, "not enough gifts in backpack");
+            me.backpack.put(g.id, have - num * to.size());
+        } else {
+            if (me.gold < cost) throw new ApiError(2103, "not enough gold");
+            me.gold -= cost;
+            Store.bill(me.uid, 2, -cost, 0, "send " + g.name);
+        }
+        me.exper += cost;
+        List<Object> recv = new ArrayList<>();
+        for (long t : to) {
+            User u = Store.user(t);
+            long v = g.price * num;
+            u.charm += v;
+            u.diamond += v / 2;
+            Store.bill(t, 5, 0, v / 2, "received " + g.name);
+            GiftRecord rec = new GiftRecord();
+            rec.id = Store.id(); rec.time = System.currentTimeMillis(); rec.from = me.uid; rec.to = t; rec.giftId = g.id;
+            rec.num = num; rec.gold = v; rec.roomUid = room == null ? 0 : room.uid; rec.sendType = first;
+            Store.giftRecords.add(rec);
+            if (room != null) {
+                room.heat += v;
+                for (Seat s : room.seats.values()) if (s.uid == t) room.micCharm.merge(t, v, Long::sum);
+            }
+            recv.add(receiveJson(rec));
+        }
+        if (room != null) {
+            Map<String, Object> data = new LinkedHashMap<>(receiveJson(Store.giftRecords.get(Store.giftRecords.size() - 1)));
+            data.put("targetUids", new ArrayList<>(to)); data.put("targetUsers", recv); data.put("personCount", to.size());
+            data.put("sendAll", first == 12);
+            Map<String, Object> custom = new LinkedHashMap<>();
+            custom.put("first", first); custom.put("second", first); custom.put("data", data);
+            RoomSocket.pushCustom(room, me, custom);
+            RoomSocket.pushCharm(room);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("goldCost", backpack ? 0 : cost); m.put("goldNum", me.gold); m.put("giftId", g.id); m.put("giftNum", num);
+        m.put("targetUids", new ArrayList<>(to));
+        return m;
+    }
+
+    static Map<String, Object> receiveJson(GiftRecord g) {
+        User from = Store.user(g.from), to = Store.user(g.to);
+        Gift gift = gift(g.giftId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("recordId", g.id); m.put("uid", from.uid); m.put("nick", from.nick); m.put("avatar", from.avatar);
+        m.put("targetUid", to.uid); m.put("targetNick", to.nick); m.put("targetAvatar", to.avatar);
+        m.put("giftId", gift.id); m.put("giftName", gift.name); m.put("giftType", gift.type); m.put("giftNum", g.num);
+        m.put("goldPrice", gift.price); m.put("roomUid", g.roomUid); m.put("giftSendTime", g.time); m.put("consumeType", 1);
+        Room room = Store.roomOf(g.roomUid);
+        m.put("roomId", room == null ? 0 : room.roomId);
+        return m;
+    }
+
+    private static Map<String, Object> wallet(User u) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uid", u.uid); m.put("goldNum", u.gold); m.put("diamondNum", u.diamond); m.put("depositNum", 0);
+        m.put("chargeGoldNum", u.gold); m.put("nobleGoldNum", 0); m.put("lightNum", 0); m.put("spaceNum", 0);
+        return m;
+    }
+
+    private static Map<String, Object> recordJson(GiftRecord g, boolean received) {
+        Gift gift = gift(g.giftId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("recordId", g.id); m.put("giftName", gift.name); m.put("giftPict", ""); m.put("picUrl", ""); m.put("giftNum", g.num);
+        m.put("giftType", gift.type); m.put("goldPrice", gift.price); m.put("srcNick", Store.user(g.from).nick);
+        m.put("targetNick", Store.user(g.to).nick); m.put("recordTime", g.time); m.put("createTime", g.time); m.put("date", g.time);
+        m.put("sendTimestamps", g.time); m.put("goldNum", String.valueOf(g.gold)); m.put("consumeGoldNum", g.gold);
+        m.put("reciveGoldNum", received ? g.gold : 0); m.put("reciveCharmNum", received ? g.gold : 0);
+        m.put("reciveDiamondNum", received ? g.gold / 2 : 0); m.put("goldCost", g.gold);
+        return m;
+    }
+
+    private static List<Object> flatRecords(Req r, Predicate<GiftRecord> f) {
+        List<Object> out = new ArrayList<>();
+        for (int i = Store.giftRecords.size() - 1; i >= 0; i--) if (f.test(Store.giftRecords.get(i))) out.add(recordJson(Store.giftRecords.get(i), true));
+        return Store.page(out, r.page(), r.size());
+    }
+
+    /** GetGiftRecord: {"records": [{dayStartMillis: [records of that day]}, ...]}, newest first, paged by record. */
+    private static Object records(Req r, Predicate<GiftRecord> f, boolean received) {
+        long from = r.l("startTime", r.l("date", 0)), to = r.l("endTime", Long.MAX_VALUE);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = Store.giftRecords.size() - 1; i >= 0; i--) {
+            GiftRecord g = Store.giftRecords.get(i);
+            if (f.test(g) && g.time >= from && g.time <= to) rows.add(recordJson(g, received));
+        }
+        return byDay(Store.page(rows, r.page(), r.size()));
+    }
+
+    private static Object billRecords(Req r, Predicate<Bill> f) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = Store.bills.size() - 1; i >= 0; i--) if (f.test(Store.bills.get(i))) rows.add(billJson(Store.bills.get(i)));
+        return byDay(Store.page(rows, r.page(), r.size()));
+    }
+
+    private static Object byDay(List<Map<String, Object>> rows) {
+        TreeMap<Long, List<Object>> days = new TreeMap<>((a, b) -> Long.compare(b, a));
+        for (Map<String, Object> m : rows) {
+            long t = (Long) m.get("recordTime");
+            java.util.Calendar c = java.util.Calendar.getInstance();
+            c.setTimeInMillis(t);
+            c.set(java.util.Calendar.HOUR_OF_DAY, 0); c.set(java.util.Calendar.MINUTE, 0); c.set(java.util.Calendar.SECOND, 0); c.set(java.util.Calendar.MILLISECOND, 0);
+            days.computeIfAbsent(c.getTimeInMillis(), k -> new ArrayList<>()).add(m);
+        }
+        List<Object> records = new ArrayList<>();
+        for (Map.Entry<Long, List<Object>> e : days.entrySet()) records.add(Map.of(String.valueOf(e.getKey()), e.getValue()));
+        return Map.of("records", records);
+    }
+
+    private static Map<String, Object> billJson(Bill b) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("recordId", b.id); m.put("recordTime", b.time); m.put("createTime", b.time); m.put("date", b.time);
+        m.put("goldNum", String.valueOf(b.gold)); m.put("showStr", b.title); m.put("objType", b.type); m.put("diamondNum", b.diamond);
+        return m;
+    }
+}

@@ -1,0 +1,275 @@
+// Stand-in for the app's backend server: users and profiles, follows/fans/friends, blacklists, visits, photos,
+// reports, CP and bosom-friend relations, dress mall.
+package server;
+
+import server.AppServer.ApiError;
+import server.AppServer.Req;
+import server.Store.Mall;
+import server.Store.User;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static server.AppServer.NONE;
+import static server.AppServer.on;
+
+final class UserApi {
+    static void register() {
+        on("/user/v3/get", r -> {
+            User viewer = r.meOrNull();
+            long q = r.l("queryUid", viewer == null ? 0 : viewer.uid);
+            return Store.userFor(Store.user(q), viewer);
+        });
+        on("/user/list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (String s : r.s("uids").split(",")) {
+                User u = s.isBlank() ? null : Store.users.get(Long.parseLong(s.trim()));
+                if (u != null) out.add(Store.userJson(u));
+            }
+            return out;
+        });
+        on("/user/update", r -> {
+            User u = r.me();
+            if (r.has("nick")) u.nick = r.s("nick");
+            if (r.has("avatar")) u.avatar = r.s("avatar");
+            if (r.has("gender")) u.gender = r.i("gender", u.gender);
+            if (r.has("birth")) u.birth = parseBirth(r.s("birth"));
+            if (r.has("signture")) u.signture = r.s("signture");
+            if (r.has("userDesc")) u.userDesc = r.s("userDesc");
+            if (r.has("region")) u.region = r.s("region");
+            if (r.has("countryCode")) u.countryCode = r.s("countryCode");
+            u.newUser = false;
+            return Store.userJson(u);
+        });
+        on("/fans/like", r -> {
+            User me = r.me();
+            long t = r.l("likedUid");
+            Store.user(t);
+            if (t == me.uid) throw new ApiError(400, "cannot follow yourself");
+            if ("1".equals(r.s("type"))) {
+                if (Store.blocked(t, me.uid)) throw new ApiError(1410, "you are in this user's blacklist");
+                Store.set(Store.follows, me.uid).add(t);
+            } else {
+                Store.set(Store.follows, me.uid).remove(t);
+            }
+            return NONE;
+        });
+        on("/fans/islike", r -> Store.follows(r.l("uid", r.me().uid), r.l("isLikeUid")));
+        on("/fans/following", r -> users(r, Store.set(Store.follows, r.me().uid)));
+        on("/friend/listFriend", r -> users(r, Store.friends(r.me().uid)));
+        on("/fans/fanslist", r -> Map.of("fansList", users(r, Store.fans(r.me().uid))));
+        on("/user/blacklist/add", r -> {
+            User me = r.me();
+            long t = r.l("tgUid");
+            Store.user(t);
+            Store.set(Store.blacks, me.uid).add(t);
+            Store.set(Store.follows, me.uid).remove(t);
+            Store.set(Store.follows, t).remove(me.uid);
+            return NONE;
+        });
+        on("/user/blacklist/del", r -> { Store.set(Store.blacks, r.me().uid).remove(r.l("tgUid")); return NONE; });
+        on("/user/blacklist/list", r -> Map.of("list", users(r, Store.set(Store.blacks, r.me().uid)),
+                "total", Store.set(Store.blacks, r.me().uid).size()));
+        on("/user/blacklist/checkBothSides", r -> {
+            User me = r.me();
+            long t = r.l("tgUid");
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("inBlacklist", Store.blocked(me.uid, t)); m.put("inTgUserBlacklist", Store.blocked(t, me.uid));
+            m.put("checkBothSides", Store.blocked(me.uid, t) || Store.blocked(t, me.uid)); m.put("muteFlag", false);
+            m.put("uid", String.valueOf(t));
+            return m;
+        });
+        on("/user/checkUserFansAndBlack", r -> {
+            User me = r.me();
+            User t = Store.user(r.l("tgUid"));
+            Map<String, Object> m = Store.userFor(t, me);
+            m.put("isValid", !Store.blocked(me.uid, t.uid));
+            return m;
+        });
+        on("/user/checkUserOperation", r -> {
+            User me = r.me();
+            long t = r.l("tgUid", r.l("targetUid"));
+            if (t > 0 && Store.blocked(t, me.uid)) throw new ApiError(1410, "you are in this user's blacklist");
+            return NONE;
+        });
+        on("/userVisitRecord/visit", r -> {
+            User me = r.me();
+            long visited = r.l("visitUid");
+            if (visited > 0 && visited != me.uid) Store.visits.add(new long[]{me.uid, Store.user(visited).uid, System.currentTimeMillis()});
+            return NONE;
+        });
+        on("/userVisitRecord/getUserVisitRecordList", r -> {
+            User me = r.me();
+            long target = r.l("visitUid", me.uid);
+            List<Object> out = new ArrayList<>();
+            List<Long> seen = new ArrayList<>();
+            for (int i = Store.visits.size() - 1; i >= 0; i--) {
+                long[] v = Store.visits.get(i);
+                if (v[1] != target || seen.contains(v[0])) continue;
+                seen.add(v[0]);
+                Map<String, Object> m = Store.userJson(Store.user(v[0]));
+                m.put("time", v[2]); m.put("createTime", v[2]);
+                m.put("visitTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(v[2]));
+                out.add(m);
+            }
+            return Store.page(out, r.page(), r.size());
+        });
+        on("/photo/upload", r -> {
+            User u = r.me();
+            for (String url : r.need("photoStr").split(",")) {
+                if (url.isBlank()) continue;
+                Map<String, Object> p = new LinkedHashMap<>();
+                p.put("pid", Store.id()); p.put("photoUrl", url.trim()); p.put("createTime", System.currentTimeMillis());
+                u.photos.add(p);
+            }
+            return NONE;
+        });
+        on("/photo/delPhoto", r -> {
+            long pid = r.l("pid");
+            if (!r.me().photos.removeIf(p -> ((Long) p.get("pid")) == pid)) throw new ApiError(404, "photo not found");
+            return NONE;
+        });
+        on("/user/report/save", r -> record(Store.reports, r, "reportType", "type", "reportUid", "phoneNo"));
+        on("/circle/moments/report", r -> record(Store.reports, r, "momentsId", "commentId", "type", "reason"));
+        on("/feedback", r -> record(Store.feedbacks, r, "contact", "feedbackDesc"));
+        on("/banned/checkBanned", r -> {
+            r.me();
+            return Map.of("all", false, "room", false, "broadcast", false, "chat", false);
+        });
+        on("/client/userChatRestriction", r -> {
+            int lv = Store.level(r.me().exper);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("sendTextLevelLimit", 0); m.put("sendPicLevelLimit", 1); m.put("sendVoiceLevelLimit", 1);
+            m.put("canSendText", true); m.put("canSendPic", lv >= 1); m.put("canSendVoice", lv >= 1);
+            return m;
+        });
+        on("/user/setting/v1/get", r -> Map.of("chatPermission", Store.user(r.l("queryUid", r.me().uid)).chatPermission));
+        on("/user/setting/v1/save", r -> { r.me().chatPermission = r.i("chatPermission", 0); return NONE; });
+        on("/user/setInvite", r -> { r.me(); throw new ApiError(1404, "invite code not found"); });
+        on("/user/get/newUserGiftCart", r -> { r.me(); return ""; });
+        on("/user/newUserGreeting", r -> { r.me(); Store.user(r.l("targetUid")); return "ok"; });
+        on("/medal/homePageMedal", r -> { Store.user(r.l("queryUid")); return Map.of("medalList", List.of(), "total", 0); });
+        on("/glory/getUser", r -> glory(Store.user(r.l("queryUid"))));
+        on("/giftwall/get", r -> glory(Store.user(r.l("uid"))).get("giftList"));
+        on("/certTag/list", r -> List.of());
+        // Bosom friends and CP: relations other users would have to request and accept; none exist until then.
+        on("/user/greatFriend/userList", r -> Map.of("list", List.of(), "total", 0));
+        on("/user/greatFriend/addClose", r -> { r.me(); Store.user(r.l("gfUid")); throw new ApiError(1404, "not friends yet"); });
+        for (String p : new String[]{"/user/greatFriend/agree", "/user/greatFriend/refuse", "/user/cp/agree", "/user/cp/refuse"})
+            on(p, r -> { r.me(); throw new ApiError(1404, "request not found"); });
+        for (String p : new String[]{"/user/greatFriend/status", "/user/greatFriend/check", "/user/cp/status"})
+            on(p, r -> { r.me(); return Map.of("status", 0); });
+        for (String p : new String[]{"/user/cp/cpSpace", "/user/cp/cpSpace/my", "/user/cp/cpList", "/user/cp/cpList/my", "/user/cp/cpHistory"})
+            on(p, r -> { r.me(); return Map.of("list", List.of(), "cpList", List.of(), "total", 0); });
+        for (String p : new String[]{"/user/cp/relieve", "/user/cp/agreeRelieve", "/user/cp/cancelRelieve"})
+            on(p, r -> { r.me(); throw new ApiError(1404, "no cp relation"); });
+    }
+
+    private static long parseBirth(String s) {
+        try { return Long.parseLong(s); } catch (NumberFormatException e) {
+            try { return new java.text.SimpleDateFormat("yyyy-MM-dd").parse(s).getTime(); } catch (Exception x) { return 0; }
+        }
+    }
+
+    private static List<Object> users(Req r, Iterable<Long> uids) {
+        User me = r.meOrNull();
+        List<Object> all = new ArrayList<>();
+        for (long id : uids) if (Store.users.containsKey(id)) all.add(Store.userFor(Store.users.get(id), me));
+        return Store.page(all, r.page(), r.size());
+    }
+
+    private static Object record(List<Map<String, Object>> into, Req r, String... keys) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uid", r.me().uid);
+        for (String k : keys) m.put(k, r.s(k));
+        m.put("time", System.currentTimeMillis());
+        into.add(m);
+        return NONE;
+    }
+
+    private static Map<String, Object> glory(User u) {
+        Map<Integer, long[]> byGift = new LinkedHashMap<>();
+        for (Store.GiftRecord g : Store.giftRecords)
+            if (g.to == u.uid) byGift.computeIfAbsent(g.giftId, k -> new long[2])[0] += g.num;
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<Integer, long[]> e : byGift.entrySet()) {
+            Store.Gift g = GiftApi.gift(e.getKey());
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("giftId", g.id); m.put("giftName", g.name); m.put("picUrl", ""); m.put("reciveCount", e.getValue()[0]);
+            m.put("goldPrice", g.price);
+            list.add(m);
+        }
+        return Map.of("giftList", list, "total", list.size());
+    }
+
+    // ---- dress mall: /{type}/listMall|list, /{type}/purse, /{type}/give, /{type}/user/list, /{type}/use ----
+
+    static AppServer.Handler mall(String type, String action) {
+        String k = type.equals("giftCar") ? "car" : type;
+        switch (action) {
+            case "listMall": case "list":
+                return r -> {
+                    User me = r.meOrNull();
+                    List<Object> out = new ArrayList<>();
+                    for (Mall m : Store.mall) if (m.type.equals(type)) out.add(mallJson(m, me));
+                    return Store.page(out, r.page(), r.size());
+                };
+            case "purse": case "give":
+                return r -> {
+                    User me = r.me();
+                    Mall m = mallItem(type, r.l(k + "Id", r.l("id")));
+                    User to = Store.user(r.l("targetUid", me.uid));
+                    if (me.gold < m.price) throw new ApiError(2103, "not enough gold");
+                    me.gold -= m.price;
+                    Store.bill(me.uid, 4, -m.price, 0, "buy " + m.name);
+                    Map<Long, Long> own = to.owned.computeIfAbsent(type, x -> new LinkedHashMap<>());
+                    long base = Math.max(System.currentTimeMillis(), own.getOrDefault(m.id, 0L));
+                    own.put(m.id, base + m.days * 86_400_000L);
+                    return NONE;
+                };
+            case "use":
+                return r -> {
+                    User me = r.me();
+                    long id = r.l(k + "Id", -1);
+                    if (id <= 0 || "2".equals(r.s("type"))) {
+                        me.wearing.remove(type);
+                        return NONE;
+                    }
+                    Long exp = me.owned.getOrDefault(type, Map.of()).get(id);
+                    if (exp == null || exp < System.currentTimeMillis()) throw new ApiError(1404, "item not owned");
+                    me.wearing.put(type, id);
+                    return NONE;
+                };
+            default:
+                return null;
+        }
+    }
+
+    static Object mallUserList(String type, Req r) {
+        User u = Store.user(r.l("queryUid", r.me().uid));
+        List<Object> out = new ArrayList<>();
+        for (Map.Entry<Long, Long> e : u.owned.getOrDefault(type, Map.of()).entrySet()) {
+            if (e.getValue() < System.currentTimeMillis()) continue;
+            Map<String, Object> m = mallJson(mallItem(type, e.getKey()), u);
+            m.put("daysRemaining", (int) ((e.getValue() - System.currentTimeMillis()) / 86_400_000L) + 1);
+            out.add(m);
+        }
+        return Store.page(out, r.page(), r.size());
+    }
+
+    private static Mall mallItem(String type, long id) {
+        for (Mall m : Store.mall) if (m.type.equals(type) && m.id == id) return m;
+        throw new ApiError(404, "item not found");
+    }
+
+    private static Map<String, Object> mallJson(Mall m, User me) {
+        Map<String, Object> j = new LinkedHashMap<>();
+        String n = m.type.equals("giftCar") ? "car" : m.type;
+        j.put(n + "Id", m.id); j.put(n + "Name", m.name); j.put("goldPrice", m.price); j.put("picUrl", ""); j.put("vggUrl", "");
+        j.put("vapUrl", ""); j.put("pagUrl", ""); j.put("effectiveTime", m.days); j.put("days", m.days); j.put("allowPurse", true);
+        j.put("isPurse", me != null && Long.valueOf(m.id).equals(me.wearing.get(m.type)) ? 1 : 0); j.put("textColorCode", "");
+        return j;
+    }
+}

@@ -1,0 +1,864 @@
+#!/usr/bin/env python3
+"""Writes src/main/res, src/main/assets and src/main/AndroidManifest.xml from the sources.
+
+Everything is derived from src/main/java and stubs/: the R.<type>.<name> references, the numeric
+resource ids the code writes as literals, the first commit's R$<type>.java files (whose entries are
+pinned in res/values/public.xml), the binding classes (layouts with the views they look up), the
+layouts the code inflates, styleables, assets and Activity/Service/Receiver classes.
+Re-runnable: it deletes and rewrites its own output (res/, assets/, the manifest).
+Usage: python3 tools/gen-res.py [project-dir]
+"""
+import os, re, sys, shutil, struct, zlib, hashlib
+from xml.sax.saxutils import escape
+
+ROOT = os.path.abspath([a for a in sys.argv[1:] if not a.startswith("-")][0] if [a for a in sys.argv[1:] if not a.startswith("-")] else os.path.join(os.path.dirname(__file__), '..'))
+SRC_DIRS = [os.path.join(ROOT, 'src/main/java'), os.path.join(ROOT, 'stubs')]
+RES = os.path.join(ROOT, 'src/main/res')
+PINNED = os.path.join(ROOT, 'src/main/res-pinned')   # placeholders for names only an R$ file gives
+ASSETS = os.path.join(ROOT, 'src/main/assets')
+MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
+APP_PKG = 'com.torsafen.mobile'
+BRAND = {'torsafen', 'yiya', 'erban'}
+A = 'xmlns:android="http://schemas.android.com/apk/res/android"'
+
+TYPE_BYTES = {1: 'anim', 2: 'animator', 3: 'array', 4: 'attr', 5: 'bool', 6: 'color', 7: 'dimen', 8: 'drawable',
+              9: 'id', 0xa: 'integer', 0xb: 'interpolator', 0xc: 'layout', 0xe: 'menu', 0xf: 'mipmap',
+              0x10: 'plurals', 0x11: 'raw', 0x12: 'string', 0x13: 'style', 0x15: 'xml'}
+BYTE_OF = {v: k for k, v in TYPE_BYTES.items()}
+
+# Resource ids the code writes as numbers where neither an R$ file nor the binding classes give a name:
+# named here by what the code does with them (value -> name).
+LITERAL_NAMES = {
+    # styles (0x13): window animations and dialog themes
+    2131952855: 'BottomAnimation', 2131952860: 'CenterAnimation', 2131952874: 'RightAnimation',
+    2131952878: 'RoomDrawerDialog', 2131952880: 'SquareTopicDialog',
+    # colors (0x06)
+    2131099688: 'color_nick', 2131099771: 'color_rank_charm', 2131099862: 'color_rank_wealth',
+    2131099877: 'color_nick_default', 2131099933: 'color_gold_minus', 2131099965: 'color_upgrade',
+    2131099968: 'color_text_gray',
+    # layouts (0x0c) outside the binding classes
+    2131492923: 'activity_black_friend', 2131492957: 'activity_select_region', 2131493101: 'fragment_black_friend',
+    2131493120: 'fragment_network_error', 2131493121: 'fragment_no_data', 2131493146: 'item_bill_all',
+    2131493147: 'item_bill_all_item', 2131493169: 'item_user_info_gift', 2131493183: 'item_user_info_common',
+    2131493192: 'item_me_main', 2131493194: 'item_user_info_intro', 2131493195: 'item_user_info_label',
+    2131493196: 'item_user_info_medal', 2131493197: 'item_user_info_car', 2131493198: 'item_user_info_photo',
+    2131493235: 'item_room_travel_record', 2131493241: 'item_user_info_cp', 2131493242: 'item_user_info_cp_empty',
+    2131493267: 'layout_empty_recently', 2131493287: 'layout_header_region',
+    2131493333: 'layout_empty_activity', 2131493336: 'list_item_bill_date', 2131493337: 'list_item_bill_gold',
+    2131493364: 'main_tab_layout', 2131493555: 'view_main_tab', 2131493157: 'item_dress_mall_tab',
+    2131099765: 'color_tab_selected', 2131099922: 'color_cp_text',
+    # ids (0x09) the code sets or clicks without naming a variable
+    2131297435: 'tv_reload_more', 2131298182: 'tv_date', 2131298316: 'tv_show_str', 2131298421: 'tv_date_time',
+    2131297818: 'tv_remove_black', 2131296406: 'tv_follow_state',
+}
+
+
+def snake(s):
+    s = re.sub(r'(?<=[a-z0-9])([A-Z])', r'_\1', s)
+    s = re.sub(r'(?<=[A-Z])([A-Z][a-z])', r'_\1', s)
+    return s.lower()
+
+
+def words(name):
+    parts = [p for p in re.split(r'[_\s]+', name) if p and p.lower() not in BRAND]
+    t = ' '.join(parts) or 'Text'
+    return t[0].upper() + t[1:]
+
+
+# ---------------------------------------------------------------- sources
+_TOK = re.compile(r'"""(?:.|\n)*?"""|//[^\n]*|/\*(?:.|\n)*?\*/|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\'')
+
+
+def strip_comments(t):
+    return _TOK.sub(lambda m: ' ' if m.group(0)[0] == '/' else m.group(0), t)
+
+
+class Src:
+    def __init__(self, path):
+        self.path = path
+        raw = open(path, encoding='utf-8', errors='replace').read()
+        self.text = strip_comments(raw)
+        self.kt = path.endswith('.kt')
+        self.name = os.path.splitext(os.path.basename(path))[0]
+        m = re.search(r'^\s*package\s+([\w.]+)', self.text, re.M)
+        self.pkg = m.group(1) if m else ''
+        self.imports = {}
+        for m in re.finditer(r'^\s*import\s+([\w.]+)\.(\w+)\s*;?\s*$', self.text, re.M):
+            self.imports[m.group(2)] = m.group(1) + '.' + m.group(2)
+        for m in re.finditer(r'^\s*import\s+([\w.]+)\s+as\s+(\w+)', self.text, re.M):
+            self.imports[m.group(2)] = m.group(1)
+
+
+def load_sources():
+    out = []
+    for d in SRC_DIRS:
+        for dp, dn, fn in os.walk(d):
+            dn.sort()
+            for f in sorted(fn):
+                if f.endswith(('.java', '.kt')):
+                    out.append(Src(os.path.join(dp, f)))
+    return out
+
+
+def is_rdollar(s):
+    return re.match(r'R\$\w+\.java$', os.path.basename(s.path)) or s.path.endswith('androidx/recyclerview/R.java')
+
+
+# ---------------------------------------------------------------- model
+class Res:
+    def __init__(self):
+        self.names = {}      # type -> set(name)
+        self.pins = {}       # type -> {name: id}
+        self.pin_by_id = {}  # id -> (type, name)
+        self.used = set()    # (type, name) the code uses (the rest only stands in an R$ file)
+
+    def add(self, t, n, used=True):
+        self.names.setdefault(t, set()).add(n)
+        if used:
+            self.used.add((t, n))
+
+    def pin(self, t, n, v, used=True):
+        if v in self.pin_by_id:
+            if used:
+                self.used.add(self.pin_by_id[v])
+            return self.pin_by_id[v][1]
+        if n in self.pins.get(t, {}):      # same name, other value: keep the first, rename this one
+            i = 2
+            while n + '_%d' % i in self.pins[t]:
+                i += 1
+            n = n + '_%d' % i
+        self.pins.setdefault(t, {})[n] = v
+        self.pin_by_id[v] = (t, n)
+        self.add(t, n, used)
+        return n
+
+    def name_of(self, v):
+        return self.pin_by_id.get(v, (None, None))[1]
+
+
+LIT = re.compile(r'(?<![\w.])(21[0-4]\d{7})(?![\w.])')
+RREF = re.compile(r'(?<![\w$])((?:[a-z_]\w*\.)*)R[.$](\w+)\.(\w+)')
+
+
+def lit_type(v):
+    if not 0x7f010000 <= v <= 0x7f2fffff:
+        return None
+    return TYPE_BYTES.get((v >> 16) & 0xff)
+
+
+def rrefs(s):
+    for m in RREF.finditer(s.text):
+        if m.group(1) == 'android.':
+            continue
+        yield m.group(2), m.group(3), m
+
+
+# ---------------------------------------------------------------- bindings
+class Layout:
+    def __init__(self, name):
+        self.name = name
+        self.root = None          # FQN of the root view type
+        self.views = []           # [id name or None, FQN type, tag or None, include layout or None]
+        self.root_tag = None
+        self.src = None
+
+    def has(self, idn):
+        return any(v[0] == idn for v in self.views)
+
+    def addv(self, idn, typ, tag=None, include=None):
+        if idn and self.has(idn):
+            return
+        self.views.append([idn, typ, tag, include])
+
+
+WIDGETS = set('''TextView ImageView EditText Button ImageButton CheckBox RadioButton RadioGroup Switch ToggleButton
+ProgressBar SeekBar RatingBar LinearLayout FrameLayout RelativeLayout ScrollView HorizontalScrollView ListView GridView
+Space ViewFlipper ViewAnimator TableLayout TableRow Chronometer CheckedTextView AutoCompleteTextView VideoView
+ViewSwitcher TextSwitcher ImageSwitcher NumberPicker TimePicker DatePicker CalendarView Spinner Toolbar GridLayout
+ExpandableListView TabHost TabWidget QuickContactBadge AbsoluteLayout'''.split())
+VIEWS = {'View', 'ViewStub', 'SurfaceView', 'TextureView', 'ViewGroup'}
+ABSTRACT = {'android.view.ViewGroup': 'android.widget.FrameLayout', 'android.widget.AbsListView': 'android.widget.ListView',
+            'android.widget.AdapterView': 'android.widget.ListView', 'android.widget.CompoundButton': 'android.widget.CheckBox',
+            'android.widget.AbsSeekBar': 'android.widget.SeekBar', 'android.widget.Checkable': 'android.widget.CheckBox'}
+
+
+class World:
+    def __init__(self):
+        self.srcs = [s for s in load_sources()]
+        self.r = Res()
+        self.classes = {}    # simple name -> [Src]
+        self.fqn = {}        # FQN -> Src
+        for s in self.srcs:
+            for m in re.finditer(r'(?:class|interface|object)\s+(\w+)', s.text):
+                self.classes.setdefault(m.group(1), []).append(s)
+                self.fqn.setdefault(s.pkg + '.' + m.group(1), s)
+        self.layouts = {}
+        self.binding_layout = {}   # binding class simple name -> layout name
+
+    def resolve(self, s, t):
+        t = t.strip().rstrip('?')
+        t = re.sub(r'<.*', '', t)
+        if '.' in t:
+            head = t.split('.')[0]
+            if head in s.imports:
+                t = s.imports[head] + t[len(head):]
+            r = t
+        elif t in s.imports:
+            r = s.imports[t]
+        elif t in VIEWS:
+            r = 'android.view.' + t
+        elif t in WIDGETS:
+            r = 'android.widget.' + t
+        elif t == 'WebView':
+            r = 'android.webkit.WebView'
+        elif s.pkg + '.' + t in self.fqn:
+            r = s.pkg + '.' + t
+        elif t in self.classes:
+            c = self.classes[t][0]
+            r = c.pkg + '.' + t
+        else:
+            r = 'android.widget.' + t
+        return ABSTRACT.get(r, r)
+
+    def layout(self, name):
+        if name not in self.layouts:
+            self.layouts[name] = Layout(name)
+        return self.layouts[name]
+
+    # ------------------------------------------------------------ scanning
+    def scan(self):
+        r = self.r
+        # 1. the first commit's R$ files: every entry is pinned
+        for s in self.srcs:
+            m = re.match(r'R\$(\w+)\.java$', os.path.basename(s.path))
+            if not m or s.path.endswith('androidx/recyclerview/R.java'):
+                continue
+            t = m.group(1)
+            for m2 in re.finditer(r'(?<![\w.])([^\W\d]\w*)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', s.text):
+                v = int(m2.group(2), 0)
+                if lit_type(v) == t:
+                    r.pin(t, m2.group(1), v, used=False)
+        # 2. names the code references
+        self.code = [s for s in self.srcs if not is_rdollar(s)]
+        for s in self.code:
+            for t, n, _ in rrefs(s):
+                if t == 'styleable':
+                    continue
+                r.add(t, n)
+        # 3. binding classes name their literal layouts and ids
+        for s in self.code:
+            if '/databinding/' in s.path and s.name.endswith(('Binding', 'BindingImpl')):
+                self.scan_binding(s)
+        mp = os.path.join(ROOT, 'src/main/java/com/torsafen/mobile/DataBinderMapperImpl.java')
+        self.mapper_text = strip_comments(open(mp, encoding='utf-8').read()) if os.path.exists(mp) else ''
+        self.scan_impls()
+        # 4. the remaining literals
+        self.literals = []
+        for s in self.code:
+            for m in LIT.finditer(s.text):
+                v = int(m.group(1))
+                t = lit_type(v)
+                if not t:
+                    continue
+                self.literals.append((s, v, m.start()))
+                if not r.name_of(v):
+                    n = LITERAL_NAMES.get(v)
+                    mv = re.search(r'\b(\w+)\s*(?::\s*[\w.]+\??)?\s*=\s*[\w.()]*?%s\s*(?:<[^>]*>)?\(\s*$' % self.LOOKUP,
+                                   s.text[max(0, m.start() - 120):m.start()])
+                    if not n and t == 'id' and mv:
+                        n = snake(re.sub(r'^m(?=[A-Z])', '', mv.group(1)))
+                    r.pin(t, n or '%s_%x' % (t, v & 0xffff), v)
+
+    def lname(self, s, m_ref, m_lit):
+        if m_ref:
+            return m_ref
+        v = int(m_lit)
+        return self.r.name_of(v) or self.r.pin('layout', snake(re.sub(r'(Impl)?$', '', s.name)[:-7]), v)
+
+    def idname(self, ref, lit, var):
+        if ref:
+            self.r.add('id', ref)
+            return ref
+        v = int(lit)
+        return self.r.name_of(v) or self.r.pin('id', snake(var), v)
+
+    def scan_binding(self, s):
+        t = s.text
+        if s.name.endswith('BindingImpl'):
+            self.impls = getattr(self, 'impls', [])
+            self.impls.append(s)
+            return
+        m = re.search(r'(?:\.inflate\(|inflateInternal\(\s*\w+\s*,)\s*(?:[\w.]*R[.$]layout\.(\w+)|(\d{10}))', t)
+        if not m:
+            return
+        lay = self.lname(s, m.group(1), m.group(2))
+        self.binding_layout[s.name] = lay
+        if 'extends ViewDataBinding' in t:
+            return  # the Impl describes the views
+        L = self.layout(lay)
+        L.src = s
+        m = re.search(r'private\s+final\s+([\w.]+)\s+rootView\s*;', t)
+        L.root = self.resolve(s, m.group(1)) if m else 'android.widget.LinearLayout'
+        pat = re.compile(r'\bid\s*=\s*(?:[\w.]*R[.$]id\.(\w+)|(\d{10}))\s*;\s*([\w.]+(?:<[\w.<>, ]+>)?)\s+(\w+)\s*=\s*'
+                         r'(?:\([\w.]+\)\s*)?(?:ViewBindings\.findChildViewById|rootView\.findViewById)\(')
+        for m in pat.finditer(t):
+            idn = self.idname(m.group(1), m.group(2), m.group(4))
+            inc = re.search(r'(\w+Binding)\s+\w+\s*=\s*\1\.bind\(\s*%s\s*\)' % re.escape(m.group(4)), t)
+            if inc:
+                L.addv(idn, None, include=inc.group(1))
+            else:
+                L.addv(idn, self.resolve(s, m.group(3)))
+
+    def scan_impls(self):
+        for s in getattr(self, 'impls', []):
+            t = s.text
+            base = s.name[:-4]
+            lay = self.binding_layout.get(base)
+            if not lay:
+                mm = re.search(r'"layout/(\w+)_0"\.equals\(tag\)\)\s*\{?\s*return new %s\(' % s.name, self.mapper_text)
+                lay = mm.group(1) if mm else snake(base[:-7])
+                self.binding_layout[base] = lay
+            L = self.layout(lay)
+            L.src = s
+            L.root_tag = 'layout/%s_0' % lay
+            slots = {}
+            for m in re.finditer(r'\(\s*([\w.]+)\s*\)\s*bindings\[(\d+)\]', t):
+                slots.setdefault(int(m.group(2)), self.resolve(s, m.group(1)))
+            L.root = slots.get(0, 'android.widget.LinearLayout')
+            bs = self.classes.get(base, [None])[0]
+            params = []
+            if bs:
+                mc = re.search(r'(?:protected|public)\s+%s\s*\(([^)]*)\)' % base, bs.text)
+                if mc:
+                    params = [p.split()[-1] for p in mc.group(1).split(',')][3:]
+            sup = re.search(r'super\(([^;]*)\);', t)
+            argslots = [int(x) for x in re.findall(r'bindings\[(\d+)\]', sup.group(1))] if sup else []
+            field_of = dict(zip(argslots, params))
+            ids = {}
+            for m in re.finditer(r'sViewsWithIds\.put\(\s*(?:[\w.]*R\.id\.(\w+)|(\d{10}))\s*,\s*(\d+)\s*\)', t):
+                slot = int(m.group(3))
+                ids[slot] = self.idname(m.group(1), m.group(2), field_of.get(slot, '%s_view%d' % (lay, slot)))
+            incs = {}
+            for m in re.finditer(r'setIncludes\(\s*\d+\s*,\s*new String\[\]\s*\{([^}]*)\}\s*,\s*new int\[\]\s*\{([^}]*)\}', t):
+                for n, sl in zip(re.findall(r'"(\w+)"', m.group(1)), re.findall(r'\d+', m.group(2))):
+                    incs[int(sl)] = n
+            count = re.search(r'mapBindings\([^,]+,[^,]+,\s*(\d+)', t)
+            for slot in range(1, int(count.group(1)) if count else max(slots or [0]) + 1):
+                if slot in incs:
+                    inc_ids = [i for sl, i in ids.items() if sl == slot]
+                    L.addv(inc_ids[0] if inc_ids else None, None, include=incs[slot], tag=None)
+                elif slot in ids:
+                    L.addv(ids[slot], slots.get(slot, 'android.view.View'))
+                else:
+                    L.addv(None, slots.get(slot, 'android.view.View'), tag='binding_%d' % slot)
+
+    # ------------------------------------------------------------ layouts the code inflates itself
+    def scan_code_layouts(self):
+        lit_layout = {}
+        for s, v, pos in self.literals:
+            t = lit_type(v)
+            lit_layout.setdefault(s.path, []).append((t, self.r.name_of(v), pos))
+        for s in self.code:
+            if '/databinding/' in s.path or s.name == 'DataBinderMapperImpl':
+                continue
+            lays, ids = [], []
+            for t, n, m in rrefs(s):
+                if t == 'layout':
+                    lays.append((n, m.start()))
+                elif t == 'id':
+                    ids.append((n, m.start(), m.end()))
+            for t, n, pos in lit_layout.get(s.path, []):
+                if t == 'layout':
+                    lays.append((n, pos))
+                elif t == 'id':
+                    ids.append((n, pos, pos + 10))
+            own = [(n, pos) for n, pos in lays if not re.search(r'setEmptyView\s*\(\s*$', s.text[max(0, pos - 40):pos])]
+            for n, pos in lays:
+                L = self.layout(n)
+                if L.root is None:
+                    b = self.classes.get(''.join(x.title() for x in n.split('_')) + 'Binding', [None])[0]
+                    m = b and re.search(r'private\s+(?:final\s+)?([\w.]+)\s+rootView\s*;', b.text)
+                    L.root = self.resolve(b, m.group(1)) if m else 'android.widget.LinearLayout'
+                    L.src = s
+            alltargets = [self.layout(n) for n in dict.fromkeys(n for n, _ in own)]
+            looked = True
+            if not alltargets:   # ids a class looks up in the layout of the binding it uses
+                used = [b for b in re.findall(r'\b(\w+Binding)\b', s.text) if b in self.binding_layout]
+                alltargets = [self.layout(self.binding_layout[b]) for b in dict.fromkeys(used)][:1]
+                looked = False
+            if not alltargets:
+                continue
+            for n, a, b in ids:
+                typ, strong = self.infer(s, n, a, b)
+                if not looked and not strong:
+                    continue
+                targets = alltargets
+                prev = [(pos, ln) for ln, pos in own if pos < a]
+                if looked and prev:   # after an inflate of one layout, the ids belong to that layout
+                    pos, ln = max(prev)
+                    if re.search(r'(inflate|setContentView)\s*\([^;()]*$', s.text[max(0, pos - 80):pos]):
+                        targets = [self.layout(ln)]
+                if looked or not any(L.has(n) for L in targets):
+                    for L in targets:
+                        L.addv(n, typ)
+
+    LOOKUP = r'(?:findViewById|getView|getViewOrNull|requireViewById|findView)'
+
+    def infer(self, s, n, a, b):
+        t = s.text
+        pre = t[max(0, a - 160):a]
+        pre = pre[max(pre.rfind(';'), pre.rfind('{'), pre.rfind('\n') if s.kt else -1) + 1:]
+        post = t[b:b + 40]
+        L = self.LOOKUP
+        pats = [r'%s\s*<\s*([\w.]+)\s*>\s*\(\s*$' % L,
+                r'\(\s*([A-Z][\w.]*)\s*\)\s*[\w.()]*?%s\s*\(\s*$' % L,
+                r'\b([A-Z][\w.]*)(?:<[^>]*>)?\s+\w+\s*=\s*[\w.()]*?%s\s*\(\s*$' % L,
+                r'\w+\s*:\s*([A-Z][\w.]*)\??\s*=\s*[\w.()?!]*?%s\s*\(\s*$' % L]
+        for p in pats:
+            m = re.search(p, pre)
+            if m and m.group(1) not in ('T', 'V', 'VB'):
+                return self.resolve(s, m.group(1)), True
+        if re.search(L + r'\s*\(\s*$', pre):
+            m = re.match(r'\s*\)\s*as\??\s+([\w.]+)', post)
+            if m:
+                return self.resolve(s, m.group(1)), True
+            m = re.search(r'\b(\w+)\s*=\s*[\w.()]*?%s\s*\(\s*$' % L, pre)
+            if m:
+                v = re.escape(m.group(1))
+                d = re.search(r'\b([A-Z][\w.]*)(?:<[^>]*>)?\s+%s\s*[;=,)]' % v, t) or \
+                    re.search(r'\b%s\s*:\s*([A-Z][\w.]*)' % v, t)
+                if d and d.group(1) not in ('T', 'V'):
+                    return self.resolve(s, d.group(1)), True
+            return self.hint(n), True
+        if re.search(r'(setText|setTextColor|setHint|setTextSize|setTextColorRes)\s*\(\s*$', pre):
+            return 'android.widget.TextView', True
+        if re.search(r'(setImageResource|setImageDrawable|setImageBitmap)\s*\(\s*$', pre):
+            return 'android.widget.ImageView', True
+        if re.search(r'setChecked\s*\(\s*$', pre):
+            return 'android.widget.CheckBox', True
+        if re.search(r'\.(add|replace)\s*\(\s*$', pre):
+            return 'android.widget.FrameLayout', True
+        if re.search(r'(setGone|setVisible|setBackgroundResource|setBackgroundColor)\s*\(\s*$', pre):
+            return self.hint(n), True
+        return self.hint(n), False
+
+    @staticmethod
+    def hint(n):
+        k = set(re.split(r'_|(?<=[a-z])(?=[A-Z])', n.lower()))
+        ln = n.lower()
+        if k & {'rv', 'rcv', 'recycler', 'recyclerview', 'rlv'}:
+            return 'androidx.recyclerview.widget.RecyclerView'
+        if k & {'et', 'edit', 'input', 'edt'}:
+            return 'android.widget.EditText'
+        if k & {'btn', 'button'}:
+            return 'android.widget.Button'
+        if k & {'iv', 'img', 'image', 'icon', 'avatar', 'logo', 'pic', 'riv', 'civ'} or ln.startswith(('iv', 'img')):
+            return 'android.widget.ImageView'
+        if k & {'tv', 'text', 'title', 'name', 'nick', 'content', 'desc', 'msg', 'tips', 'label'} or ln.startswith('tv'):
+            return 'android.widget.TextView'
+        if k & {'container', 'fl', 'layout', 'll', 'cl', 'rl', 'root', 'fragment', 'frame'}:
+            return 'android.widget.FrameLayout'
+        return 'android.view.View'
+
+    # ------------------------------------------------------------ styleables
+    GETTER_FORMAT = {'getBoolean': 'boolean', 'getInt': 'integer', 'getInteger': 'integer', 'getColor': 'color',
+                     'getColorStateList': 'color', 'getDimension': 'dimension', 'getDimensionPixelSize': 'dimension',
+                     'getDimensionPixelOffset': 'dimension', 'getLayoutDimension': 'dimension', 'getString': 'string',
+                     'getText': 'string', 'getNonResourceString': 'string', 'getResourceId': 'reference',
+                     'getDrawable': 'reference', 'getFloat': 'float', 'getFraction': 'fraction'}
+    GENERIC_ATTRS = {'orientation', 'text', 'textColor', 'textSize', 'src', 'background', 'color', 'width', 'height'}
+
+    def scan_styleables(self):
+        self.styleables = {}   # name -> [(attr, format)]; in index order where the code reads literal indexes
+        self.attr_pins = []    # attrs whose ids are pinned in that order
+        for s in self.code:
+            refs = set(re.findall(r'R\.styleable\.(\w+)', s.text))
+            if not refs:
+                continue
+            for st in sorted(refs):
+                if any(st.startswith(o + '_') for o in refs):
+                    continue
+                attrs = self.styleables.setdefault(st, [])
+                named = [r[len(st) + 1:] for r in sorted(refs) if r.startswith(st + '_')]
+                for a in named:
+                    m2 = re.search(r'\.(get\w+)\(\s*[\w.]*R\.styleable\.%s_%s\b' % (st, a), s.text)
+                    f = self.GETTER_FORMAT.get(m2.group(1), 'reference') if m2 else 'reference'
+                    if a not in [x for x, _ in attrs]:
+                        attrs.append((a, f))
+                if named:
+                    continue
+                m = re.search(r'(\w+)\s*(?::\s*\w+\s*)?=\s*[\w.]*obtainStyledAttributes\([^;]*?R\.styleable\.%s\b' % st, s.text)
+                if not m:
+                    continue
+                idx = {}
+                for m2 in re.finditer(r'(?:(\w+)\s*=\s*)?\b%s\.(get\w+)\(\s*(\d+)\s*[,)]' % m.group(1), s.text):
+                    i = int(m2.group(3))
+                    if m2.group(2) in self.GETTER_FORMAT and i not in idx:
+                        var = re.sub(r'^m(?=[A-Z])', '', m2.group(1) or 'attr%d' % i)
+                        var = var[0].lower() + var[1:]
+                        if var in self.GENERIC_ATTRS:
+                            var = st[0].lower() + st[1:] + var[0].upper() + var[1:]
+                        idx[i] = (var, self.GETTER_FORMAT[m2.group(2)])
+                lst = [idx.get(i, ('%s_attr%d' % (st[0].lower() + st[1:], i), 'reference'))
+                       for i in range(max(idx) + 1 if idx else 0)]
+                self.styleables[st] = lst
+                self.attr_pins.extend(a for a, f in lst)
+
+
+# ---------------------------------------------------------------- writing
+PALETTE = ['#E57373', '#64B5F6', '#81C784', '#FFB74D', '#BA68C8', '#4DB6AC', '#F06292', '#A1887F',
+           '#7986CB', '#AED581', '#FFD54F', '#4FC3F7', '#FF8A65', '#9575CD', '#90A4AE', '#DCE775']
+NAMED_COLORS = [('transparent', '#00000000'), ('white', '#FFFFFF'), ('black', '#000000'), ('red', '#E53935'),
+                ('green', '#43A047'), ('blue', '#1E88E5'), ('yellow', '#FDD835'), ('orange', '#FB8C00'),
+                ('purple', '#8E24AA'), ('pink', '#EC407A'), ('gray', '#9E9E9E'), ('grey', '#9E9E9E'),
+                ('gold', '#FFC107'), ('brown', '#8D6E63'), ('cyan', '#00ACC1'), ('violet', '#7E57C2'),
+                ('accent', '#FF4081'), ('primary', '#3F51B5'), ('theme', '#7C4DFF')]
+
+
+def pick(key):
+    return PALETTE[int(hashlib.md5(key.encode()).hexdigest(), 16) % len(PALETTE)]
+
+
+def color_value(n):
+    m = re.search(r'(?:^|_|color)([0-9a-fA-F]{8}|[0-9a-fA-F]{6})(?:$|_)', n)
+    if m:
+        return '#' + m.group(1).upper()
+    ln = n.lower()
+    for w, c in NAMED_COLORS:
+        if w in ln:
+            return c
+    if 'text' in ln or 'font' in ln:
+        return '#333333'
+    if 'bg' in ln or 'background' in ln:
+        return '#F5F5F5'
+    if 'line' in ln or 'divider' in ln:
+        return '#E0E0E0'
+    return pick(n)
+
+
+def dimen_value(n):
+    m = re.match(r'^(dp|sp)_(m_)?(\d+)(?:_(\d+))?$', n)
+    if m:
+        v = m.group(3) + ('.' + m.group(4) if m.group(4) else '')
+        return ('-' if m.group(2) else '') + v + m.group(1)
+    ln = n.lower()
+    if 'text' in ln or 'font' in ln or ln.startswith('sp'):
+        return '14sp'
+    m = re.search(r'(\d+)(dp|sp)?$', n)
+    if m and int(m.group(1)) <= 400:
+        return m.group(1) + (m.group(2) or 'dp')
+    return '12dp'
+
+
+def xml_text(s):
+    s = escape(s).replace('"', '\\"').replace("'", "\\'")
+    return '\\' + s if s[:1] in '@?' else s
+
+
+def write(path, text):
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    with open(path, 'w', encoding='utf-8') as f:
+        f.write(text)
+
+
+def simple_tag(fqn):
+    for p in ('android.widget.', 'android.view.', 'android.webkit.'):
+        if fqn.startswith(p) and fqn.count('.') == 2:
+            return fqn[len(p):]
+    return fqn
+
+
+SINGLE_CHILD = ('SmartRefreshLayout', 'ScrollView', 'NestedScrollView', 'HorizontalScrollView', 'SwipeRefreshLayout')
+BIG = ('RecyclerView', 'ViewPager', 'ViewPager2', 'WebView', 'FixWebView', 'SmartRefreshLayout', 'CustomViewPager',
+       'NoSlideViewPager', 'FrameLayout', 'FragmentContainerView')
+TEXTY = ('TextView', 'Button', 'EditText', 'CheckBox', 'RadioButton', 'Switch', 'CheckedTextView')
+
+
+class Writer:
+    def __init__(self, w, plain, root, app):
+        self.w, self.plain, self.root, self.app = w, plain, root, app
+        self.defined_ids = set()
+
+    def N(self, t):
+        return sorted(n for n in self.w.r.names.get(t, ()) if ((t, n) in self.w.r.used) == self.app)
+
+    def is_group(self, fqn, depth=0):
+        sn = fqn.split('.')[-1]
+        if re.search(r'(Layout|Group|ScrollView|CardView|Toolbar|ToolBar|AppBar)$', sn) and sn != 'ViewGroup':
+            return True
+        c = self.w.fqn.get(fqn)
+        if c and depth < 6:
+            m = re.search(r'class\s+%s\b[^{]*?(?:extends|:)\s*([\w.]+)' % sn, c.text)
+            if m:
+                return self.is_group(self.w.resolve(c, m.group(1)), depth + 1)
+        return False
+
+    def view(self, v, ind, parent_linear):
+        idn, typ, tag, inc = v
+        attrs = []
+        if idn:
+            attrs.append('android:id="@+id/%s"' % idn)
+            self.defined_ids.add(idn)
+        if inc:
+            return '%s<include layout="@layout/%s" %s/>\n' % (ind, self.w.binding_layout.get(inc, inc), ' '.join(attrs))
+        sn = typ.split('.')[-1]
+        big = sn in BIG or (sn.endswith('Pager') or sn.endswith('RefreshLayout'))
+        h = ('0dp" android:layout_weight="1' if parent_linear else 'match_parent') if big else 'wrap_content'
+        attrs[0:0] = ['android:layout_width="match_parent"', 'android:layout_height="%s"' % h]
+        if tag:
+            attrs.append('android:tag="%s"' % tag)
+        if any(sn.endswith(t) for t in TEXTY) and idn:
+            label = words(re.sub(r'^(tv|btn|et|cb|rb|text|edt)(_|(?=[A-Z]))', '', idn) or idn)
+            attrs.append('android:%s="%s"' % ('hint' if 'EditText' in sn else 'text', escape(label)))
+        return '%s<%s %s/>\n' % (ind, simple_tag(typ), ' '.join(attrs))
+
+    def layout(self, L):
+        root = L.root or 'android.widget.LinearLayout'
+        sn = root.split('.')[-1]
+        views = L.views
+        group = self.is_group(root) or sn in ('LinearLayout', 'FrameLayout', 'RelativeLayout')
+        if not group:
+            views = []
+        rattrs = [A, 'android:layout_width="match_parent"', 'android:layout_height="match_parent"']
+        if sn == 'LinearLayout':
+            rattrs.append('android:orientation="vertical"')
+        if L.root_tag:
+            rattrs.append('android:tag="%s"' % L.root_tag)
+        out = ['<?xml version="1.0" encoding="utf-8"?>\n<%s %s' % (simple_tag(root), ' '.join(rattrs))]
+        if not views:
+            out.append('/>\n')
+            return ''.join(out)
+        out.append('>\n')
+        ind, linear = '    ', sn == 'LinearLayout'
+        if any(sn.endswith(x) for x in SINGLE_CHILD):
+            out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" '
+                       'android:orientation="vertical">\n')
+            ind, linear = '        ', True
+        for v in views:
+            out.append(self.view(v, ind, linear))
+        if ind != '    ':
+            out.append('    </LinearLayout>\n')
+        out.append('</%s>\n' % simple_tag(root))
+        return ''.join(out)
+
+    # ---------------------------------------------------------------- values
+    def values(self):
+        w, r, out = self.w, self.w.r, {}
+        N = self.N
+        res = lambda body: '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + ''.join(body) + '</resources>\n'
+        out['strings'] = res('    <string name="%s">%s</string>\n' % (n, xml_text(words(n))) for n in N('string'))
+        out['colors'] = res('    <color name="%s">%s</color>\n' % (n, color_value(n)) for n in N('color'))
+        out['dimens'] = res('    <dimen name="%s">%s</dimen>\n' % (n, dimen_value(n)) for n in N('dimen'))
+        out['ids'] = res('    <item type="id" name="%s"/>\n' % n for n in N('id') if n not in self.defined_ids)
+        out['plurals'] = res('    <plurals name="%s">\n        <item quantity="one">%s</item>\n'
+                             '        <item quantity="other">%s</item>\n    </plurals>\n' % (n, xml_text(words(n)), xml_text(words(n)))
+                             for n in N('plurals'))
+        out['arrays'] = res('    <string-array name="%s">\n        <item>%s</item>\n    </string-array>\n' % (n, xml_text(words(n)))
+                            for n in N('array'))
+        body = []
+        for st, attrs in sorted(w.styleables.items() if self.app else ()):
+            body.append('    <declare-styleable name="%s">\n' % st)
+            body += ['        <attr name="%s" format="%s"/>\n' % a for a in attrs]
+            body.append('    </declare-styleable>\n')
+        out['attrs'] = res(body)
+        out['styles'] = res(self.styles() if self.app else ())
+        pub = []
+        for t in sorted(r.pins):
+            for n, v in sorted(r.pins[t].items(), key=lambda x: x[1]):
+                if ((t, n) in r.used) == self.app:
+                    pub.append('    <public type="%s" name="%s" id="0x%08x"/>\n' % (t, n, v))
+        for i, a in enumerate(w.attr_pins if self.app else ()):
+            pub.append('    <public type="attr" name="%s" id="0x%08x"/>\n' % (a, 0x7f04f000 + i))
+        out['public'] = res(pub)
+        for k, v in out.items():
+            if v.count('\n') > 3 or k in ('strings', 'public'):
+                write(os.path.join(self.root, 'values', k + '.xml'), v)
+
+    def styles(self):
+        w = self.w
+        names = set(w.r.names.get('style', ())) | {'AppTheme'}
+        anims = set(w.r.names.get('anim', ()))
+        text = '\n'.join(s.text for s in w.code)
+        b = ['    <style name="AppTheme" parent="%s">\n' % ('android:Theme.Material.Light.NoActionBar' if self.plain
+                                                              else 'Theme.AppCompat.Light.NoActionBar'),
+             '        <item name="android:windowBackground">@android:color/white</item>\n    </style>\n']
+        for n in sorted(names - {'AppTheme'}):
+            win = re.search(r'(setWindowAnimations\(|windowAnimations\s*=\s*)[\w.]*R\.style\.%s\b' % n, text)
+            if win or re.search(r'anim', n, re.I):
+                ln = n.lower()
+                if 'bottom' in ln or 'panel' in ln or 'share' in ln:
+                    e, x = 'app_slide_in_bottom', 'app_slide_out_bottom'
+                elif 'right' in ln:
+                    e, x = 'slide_in_from_right', 'slide_out_from_right'
+                else:
+                    e, x = None, None
+                ea = '@anim/' + e if e in anims else '@android:anim/fade_in'
+                xa = '@anim/' + x if x in anims else '@android:anim/fade_out'
+                b.append('    <style name="%s">\n        <item name="android:windowEnterAnimation">%s</item>\n'
+                         '        <item name="android:windowExitAnimation">%s</item>\n    </style>\n' % (n, ea, xa))
+            else:
+                parent = 'android:Theme.Material.Dialog' if self.plain else 'Theme.AppCompat.Dialog'
+                items = ['android:windowBackground">@android:color/transparent', 'android:windowIsFloating">true',
+                         'android:backgroundDimEnabled">true']
+                items += ['android:windowNoTitle">true'] if self.plain else ['windowNoTitle">true']
+                b.append('    <style name="%s" parent="%s">\n' % (n, parent) +
+                         ''.join('        <item name="%s</item>\n' % i for i in items) + '    </style>\n')
+        return b
+
+    # ---------------------------------------------------------------- layouts and files
+    def layouts(self):
+        w = self.w
+        for n in sorted(set(self.N('layout')) | (set(w.layouts) if self.app else set())):
+            L = w.layouts.get(n) or Layout(n)
+            write(os.path.join(self.root, 'layout', n + '.xml'), self.layout(L))
+
+    SELECTOR = re.compile(r'selector|select_|_select|_sel\b|check|switch|radio|tab_|_tab|toggle')
+    OVAL = re.compile(r'circle|oval|dot|point|avatar|round')
+
+    def drawables(self):
+        w = self.w
+
+        def sh(col, shape, ind='', ns=''):
+            return ('%s<shape %sandroid:shape="%s">\n%s    <solid android:color="%s"/>\n'
+                    '%s    <size android:width="24dp" android:height="24dp"/>\n%s</shape>\n'
+                    % (ind, ns, shape, ind, col, ind, ind))
+        for t in ('drawable', 'mipmap'):
+            for n in self.N(t):
+                shape = 'oval' if self.OVAL.search(n.lower()) else 'rectangle'
+                if self.SELECTOR.search(n.lower()) and t == 'drawable':
+                    body = '<selector %s>\n' % A
+                    for st in ('checked', 'selected'):
+                        body += '    <item android:state_%s="true">\n%s    </item>\n' % (st, sh('#FF4081', shape, '        '))
+                    body += '    <item>\n%s    </item>\n</selector>\n' % sh('#B0BEC5', shape, '        ')
+                else:
+                    body = sh(pick(n.lower().split('_')[0] or n), shape, '', A + ' ')
+                write(os.path.join(self.root, t, n + '.xml'), '<?xml version="1.0" encoding="utf-8"?>\n' + body)
+
+    def anims(self):
+        for n in self.N('anim'):
+            ln = n.lower()
+            ns = A
+            if 'rotate' in ln or 'swing' in ln:
+                body = '<rotate %s android:duration="1000" android:fromDegrees="0" android:toDegrees="360" ' \
+                       'android:pivotX="50%%" android:pivotY="50%%" android:repeatCount="infinite"/>' % ns
+            elif 'scale' in ln or 'amplify' in ln or 'jump' in ln or 'number' in ln:
+                body = '<scale %s android:duration="300" android:fromXScale="0.5" android:toXScale="1" ' \
+                       'android:fromYScale="0.5" android:toYScale="1" android:pivotX="50%%" android:pivotY="50%%"/>' % ns
+            elif any(d in ln for d in ('bottom', 'left', 'right', 'up', 'down')) and 'alpha' not in ln:
+                out = 'out' in ln or 'exit' in ln
+                axis = 'Y' if any(d in ln for d in ('bottom', 'up', 'down')) else 'X'
+                edge = '-100%' if ('left' in ln or 'up' in ln) else '100%'
+                a, b = ('0', edge) if out else (edge, '0')
+                body = '<translate %s android:duration="300" android:from%sDelta="%s" android:to%sDelta="%s"/>' % (ns, axis, a, axis, b)
+            else:
+                out = 'out' in ln or 'exit' in ln or 'unchanged' in ln
+                body = '<alpha %s android:duration="300" android:fromAlpha="%s" android:toAlpha="%s"/>' % (
+                    ns, '1' if out else '0', '1')
+            write(os.path.join(self.root, 'anim', n + '.xml'), '<?xml version="1.0" encoding="utf-8"?>\n' + body + '\n')
+
+    def others(self):
+        w = self.w
+        for n in self.N('raw'):
+            write(os.path.join(self.root, 'raw', n), '')
+        for n in self.N('menu'):
+            write(os.path.join(self.root, 'menu', n + '.xml'), '<?xml version="1.0" encoding="utf-8"?>\n<menu %s/>\n' % A)
+        for n in self.N('xml'):
+            write(os.path.join(self.root, 'xml', n + '.xml'), '<?xml version="1.0" encoding="utf-8"?>\n<paths>\n'
+                  '    <files-path name="files" path="."/>\n    <cache-path name="cache" path="."/>\n'
+                  '    <external-path name="external" path="."/>\n</paths>\n')
+
+    def assets(self):
+        names = set()
+        for s in self.w.code:
+            for m in re.finditer(r'"([\w][\w/.-]*\.(?:mp4|pag|svga|ttf|otf))"', s.text):
+                if '://' not in m.group(1):
+                    names.add(m.group(1))
+        for n in sorted(names):
+            write(os.path.join(ASSETS, n), '')
+        return names
+
+    def manifest(self):
+        w = self.w
+        sup, abstract, pkg = {}, set(), {}
+        for s in w.srcs:
+            for m in re.finditer(r'((?:abstract|open|public|private|final|static|internal|data|inner|\s)*)class\s+(\w+)'
+                                 r'(?:\s*<[^{]*?>)?\s*(?:\([^{]*?\))?\s*(?:extends\s+([\w.]+)|:\s*([\w.]+)\s*(?:<[^{(]*?>)?\s*\()', s.text):
+                n = m.group(2)
+                sup.setdefault(n, (m.group(3) or m.group(4)).split('.')[-1])
+                pkg.setdefault(n, s.pkg)
+                if 'abstract' in m.group(1):
+                    abstract.add(n)
+
+        def kind(n, d=0):
+            if n in ('Activity', 'AppCompatActivity', 'FragmentActivity', 'ComponentActivity'):
+                return 'activity'
+            if n in ('Service', 'IntentService', 'JobIntentService', 'JobService', 'LifecycleService'):
+                return 'service'
+            if n == 'BroadcastReceiver':
+                return 'receiver'
+            if n in sup and d < 20:
+                return kind(sup[n], d + 1)
+            if n.endswith('Activity') and n not in sup:
+                return 'activity'
+            return None
+        comps = {'activity': [], 'service': [], 'receiver': []}
+        for n in sorted(sup):
+            k = kind(n)
+            if k and n not in abstract and n not in ('Activity',):
+                comps[k].append(pkg[n] + '.' + n)
+        text = '\n'.join(s.text for s in w.code)
+        perms = set(re.findall(r'Manifest\.permission\.([A-Z_]+)', text)) | set(re.findall(r'"android\.permission\.([A-Z_]+)"', text))
+        perms |= {'INTERNET', 'ACCESS_NETWORK_STATE'}
+        if 'startForeground' in text:
+            perms.add('FOREGROUND_SERVICE')
+        launcher = APP_PKG + '.ui.launch.SplashActivity'
+        out = ['<?xml version="1.0" encoding="utf-8"?>\n<manifest %s\n    package="%s">\n\n' % (A, APP_PKG),
+               '    <uses-sdk android:minSdkVersion="21" android:targetSdkVersion="34"/>\n\n']
+        out += ['    <uses-permission android:name="android.permission.%s"/>\n' % p for p in sorted(perms)]
+        out.append('\n    <application\n        android:name="%s.ChatApplication"\n        android:label="@string/app_name"\n'
+                   '        android:icon="@mipmap/ic_launcher"\n        android:theme="@style/AppTheme"\n'
+                   '        android:allowBackup="false">\n' % APP_PKG)
+        for a in comps['activity']:
+            if a == launcher:
+                out.append('        <activity android:name="%s" android:exported="true">\n            <intent-filter>\n'
+                           '                <action android:name="android.intent.action.MAIN"/>\n'
+                           '                <category android:name="android.intent.category.LAUNCHER"/>\n'
+                           '            </intent-filter>\n        </activity>\n' % a)
+            else:
+                out.append('        <activity android:name="%s" android:exported="false"/>\n' % a)
+        out += ['        <service android:name="%s" android:exported="false"/>\n' % a for a in comps['service']]
+        out += ['        <receiver android:name="%s" android:exported="false"/>\n' % a for a in comps['receiver']]
+        out.append('    </application>\n</manifest>\n')
+        write(MANIFEST, ''.join(out))
+        return comps
+
+
+def main():
+    plain = '--plain' in sys.argv
+    w = World()
+    w.scan()
+    w.scan_code_layouts()
+    w.scan_styleables()
+    for t in ('app_name',):
+        w.r.add('string', t)
+    w.r.add('mipmap', 'ic_launcher')
+    for d in (RES, PINNED, ASSETS):
+        shutil.rmtree(d, ignore_errors=True)
+    for root, app in ((RES, True), (PINNED, False)):
+        wr = Writer(w, plain, root, app)
+        wr.layouts()
+        wr.values()
+        wr.drawables()
+        wr.anims()
+        wr.others()
+    assets = wr.assets()
+    comps = wr.manifest()
+    print('gen-res: %d layouts, %s, %d styleables, %d pinned ids, %d assets, %d activities, %d services, %d receivers' % (
+        len(set(w.r.names.get('layout', ())) | set(w.layouts)),
+        ', '.join('%s %d' % (t, len(v)) for t, v in sorted(w.r.names.items()) if t != 'layout'),
+        len(w.styleables), sum(len(v) for v in w.r.pins.values()) + len(w.attr_pins), len(assets),
+        len(comps['activity']), len(comps['service']), len(comps['receiver'])))
+
+
+if __name__ == '__main__':
+    main()
