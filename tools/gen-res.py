@@ -301,7 +301,12 @@ class World:
         L.root = self.resolve(s, m.group(1)) if m else 'android.widget.LinearLayout'
         pat = re.compile(r'\bid\s*=\s*(?:[\w.]*R[.$]id\.(\w+)|(\d{10}))\s*;\s*([\w.]+(?:<[\w.<>, ]+>)?)\s+(\w+)\s*=\s*'
                          r'(?:\([\w.]+\)\s*)?(?:ViewBindings\.findChildViewById|rootView\.findViewById)\(')
-        for m in pat.finditer(t):
+        pat2 = re.compile(r'([\w.]+(?:<[\w.<>, ]+>)?)\s+(\w+)\s*=\s*(?:\([\w.]+\)\s*)?(?:ViewBindings\.findChildViewById\(\s*rootView\s*,'
+                          r'|rootView\.findViewById\()\s*(?:[\w.]*R[.$]id\.(\w+)|(\d{10}))\s*\)')
+        found = [(m.group(1), m.group(2), m.group(3), m.group(4)) for m in pat.finditer(t)]
+        found += [(m.group(3), m.group(4), m.group(1), m.group(2)) for m in pat2.finditer(t)]   # the id passed directly
+        for g in found:
+            m = type('M', (), {'group': lambda self, i, g=g: g[i - 1]})()
             idn = self.idname(m.group(1), m.group(2), m.group(4))
             inc = re.search(r'(\w+Binding)\s+\w+\s*=\s*\1\.bind\(\s*%s\s*\)' % re.escape(m.group(4)), t)
             if inc:
@@ -472,7 +477,10 @@ class World:
         self.styleables = {}   # name -> [(attr, format)]; in index order where the code reads literal indexes
         self.attr_pins = []    # attrs whose ids are pinned in that order
         for s in self.code:
-            refs = set(re.findall(r'R\.styleable\.(\w+)', s.text))
+            text = s.text
+            if re.search(r'^import [\w.]+\.R\.styleable$', text, re.M):   # styleable.X through an import
+                text = re.sub(r'(?<![\w.])styleable\.', 'R.styleable.', text)
+            refs = set(re.findall(r'R\.styleable\.(\w+)', text))
             if not refs:
                 continue
             for st in sorted(refs):
@@ -481,17 +489,17 @@ class World:
                 attrs = self.styleables.setdefault(st, [])
                 named = [r[len(st) + 1:] for r in sorted(refs) if r.startswith(st + '_')]
                 for a in named:
-                    m2 = re.search(r'\.(get\w+)\(\s*[\w.]*R\.styleable\.%s_%s\b' % (st, a), s.text)
+                    m2 = re.search(r'\.(get\w+)\(\s*[\w.]*R\.styleable\.%s_%s\b' % (st, a), text)
                     f = self.GETTER_FORMAT.get(m2.group(1), 'reference') if m2 else 'reference'
                     if a not in [x for x, _ in attrs]:
                         attrs.append((a, f))
                 if named:
                     continue
-                m = re.search(r'(\w+)\s*(?::\s*\w+\s*)?=\s*[\w.]*obtainStyledAttributes\([^;]*?R\.styleable\.%s\b' % st, s.text)
+                m = re.search(r'(\w+)\s*(?::\s*\w+\s*)?=\s*[\w.]*obtainStyledAttributes\([^;]*?R\.styleable\.%s\b' % st, text)
                 if not m:
                     continue
                 idx = {}
-                for m2 in re.finditer(r'(?:(\w+)\s*=\s*)?\b%s\.(get\w+)\(\s*(\d+)\s*[,)]' % m.group(1), s.text):
+                for m2 in re.finditer(r'(?:(\w+)\s*=\s*)?\b%s\.(get\w+)\(\s*(\d+)\s*[,)]' % m.group(1), text):
                     i = int(m2.group(3))
                     if m2.group(2) in self.GETTER_FORMAT and i not in idx:
                         var = re.sub(r'^m(?=[A-Z])', '', m2.group(1) or 'attr%d' % i)
@@ -607,12 +615,29 @@ class Writer:
         attrs[0:0] = ['android:layout_width="match_parent"', 'android:layout_height="%s"' % h]
         if tag:
             attrs.append('android:tag="%s"' % tag)
+        if any(sn == os.path.basename(s.path).split('.')[0] and 'getBackground().mutate()' in s.text for s in self.w.code):
+            attrs.append('android:background="#FFFFFFFF"')   # the view changes its own background
+        if sn == 'Guideline':   # ConstraintLayout needs a guideline's orientation
+            attrs += ['android:orientation="horizontal"', 'xmlns:app="http://schemas.android.com/apk/res-auto"',
+                      'app:layout_constraintGuide_percent="0.5"']
         if any(sn.endswith(t) for t in TEXTY) and idn:
             label = words(re.sub(r'^(tv|btn|et|cb|rb|text|edt)(_|(?=[A-Z]))', '', idn) or idn)
             attrs.append('android:%s="%s"' % ('hint' if 'EditText' in sn else 'text', escape(label)))
         return '%s<%s %s/>\n' % (ind, simple_tag(typ), ' '.join(attrs))
 
+    # Layouts whose structure the code relies on beyond the ids it looks up.
+    HAND = {'layout_float_window_view':   # FloatWindowView moves avatar_layout by its FrameLayout margins
+            '<?xml version="1.0" encoding="utf-8"?>\n<FrameLayout %s android:id="@+id/avatar_layout" '
+            'android:layout_width="64dp" android:layout_height="64dp">\n'
+            '    <com.makeramen.roundedimageview.RoundedImageView android:id="@+id/avatar_iv" '
+            'android:layout_width="match_parent" android:layout_height="match_parent"/>\n'
+            '    <ImageView android:id="@+id/close_iv" android:layout_width="16dp" android:layout_height="16dp" '
+            'android:layout_gravity="end"/>\n</FrameLayout>\n' % A}
+
     def layout(self, L):
+        if L.name in self.HAND:
+            self.defined_ids.update(re.findall(r'@\+id/(\w+)', self.HAND[L.name]))
+            return self.HAND[L.name]
         root = L.root or 'android.widget.LinearLayout'
         sn = root.split('.')[-1]
         views = L.views
@@ -634,8 +659,18 @@ class Writer:
             out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" '
                        'android:orientation="vertical">\n')
             ind, linear = '        ', True
+        chain = sn == 'ConstraintLayout' and ind == '    '   # stack the children, each below the one before
+        if chain:
+            out[0] = out[0].replace(A, A + ' xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
+        prev = None
         for v in views:
-            out.append(self.view(v, ind, linear))
+            x = self.view(v, ind, linear)
+            if chain and v[0] and not v[3] and not x.lstrip().startswith('<androidx.constraintlayout.widget.Guideline'):
+                below = 'app:layout_constraintTop_toBottomOf="@id/%s"' % prev if prev else 'app:layout_constraintTop_toTopOf="parent"'
+                x = x.replace('android:layout_height="match_parent"', 'android:layout_height="360dp"', 1)
+                x = x.replace('/>\n', ' %s/>\n' % below, 1) if x.rstrip().endswith('/>') else x
+                prev = v[0]
+            out.append(x)
         if ind != '    ':
             out.append('    </LinearLayout>\n')
         out.append('</%s>\n' % simple_tag(root))
@@ -826,6 +861,9 @@ class Writer:
                            '            </intent-filter>\n        </activity>\n' % a)
             else:
                 out.append('        <activity android:name="%s" android:exported="false"/>\n' % a)
+        if 'FacebookSdk.sdkInitialize' in text:   # the SDK reads its app id and client token from the manifest
+            out += ['        <meta-data android:name="com.facebook.sdk.%s" android:value="@string/%s"/>\n' % kv
+                    for kv in (('ApplicationId', 'facebook_app_id'), ('ClientToken', 'facebook_client_token'))]
         out += ['        <service android:name="%s" android:exported="false"/>\n' % a for a in comps['service']]
         out += ['        <receiver android:name="%s" android:exported="false"/>\n' % a for a in comps['receiver']]
         out.append('    </application>\n</manifest>\n')

@@ -13,5 +13,6 @@ for k in main test; do
       [ -e "$j" ] && (cd "$D/$k-classes" && unzip -qo "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'module-info.class' 2>/dev/null || true)
     done
   done
+  python3 "$(dirname "$0")/jetify.py" "$D/$k-classes"
   (cd "$D/$k-classes" && jar cf "../aar-$k-classes.jar" .)
 done

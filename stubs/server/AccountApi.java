@@ -55,7 +55,7 @@ final class AccountApi {
             Map<String, Object> ticket = new LinkedHashMap<>();
             ticket.put("ticket", t); ticket.put("expires_in", 7 * 24 * 3600); ticket.put("uid", uid);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("issue_type", r.s("issue_type", "multi")); m.put("tickets", List.of(ticket)); m.put("isInviteCode", false);
+            m.put("issue_type", r.s("issue_type", "multi")); m.put("tickets", List.of(ticket)); m.put("isInviteCode", 0);
             return m;
         });
         on("/acc/logout", r -> {
@@ -167,7 +167,7 @@ final class AccountApi {
         Store.tokens.put(token, u.uid);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("uid", u.uid); m.put("access_token", token); m.put("token_type", "bearer"); m.put("netEaseToken", token);
-        m.put("hasReg", hadAccount); m.put("isHasReg", hadAccount); m.put("newRegisterTip", !hadAccount);
+        m.put("hasReg", hadAccount); m.put("isHasReg", hadAccount); m.put("newRegisterTip", hadAccount ? null : "Welcome! Your account has been created.");
         m.put("phoneCode", u.globalRoaming); m.put("countryCode", u.countryCode); m.put("erbanNo", u.erbanNo);
         return m;
     }

@@ -57,18 +57,35 @@ final class GiftApi {
         on("/billgiftrecord/getSendGiftRecord", r -> records(r, g -> g.from == r.me().uid, false));
         on("/billgiftrecord/getRoomRecvGiftRecord", r -> flatRecords(r, g -> g.roomUid == r.l("roomUid") && g.to == r.me().uid));
         on("/billgiftrecord/getRoomSendGiftRecord", r -> flatRecords(r, g -> g.roomUid == r.l("roomUid") && g.from == r.me().uid));
-        on("/billgiftrecord/getHallRecvGiftRecord", r -> Map.of("list", flatRecords(r, g -> g.roomUid == r.l("roomUid")), "total", 0));
+        on("/billgiftrecord/getHallRecvGiftRecord", r -> {
+            long gold = 0;
+            for (GiftRecord g : Store.giftRecords) if (g.roomUid == r.l("roomUid")) gold += g.gold;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("records", flatRecords(r, g -> g.roomUid == r.l("roomUid"))); m.put("totalGoldNum", gold); m.put("totalCharmNum", gold);
+            return m;
+        });
         on("/billgiftrecord/getSendGiftDetail", r -> flatRecords(r, g -> g.id == r.l("recordId")));
         on("/billgiftrecord/getGoldCharge", r -> billRecords(r, b -> b.uid == r.me().uid && b.type == 1));
+        // AllGoldRecordInfo: [{date "yyyy-MM-dd", detailList [{dateTime, description, goldAmount (change), goldNum (balance after)}]}],
+        // newest first, paged by bill; startTime/endTime are days ("yyyy-MM-dd") or millis.
         on("/billgiftrecord/getAllGoldRecord", r -> {
             User me = r.me();
-            List<Object> out = new ArrayList<>();
-            long from = r.l("startTime", 0), to = r.l("endTime", Long.MAX_VALUE);
+            long from = time(r.s("startTime"), false), to = time(r.s("endTime"), true);
+            List<Bill> rows = new ArrayList<>();
             for (int i = Store.bills.size() - 1; i >= 0; i--) {
                 Bill b = Store.bills.get(i);
-                if (b.uid == me.uid && b.gold != 0 && b.time >= from && b.time <= to) out.add(billJson(b));
+                if (b.uid == me.uid && b.gold != 0 && b.time >= from && b.time <= to) rows.add(b);
             }
-            return Store.page(out, r.page(), r.size());
+            java.text.SimpleDateFormat day = fmt("yyyy-MM-dd"), at = fmt("yyyy-MM-dd HH:mm:ss");
+            Map<String, List<Object>> days = new LinkedHashMap<>();
+            for (Bill b : Store.page(rows, r.page(), r.size())) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("dateTime", at.format(b.time)); m.put("description", b.title); m.put("goldAmount", b.gold); m.put("goldNum", b.balance);
+                days.computeIfAbsent(day.format(b.time), k -> new ArrayList<>()).add(m);
+            }
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<String, List<Object>> e : days.entrySet()) out.add(Map.of("date", e.getKey(), "detailList", e.getValue()));
+            return out;
         });
         on("/billgiftrecord/getConsumerRecord", r -> Store.page(flatRecords(r, g -> g.from == r.me().uid), 1, Integer.MAX_VALUE));
         on("/chargeprod/list", r -> {
@@ -85,12 +102,12 @@ final class GiftApi {
         on("/googlePlay/createOrder", r -> {
             User me = r.me();
             long id = Store.id();
-            return Map.of("chargeRecordId", String.valueOf(id), "orderId", String.valueOf(id), "uid", me.uid, "chargeProdId", r.need("chargeProdId"));
+            return Map.of("recordId", String.valueOf(id), "chargeRecordId", String.valueOf(id), "orderId", String.valueOf(id), "uid", me.uid, "chargeProdId", r.need("chargeProdId"));
         });
         // No purchase can be made here: the billing stand-in answers "unpaid", and a server verifies nothing unpaid.
         on("/googlePlay/verify", r -> { r.me(); throw new ApiError(2201, "purchase not paid"); });
         on("/charge/apply", r -> { r.me(); throw new ApiError(2201, "payment channel unavailable"); });
-        on("/replaceCharge/getInfo", r -> { r.me(); return Map.of("switchStatus", false, "isOpen", false); });
+        on("/replaceCharge/getInfo", r -> { r.me(); return Map.of("isReplaceCharge", false, "switchStatus", false, "isOpen", false); });
         on("/purse/dailyPayAward", r -> { r.me(); return Map.of("status", 0, "list", List.of()); });
         on("/change/gold", r -> {
             User me = r.me();
@@ -196,6 +213,7 @@ final class GiftApi {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("uid", u.uid); m.put("goldNum", u.gold); m.put("diamondNum", u.diamond); m.put("depositNum", 0);
         m.put("chargeGoldNum", u.gold); m.put("nobleGoldNum", 0); m.put("lightNum", 0); m.put("spaceNum", 0);
+        m.put("isReplaceCharge", false); m.put("replaceDiamondNum", 0);
         return m;
     }
 
@@ -208,6 +226,7 @@ final class GiftApi {
         m.put("sendTimestamps", g.time); m.put("goldNum", String.valueOf(g.gold)); m.put("consumeGoldNum", g.gold);
         m.put("reciveGoldNum", received ? g.gold : 0); m.put("reciveCharmNum", received ? g.gold : 0);
         m.put("reciveDiamondNum", received ? g.gold / 2 : 0); m.put("goldCost", g.gold);
+        m.put("showStr", (received ? "received " : "sent ") + gift.name + " x" + g.num);
         return m;
     }
 
@@ -219,18 +238,26 @@ final class GiftApi {
 
     /** GetGiftRecord: {"records": [{dayStartMillis: [records of that day]}, ...]}, newest first, paged by record. */
     private static Object records(Req r, Predicate<GiftRecord> f, boolean received) {
-        long from = r.l("startTime", r.l("date", 0)), to = r.l("endTime", Long.MAX_VALUE);
+        long from = time(r.s("starTime", r.s("startTime")), false), to = time(r.s("endTime"), true);
+        int giftType = r.i("giftType", 0);
+        String erbanNo = r.s("erbanNo");
         List<Map<String, Object>> rows = new ArrayList<>();
         for (int i = Store.giftRecords.size() - 1; i >= 0; i--) {
             GiftRecord g = Store.giftRecords.get(i);
-            if (f.test(g) && g.time >= from && g.time <= to) rows.add(recordJson(g, received));
+            if (!f.test(g) || g.time < from || g.time > to || giftType != 0 && gift(g.giftId).type != giftType) continue;
+            if (!erbanNo.isEmpty() && !erbanNo.equals(String.valueOf(Store.user(received ? g.from : g.to).erbanNo))) continue;
+            rows.add(recordJson(g, received));
         }
         return byDay(Store.page(rows, r.page(), r.size()));
     }
 
     private static Object billRecords(Req r, Predicate<Bill> f) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (int i = Store.bills.size() - 1; i >= 0; i--) if (f.test(Store.bills.get(i))) rows.add(billJson(Store.bills.get(i)));
+        long from = time(r.s("starTime", r.s("startTime")), false), to = time(r.s("endTime"), true);
+        for (int i = Store.bills.size() - 1; i >= 0; i--) {
+            Bill b = Store.bills.get(i);
+            if (f.test(b) && b.time >= from && b.time <= to) rows.add(billJson(b));
+        }
         return byDay(Store.page(rows, r.page(), r.size()));
     }
 
@@ -238,7 +265,7 @@ final class GiftApi {
         TreeMap<Long, List<Object>> days = new TreeMap<>((a, b) -> Long.compare(b, a));
         for (Map<String, Object> m : rows) {
             long t = (Long) m.get("recordTime");
-            java.util.Calendar c = java.util.Calendar.getInstance();
+            java.util.Calendar c = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("Asia/Riyadh"));
             c.setTimeInMillis(t);
             c.set(java.util.Calendar.HOUR_OF_DAY, 0); c.set(java.util.Calendar.MINUTE, 0); c.set(java.util.Calendar.SECOND, 0); c.set(java.util.Calendar.MILLISECOND, 0);
             days.computeIfAbsent(c.getTimeInMillis(), k -> new ArrayList<>()).add(m);
@@ -246,6 +273,21 @@ final class GiftApi {
         List<Object> records = new ArrayList<>();
         for (Map.Entry<Long, List<Object>> e : days.entrySet()) records.add(Map.of(String.valueOf(e.getKey()), e.getValue()));
         return Map.of("records", records);
+    }
+
+    /** Days are the app's: Saudi time (UTC+3). */
+    private static java.text.SimpleDateFormat fmt(String pattern) {
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat(pattern, java.util.Locale.US);
+        f.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Riyadh"));
+        return f;
+    }
+
+    /** A day ("yyyy-MM-dd": its start, or its end when `end`) or millis; no bound when empty. */
+    private static long time(String v, boolean end) {
+        if (v.isEmpty()) return end ? Long.MAX_VALUE : 0;
+        try { return Long.parseLong(v); } catch (NumberFormatException e) {
+            try { return fmt("yyyy-MM-dd").parse(v).getTime() + (end ? 86_399_999L : 0); } catch (Exception x) { return end ? Long.MAX_VALUE : 0; }
+        }
     }
 
     private static Map<String, Object> billJson(Bill b) {

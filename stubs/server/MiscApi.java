@@ -20,7 +20,8 @@ import static server.AppServer.on;
 
 final class MiscApi {
     private static final SecureRandom RND = new SecureRandom();
-    static final long HEADLINE_PRICE = 1000, HEADLINE_MINUTES = 10, CHEST_PRICE = 20;
+    // A headline costs HEADLINE_PRICE, or HEADLINE_ROB_PRICE while another one is still shown (it is replaced).
+    static final long HEADLINE_PRICE = 1000, HEADLINE_ROB_PRICE = 2000, HEADLINE_MINUTES = 10, CHEST_PRICE = 20;
 
     static void register() {
         on("/client/init", r -> {
@@ -55,14 +56,15 @@ final class MiscApi {
         on("/act/cp/app/activity/rank", r -> Map.of("list", List.of(), "cpList", List.of()));
         on("/act/monthRecharge/app/activity/rank", r -> List.of());
         // ---- square headline ----
-        on("/publicTop/getConf", r -> Map.of("goldNum", HEADLINE_PRICE, "price", HEADLINE_PRICE, "minute", HEADLINE_MINUTES, "duration", HEADLINE_MINUTES * 60));
+        on("/publicTop/getConf", r -> Map.of("levelLimit", 0, "effectiveTime", HEADLINE_MINUTES, "basicGoldCost", HEADLINE_PRICE, "robGoldCost", HEADLINE_ROB_PRICE));
         on("/publicTop/get", r -> publicTop());
         on("/publicTop/purse", r -> {
             User me = r.me();
             String msg = r.need("msg");
-            if (me.gold < HEADLINE_PRICE) throw new ApiError(2103, "not enough gold");
-            me.gold -= HEADLINE_PRICE;
-            Store.bill(me.uid, 4, -HEADLINE_PRICE, 0, "square headline");
+            long price = headlinePrice();
+            if (me.gold < price) throw new ApiError(2103, "not enough gold");
+            me.gold -= price;
+            Store.bill(me.uid, 4, -price, 0, "square headline");
             Map<String, Object> top = new LinkedHashMap<>();
             top.put("uid", me.uid); top.put("nick", me.nick); top.put("avatar", me.avatar); top.put("vipType", me.vipType);
             top.put("msg", msg); top.put("createTime", System.currentTimeMillis());
@@ -91,8 +93,15 @@ final class MiscApi {
         on("/item/song/play", r -> { r.me(); return "ok"; });
         on("/item/song/download", r -> { r.me(); return "ok"; });
         // ---- treasure chest (star trek): stNum openings at CHEST_PRICE each, each prize a gift into the backpack ----
-        on("/gift/starTrek/v2/getConf", r -> Map.of("price", CHEST_PRICE, "travelSwitch", true, "luckySevenSwitch", true,
-                "ferrisWheelSwitch", true, "speedRacingSwitch", true, "spaceSwitch", false));
+        // StarTrekInfo: the chest (displayable) is open; the other room games are not (their endpoints refuse).
+        on("/gift/starTrek/v2/getConf", r -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("displayable", true); m.put("stNumList", List.of(1, 10, 100)); m.put("progress", 0); m.put("price", CHEST_PRICE);
+            for (String k : new String[]{"luckyStatus", "pongpongStatus", "isCpRoomMarryGift", "rouletteStatus", "luckySevenStatusNew",
+                    "ferrisWheelStatus", "speedRacingStatus"}) m.put(k, false);
+            m.put("timeMachineStatus", 0);
+            return m;
+        });
         on("/gift/starTrek/getPrizePoolGift", r -> prizePool());
         on("/gift/starTrek/getSpacePrizePoolGift", r -> prizePool());
         on("/gift/starTrek/travel", MiscApi::chest);
@@ -105,7 +114,7 @@ final class MiscApi {
             List<Object> out = new ArrayList<>();
             sum.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
                 Map<String, Object> u = Store.userJson(Store.user(e.getKey()));
-                u.put("goldNum", e.getValue());
+                u.put("goldNum", e.getValue()); u.put("output", e.getValue());
                 out.add(u);
             });
             return out;
@@ -115,7 +124,7 @@ final class MiscApi {
         for (String p : new String[]{"/luckySeven/userLotteryRecord", "/ferrisWheel/ferrisWheelRoundRecord", "/ferrisWheel/userWagerRecord",
                 "/speedRacing/roundRecord", "/speedRacing/userWagerRecord", "/pongpong/myRank", "/pongpong/getCityRank",
                 "/lucky/rabbit/record", "/lucky/rabbit/luckyRecord", "/timeMachine/historyList", "/timeMachine/contributeList",
-                "/redpack/v1/redPackList", "/gift/randomDraw/getDrawConf", "/room/highQuality/list"})
+                "/redpack/v1/redPackList", "/room/highQuality/list"})
             on(p, r -> List.of());
         for (String p : new String[]{"/luckySeven/winRank", "/ferrisWheel/winRank", "/speedRacing/winRank", "/pongpong/luckyUserRank",
                 "/timeMachine/settleRank", "/room/boost/getRoostRank", "/luckyTreasure/getLuckyTreasureDetail", "/lucky/rabbit/getInfo",
@@ -125,6 +134,7 @@ final class MiscApi {
                 "/room/boost/boostPurse", "/room/boost/spaceBoostPurse", "/redpack/v1/sendRedPack", "/roomCharm/savePK", "/roomCharm/agree",
                 "/room/highQuality/setRecommend", "/room/game/openOrClosePigFight", "/imroom/v1/barrage/send"})
             on(p, r -> { r.me(); throw new ApiError(1404, "this activity is not open"); });
+        on("/gift/randomDraw/getDrawConf", r -> Map.of("displayable", false, "drawConfList", List.of()));
         on("/barrage/getFreeBarrage", r -> { r.me(); return Map.of("freeNum", 0, "price", 0); });
         on("/room/timer", r -> { Room room = Store.roomById(r.l("roomId")); RoomApi.admin(room, r.me()); return String.valueOf(r.l("second")); });
         on("/room/v1/recommendWorlds", r -> Map.of("list", List.of()));
@@ -157,8 +167,13 @@ final class MiscApi {
         List<Object> square = new ArrayList<>();
         for (int i = Math.max(0, Store.squareMsgs.size() - 20); i < Store.squareMsgs.size(); i++) square.add(Store.squareMsgs.get(i).get("brief"));
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("userPublicTopResultDTO", top); m.put("homeSquareInfos", square);
+        m.put("userPublicTopResultDTO", top); m.put("homeSquareInfos", square); m.put("goldCost", headlinePrice());
         return m;
+    }
+
+    private static long headlinePrice() {
+        Map<String, Object> top = Store.publicTop;
+        return top != null && (Long) top.get("expireTime") >= System.currentTimeMillis() ? HEADLINE_ROB_PRICE : HEADLINE_PRICE;
     }
 
     private static List<Object> prizePool() {
@@ -191,11 +206,11 @@ final class MiscApi {
             Map<String, Object> rec = new LinkedHashMap<>();
             rec.put("uid", me.uid); rec.put("roomId", room.roomId); rec.put("giftId", g.id); rec.put("giftName", g.name);
             rec.put("giftNum", e.getValue()); rec.put("goldPrice", g.price * e.getValue()); rec.put("createTime", System.currentTimeMillis());
-            rec.put("recordTime", System.currentTimeMillis()); rec.put("picUrl", "");
+            rec.put("recordTime", System.currentTimeMillis()); rec.put("picUrl", ""); rec.put("giftPict", ""); rec.put("recordId", Store.id());
             Store.chestRecords.add(rec);
             prizes.add(rec);
         }
-        return Map.of("giftList", prizes, "goldNum", me.gold, "costGold", CHEST_PRICE * n);
+        return Map.of("commonGiftVOS", prizes, "additionalGiftVOS", List.of(), "giftList", prizes, "goldNum", me.gold, "costGold", CHEST_PRICE * n);
     }
 
     private static Object chestRecords(Req r) {

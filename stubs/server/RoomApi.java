@@ -21,6 +21,8 @@ import static server.AppServer.NONE;
 import static server.AppServer.on;
 
 final class RoomApi {
+    static final long BG_DAY_PRICE = 100;
+
     static void register() {
         on("/room/get", r -> {
             Room room = Store.roomOf(r.l("roomUid", r.l("uid")));
@@ -74,7 +76,10 @@ final class RoomApi {
             List<Object> out = new ArrayList<>();
             for (long uid : Store.roomById(r.l("roomId")).online)
                 if (Store.users.get(uid).vipType > 0 && (vip == 0 || Store.users.get(uid).vipType == vip)) out.add(Store.userJson(Store.users.get(uid)));
-            return Map.of("vipType", vip, "list", out, "userList", out);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("vipType", vip); m.put("vipPicUrl", ""); m.put("vipMedalUrl", ""); m.put("staticPicUrl", ""); m.put("vipDynamicPicUrl", "");
+            m.put("userVOList", out);
+            return m;
         });
         on("/room/mic/lockpos", r -> seatOp(r, true));
         on("/room/mic/lockmic", r -> seatOp(r, false));
@@ -108,7 +113,7 @@ final class RoomApi {
             for (int i = 1; i <= 4; i++) {
                 Map<String, Object> m = new LinkedHashMap<>();
                 String url = "bg/room_bg_" + i + ".png";
-                m.put("id", i); m.put("name", "Background " + i); m.put("picUrl", url); m.put("vipLevel", i == 4 ? 1 : 0);
+                m.put("id", i); m.put("name", "Background " + i); m.put("picUrl", url); m.put("vipLevel", i == 4 ? 1 : 0); m.put("vipType", i == 4 ? 1 : 0);
                 m.put("isVip", i == 4); m.put("select", url.equals(room.backPicUrl)); m.put("isSelect", url.equals(room.backPicUrl));
                 out.add(m);
             }
@@ -116,17 +121,23 @@ final class RoomApi {
         });
         on("/room/bg/customizeBg", r -> {
             Room room = Store.roomById(r.l("roomId"));
-            return Map.of("picUrl", room.backPic, "list", room.backPic.isEmpty() ? List.of() : List.of(Map.of("picUrl", room.backPic)));
+            long left = room.bgExpire - System.currentTimeMillis();
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("dayPrice", BG_DAY_PRICE); m.put("dayList", List.of(7, 15, 30));
+            m.put("bgList", room.backPic.isEmpty() || left <= 0 ? List.of()
+                    : List.of(Map.of("id", room.roomId, "days", (int) (left / 86_400_000L) + 1, "picUrl", room.backPic)));
+            return m;
         });
         on("/room/customizeBg/buy", r -> {
             User me = r.me();
             Room room = Store.openRoom(me);
-            long days = Math.max(1, r.l("days", 7)), price = 100 * days;
+            long days = Math.max(1, r.l("days", 7)), price = BG_DAY_PRICE * days;
             if (me.gold < price) throw new ApiError(2103, "not enough gold");
             me.gold -= price;
             Store.bill(me.uid, 4, -price, 0, "room background");
             room.backPic = r.need("picUrl");
             room.backPicUrl = room.backPic;
+            room.bgExpire = Math.max(System.currentTimeMillis(), room.bgExpire) + days * 86_400_000L;
             RoomSocket.push(room, "roomInfoUpdate", Map.of("room_id", room.roomId, "room_info", Store.roomJson(room, null)));
             return NONE;
         });

@@ -35,7 +35,7 @@ final class Store {
     }
 
     static final class Room {
-        long roomId, uid, createTime, heat;
+        long roomId, uid, createTime, heat, bgExpire;
         String title = "", roomNotice = "", roomDesc = "", roomPwd = "", backPic = "", backPicUrl = "";
         int type = 3, tagId, micMode, giftEffectSwitch = 1, publicChatSwitch, audioLevel;
         boolean open = true, isBlockGiftMsg;
@@ -54,7 +54,7 @@ final class Store {
         long id, time, from, to, roomUid, gold; int giftId, num, sendType;
     }
 
-    static final class Bill { long id, uid, time, gold, diamond; int type; String title; }
+    static final class Bill { long id, uid, time, gold, diamond, balance; int type; String title; }
 
     static final class Moment {
         long id, uid, createTime; String content = ""; int type = 1, topicId, state = 1; List<String> pics = new ArrayList<>();
@@ -200,6 +200,7 @@ final class Store {
     static void bill(long uid, int type, long gold, long diamond, String title) {
         Bill b = new Bill();
         b.id = id(); b.uid = uid; b.type = type; b.gold = gold; b.diamond = diamond; b.title = title; b.time = System.currentTimeMillis();
+        b.balance = users.containsKey(uid) ? users.get(uid).gold : 0;
         bills.add(b);
     }
 
@@ -210,7 +211,7 @@ final class Store {
         m.put("uid", u.uid); m.put("id", u.uid); m.put("erbanNo", u.erbanNo); m.put("nick", u.nick); m.put("avatar", u.avatar);
         m.put("gender", u.gender); m.put("birth", u.birth); m.put("birthStr", u.birth == 0 ? "" : new java.text.SimpleDateFormat("yyyy-MM-dd").format(u.birth));
         m.put("signture", u.signture); m.put("userDesc", u.userDesc); m.put("region", u.region); m.put("countryCode", u.countryCode);
-        m.put("phone", u.phone); m.put("global_roaming", u.globalRoaming); m.put("countryPhoneCode", u.globalRoaming);
+        m.put("phone", u.phone); m.put("global_roaming", u.globalRoaming); m.put("countryPhoneCode", country(u));
         m.put("nationalFlagUrl", ""); m.put("followNum", set(follows, u.uid).size()); m.put("fansNum", fans(u.uid).size());
         m.put("friendNum", friends(u.uid).size());
         m.put("experLevel", level(u.exper)); m.put("charmLevel", level(u.charm)); m.put("experLevelPic", ""); m.put("charmLevelPic", "");
@@ -231,6 +232,13 @@ final class Store {
         return m;
     }
 
+    /** The user's country as CountryInfo reads it: by phone code, else by country code; null when unknown. */
+    static Map<String, Object> country(User u) {
+        for (Map<String, Object> c : countries) if (c.get("phoneCode").equals(u.globalRoaming)) return c;
+        for (Map<String, Object> c : countries) if (c.get("countryCode").equals(u.countryCode)) return c;
+        return null;
+    }
+
     private static String wearName(User u, String type) {
         Long id = u.wearing.get(type);
         if (id == null) return "";
@@ -244,7 +252,7 @@ final class Store {
         boolean fol = viewer != null && follows(viewer.uid, u.uid);
         m.put("isFollowFlag", fol); m.put("followFlag", fol); m.put("like", fol); m.put("fansFlag", fol);
         m.put("isMyFriend", viewer != null && fol && follows(u.uid, viewer.uid));
-        m.put("userInRoom", u.inRoom > 0 && rooms.containsKey(u.inRoom) ? rooms.get(u.inRoom).roomId : null);
+        m.put("userInRoom", u.inRoom > 0 && rooms.containsKey(u.inRoom) ? roomJson(rooms.get(u.inRoom), viewer) : null);
         m.put("inRoom", u.inRoom > 0); m.put("isInRoom", u.inRoom > 0); m.put("online", u.inRoom > 0); m.put("isValid", true);
         return m;
     }
@@ -302,7 +310,7 @@ final class Store {
         Map<String, Object> m = new LinkedHashMap<>();
         Map<String, Object> mic = new LinkedHashMap<>();
         mic.put("position", s.pos); mic.put("posState", s.posState); mic.put("micState", s.micState);
-        m.put("position", s.pos); m.put("mic_info", mic);
+        m.put("room_id", r.roomId); m.put("position", s.pos); m.put("mic_info", mic);
         if (s.uid != 0 && users.containsKey(s.uid)) {
             Map<String, Object> mem = memberJson(users.get(s.uid), r);
             mem.put("mic_charm", r.micCharm.getOrDefault(s.uid, 0L));

@@ -201,7 +201,20 @@ final class UserApi {
             m.put("goldPrice", g.price);
             list.add(m);
         }
-        return Map.of("giftList", list, "total", list.size());
+        // UserGloryInfo: one series of every catalogue gift, num = how many of it the user received.
+        List<Object> series = new ArrayList<>();
+        for (Store.Gift g : Store.gifts) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("giftId", g.id); m.put("giftName", g.name); m.put("goldPrice", g.price); m.put("picUrl", ""); m.put("vggUrl", "");
+            m.put("num", byGift.containsKey(g.id) ? byGift.get(g.id)[0] : 0); m.put("seriesName", "Gifts");
+            series.add(m);
+        }
+        Map<String, Object> vo = new LinkedHashMap<>();
+        vo.put("seriesName", "Gifts"); vo.put("totalNum", Store.gifts.size()); vo.put("getNum", byGift.size()); vo.put("gloryGiftVOS", series);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("gloryTotalNum", Store.gifts.size()); m.put("gloryGetNum", byGift.size()); m.put("gloryVOS", List.of(vo));
+        m.put("giftList", list); m.put("total", list.size());
+        return m;
     }
 
     // ---- dress mall: /{type}/listMall|list, /{type}/purse, /{type}/give, /{type}/user/list, /{type}/use ----

@@ -20,6 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,19 +50,31 @@ public class AppLauncher {
             intent = new Intent().setClassName(app, name);
             putExtras(intent, System.getProperty("app.extras", ""));
         }
-        File dir = new File(System.getProperty("app.screenshot", "target/screenshots"));
+        run(intent, MAX_SCREENS, new File(System.getProperty("app.screenshot", "target/screenshots")));
+    }
+
+    /** Opens the given screen, then each screen the app opens from it; prints and saves each. */
+    public static List<Activity> run(Intent intent, int max, File dir) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Activity> screens = new ArrayList<>();
         dir.mkdirs();
-        for (int n = 1; intent != null && n <= MAX_SCREENS; n++) {
+        for (int n = 1; intent != null && n <= max; n++) {
+            if (intent.getComponent() == null) {   // an intent for another app, e.g. the system settings
+                System.out.println("leaves the app: " + intent);
+                break;
+            }
             Class<?> cls = Class.forName(intent.getComponent().getClassName());
             @SuppressWarnings("unchecked")
             ActivityController<? extends Activity> c = Robolectric.buildActivity((Class<? extends Activity>) cls, intent);
             Activity activity = c.setup().visible().get();
-            settle(3);
+            settle(5);
+            screens.add(activity);
             File png = new File(dir, String.format("%02d-%s.png", n, cls.getSimpleName()));
             save(activity.getWindow().getDecorView(), png);
             System.out.println("screen " + n + ": " + cls.getName() + (activity.isFinishing() ? " (finishing)" : "") + " -> " + png);
             intent = shadowOf(app).getNextStartedActivity();
         }
+        return screens;
     }
 
     /** Runs the main looper for the given seconds of app time, letting background work post back to it. */

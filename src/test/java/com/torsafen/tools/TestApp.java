@@ -2,7 +2,6 @@ package com.torsafen.tools;
 
 import android.os.Looper;
 
-import com.torsafen.core.CoreRegisterCenter;
 import com.torsafen.core.auth.AuthCoreImpl;
 import com.torsafen.framework.coremanager.CoreManager;
 import com.torsafen.framework.coremanager.IAuthCore;
@@ -16,7 +15,7 @@ import server.AppServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the tests share: the app's core registration (as ChatApplication does it), and waiting on the main looper. */
+/** What the tests share: the server stand-in, waiting on the main looper, signing up and logging in. */
 public final class TestApp {
     private TestApp() {}
 
@@ -25,16 +24,15 @@ public final class TestApp {
         AppServer.start();
     }
 
-    /** Registers the cores as ChatApplication.initCustomEvent does (for @Before, once the application exists). */
-    public static void registerCores() {
-        CoreRegisterCenter.registerCore();
-    }
-
     /** Runs the main looper until the condition holds (fails after 20 s). */
     public static void idleUntil(BooleanSupplier done) {
+        idleUntil("the condition", done);
+    }
+
+    public static void idleUntil(String what, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
@@ -55,9 +53,17 @@ public final class TestApp {
         AuthCoreImpl auth = (AuthCoreImpl) CoreManager.getCore(IAuthCore.class);
         auth.logout();
         auth.requestSMSCode(phone, 1, "86");
-        idleUntil(() -> AppServer.smsCode(phone) != null);
+        idleUntil("the SMS code", () -> AppServer.smsCode(phone) != null);
         auth.phoneLogin(phone, AppServer.smsCode(phone), password, "86", "");
-        idleUntil(() -> auth.isLogin() && !auth.getTicket().isEmpty());
+        idleUntil("the sign-up ticket", () -> auth.isLogin() && !auth.getTicket().isEmpty());
         return auth.getCurrentUid();
+    }
+
+    /** Logs an existing user in through AuthCoreImpl (phone and password) and waits for the ticket. */
+    public static void login(String phone, String password) {
+        IAuthCore auth = CoreManager.getCore(IAuthCore.class);
+        auth.logout();
+        auth.login(phone, password, "86");
+        idleUntil("the login ticket", () -> auth.isLogin() && !auth.getTicket().isEmpty());
     }
 }

@@ -13,7 +13,7 @@ data class MallInfo(
     val pagUrl: String = "",
     val hasVggPic: Any = false,
     val effectiveTime: Int = 0,    //时效
-    @SerializedName("isPurse") private var purse: Int = 0,          //是否使用中
+    @field:SerializedName("isPurse") private var purse: Int = 0,          //是否使用中
     val daysRemaining: Int = 0,    //剩余天数
     val days: Int = 0,             //天数
     val allowPurse: Boolean? = null,   //是否贩卖:true是

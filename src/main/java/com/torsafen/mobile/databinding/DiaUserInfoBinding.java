@@ -193,6 +193,11 @@ public abstract class DiaUserInfoBinding extends ViewDataBinding {
    */
   public abstract void setDia(@Nullable UserInfoDialog dia);
 
+  @Nullable
+  public UserInfoDialog getDia() {
+    return mDia;
+  }
+
   @NonNull
   public static DiaUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -1,6 +1,5 @@
 package com.torsafen.core.auth;
 
-import com.torsafen.framework.CommonApplication;
 import com.torsafen.framework.coremanager.AccountInfo;
 import com.torsafen.framework.coremanager.CoreEvent;
 import com.torsafen.framework.coremanager.CoreManager;
@@ -13,7 +12,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +24,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
 public class AuthCoreImplTest {
     private final List<String> events = new ArrayList<>();
 
@@ -37,7 +34,6 @@ public class AuthCoreImplTest {
 
     @Before
     public void setUp() {
-        TestApp.registerCores();
         CoreManager.addClient(this);
     }
 
@@ -63,10 +59,10 @@ public class AuthCoreImplTest {
         IAuthCore auth = CoreManager.getCore(IAuthCore.class);
         auth.logout();
         ((AuthCoreImpl) auth).requestSMSCode("13800000001", 1, "86");
-        TestApp.idleUntil(() -> events.contains("sms"));
+        TestApp.idleUntil("onSmsSuccess", () -> events.contains("sms"));
 
         auth.phoneLogin("13800000001", AppServer.smsCode("13800000001"), "secret1", "86", "");
-        TestApp.idleUntil(() -> events.stream().anyMatch(e -> e.startsWith("login")));
+        TestApp.idleUntil("onLogin after sign-up", () -> events.stream().anyMatch(e -> e.startsWith("login")));
         long uid = auth.getCurrentUid();
         String signUpTicket = auth.getTicket();
         assertTrue(uid > 0);

@@ -2,7 +2,6 @@ package com.torsafen.framework.coremanager;
 
 import com.torsafen.core.UriProvider;
 import com.torsafen.core.auth.IAuthClient;
-import com.torsafen.framework.CommonApplication;
 import com.torsafen.framework.net.rxnet.RxNet;
 import com.torsafen.tools.TestApp;
 
@@ -10,14 +9,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import server.AppServer;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
 public class CoreManagerTest {
     int logouts;
     int otherClientCalls;
@@ -33,7 +30,6 @@ public class CoreManagerTest {
 
     @Before
     public void setUp() {
-        TestApp.registerCores();
     }
 
     @Test

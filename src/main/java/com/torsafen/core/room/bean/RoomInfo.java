@@ -46,6 +46,8 @@ public class RoomInfo implements Serializable {
     private int micMode;
     /** false when the room is closed (owner not in it) */
     private boolean valid;
+    /** 1 once the room countdown timer has run out */
+    private int timerOpenOn;
 
     /** The owner's uid (same as uid). */
     public long getRoomUid() {

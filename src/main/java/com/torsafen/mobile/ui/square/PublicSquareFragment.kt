@@ -182,7 +182,7 @@ class PublicSquareFragment : BaseFragment() {
             mBinding.tvName.text = userPublicTopResultDTO?.nick
             context?.let {
                 mBinding.tvName.setVipColor(
-                    userPublicTopResultDTO?.vipType,
+                    userPublicTopResultDTO?.vipType ?: 0,
                     ContextCompat.getColor(it, com.torsafen.core.R.color.white)
                 )
             }
@@ -395,7 +395,7 @@ class PublicSquareFragment : BaseFragment() {
                 mTopResultInfo?.userPublicTopResultDTO?.let {
                     UIHelper.showUserInfoAct(
                         context,
-                        it.uid
+                        it.uid.toLong()
                     )
                 }
             }

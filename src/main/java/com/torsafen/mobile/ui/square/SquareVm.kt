@@ -26,9 +26,9 @@ import com.trello.rxlifecycle4.android.FragmentEvent
  * observers handle success and failure in one place.
  */
 class SquareVm : BaseViewModel() {
-    val enterSquareData = MutableLiveData<Result<IMReportBean?>>()
+    val enterSquareData = MutableLiveData<Result<IMReportBean>>()
     val topSquareData = MutableLiveData<Result<PublicTopResultInfo?>>()
-    val squareChannelData = MutableLiveData<Result<SquareChannel?>>()
+    val squareChannelData = MutableLiveData<Result<SquareChannel>>()
     val sendMessageData = MutableLiveData<Result<Boolean>>()
     val walletInfoData = MutableLiveData<Result<WalletInfo?>>()
 

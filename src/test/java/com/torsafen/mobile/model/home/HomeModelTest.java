@@ -3,7 +3,6 @@ package com.torsafen.mobile.model.home;
 import com.torsafen.core.bean.HomeHotRoom;
 import com.torsafen.core.im.model.LiveIMModel;
 import com.torsafen.core.room.bean.RoomInfo;
-import com.torsafen.framework.CommonApplication;
 import com.torsafen.framework.net.ServiceResult;
 import com.torsafen.tools.TestApp;
 
@@ -12,7 +11,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -20,7 +18,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
 public class HomeModelTest {
     @BeforeClass
     public static void server() {
@@ -29,7 +26,6 @@ public class HomeModelTest {
 
     @Before
     public void setUp() {
-        TestApp.registerCores();
     }
 
     @Test

@@ -118,7 +118,7 @@ public class ZoneDetailsActivity extends BaseMvpActivity<TaoTaoFindZoneListView,
             public void onItemClick(ZoneInfo zoneInfo, View view, int position) {
                 switch (view.getId()) {
                     case R.id.item_info://跳转到用户详情
-                        showUserInfoDialog(zoneInfo.getUid());
+                        showUserInfoDialog(Long.parseLong(zoneInfo.getUid()));
                         nick = zoneInfo.getNick();
                         break;
                     case R.id.item_message://跳转到聊天

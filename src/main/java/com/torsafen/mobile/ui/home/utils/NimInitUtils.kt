@@ -442,7 +442,7 @@ object NimInitUtils {
      */
     private fun sendP2PPic(
         context: Context,
-        fileList: ArrayList<LocalMedia?>,
+        fileList: ArrayList<LocalMedia>,
         proxy: ModuleProxy?,
         account: String?,
         toast: (String) -> Unit

@@ -254,7 +254,7 @@ object NewRoomModel : IRoomModel {
 
     override fun getRedBagDialogType(type: Int): Single<MutableList<ActionDialogInfo>> =
             api.getRedBagDialogType(type.toString())
-                    .compose(RxHelper.handleCommon { return@handleCommon emptyList() })
+                    .compose(RxHelper.handleCommon<MutableList<ActionDialogInfo>> { return@handleCommon mutableListOf() })
 
     override fun commitReport(
             reportType: String,
@@ -272,7 +272,7 @@ object NewRoomModel : IRoomModel {
             roomId: Long
     ): Single<MutableList<RankingXCInfo.ListBean>> =
             api.getRoomOnlineMembers(dataType.toString(), type.toString(), roomId.toString())
-                    .compose(RxHelper.handleCommon { return@handleCommon emptyList() })
+                    .compose(RxHelper.handleCommon<MutableList<RankingXCInfo.ListBean>> { return@handleCommon mutableListOf() })
 
     override fun getSendRedPackageRecord(roomId: Long): Single<ServiceResult<LinkedList<RoomRedPackageInfo>>> =
             api.getSendRedPackageRecord(roomId.toString())
@@ -425,7 +425,7 @@ object NewRoomModel : IRoomModel {
             type: Int
     ): Single<MutableList<RankingXCInfo.ListBean>> =
             api.queryHourByType(roomUid, dataType, type)
-                    .compose(RxHelper.handleCommon { emptyList() })
+                    .compose(RxHelper.handleCommon<MutableList<RankingXCInfo.ListBean>> { mutableListOf() })
 
     override fun queryRichTopThree(roomId: Long): Single<ServiceResult<RankingXCInfo>> =
             api.queryRichTopThree(roomId)

@@ -68,7 +68,7 @@ class MusicVM : BaseViewModel() {
         // 使用文件路径和文件名创建 File 对象
         val outputFile = File(musicPath)
         // 检查文件是否存在
-        if (outputFile.exists() && outputFile.length() == musicInfo.size) {
+        if (outputFile.exists() && outputFile.length() == musicInfo.size.toLong()) {
             play.invoke( outputFile.path)
         } else {
             FileDownloader.downloadFile(

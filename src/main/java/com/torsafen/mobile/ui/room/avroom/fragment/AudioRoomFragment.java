@@ -1381,8 +1381,8 @@ public class AudioRoomFragment extends BaseRoomDetailFragment<IAudioRoomDetailVi
  *         4.当炸弹蓄力值达到100%时，固定 Icon 改成拆礼物状态。
  */
             if (info.getBombRate() >= 80) {
-                float girRotationWhenDrag = DisplayUtil.dp2px(22.5f);
-                float yRotationWhenDrag = DisplayUtil.dp2px(22.5f);
+                int girRotationWhenDrag = DisplayUtil.dp2px(22.5f);
+                int yRotationWhenDrag = DisplayUtil.dp2px(22.5f);
                 AnimUtils.INSTANCE.setRotateAnimator(binding.imgGiftBomb, yRotationWhenDrag, girRotationWhenDrag);
             }
         } else {

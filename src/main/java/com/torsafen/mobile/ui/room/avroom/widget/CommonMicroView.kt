@@ -248,7 +248,7 @@ class CommonMicroView @JvmOverloads constructor(context: Context) :
         
         // A speaking animation that is still visible or playing is not restarted. onFinished hides
         // ivLightCircle, which lets the next update start a new one.
-        if (binding.ivLightCircle.visibility == View.VISIBLE || binding.animView.isAnimationPlaying) return
+        if (binding.ivLightCircle.visibility == View.VISIBLE || binding.animView.isAnimationPlaying()) return
 
         roomEvent.micPositionList.forEach { position ->
             if (position == mCurrentPosition) {

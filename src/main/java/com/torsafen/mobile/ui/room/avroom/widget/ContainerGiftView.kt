@@ -60,7 +60,7 @@ class ContainerGiftView@JvmOverloads constructor(context: Context, attrs: Attrib
             var isChange = false;
             for (i in 0 until childCount) {
                 val giftDoubleHitView = mShowQueue[i]
-                val currentGiftInfo = giftDoubleHitView.currentGiftInfo
+                val currentGiftInfo = giftDoubleHitView.getCurrentGiftInfo()
                 if (currentGiftInfo == null) {
                     continue;
                 }

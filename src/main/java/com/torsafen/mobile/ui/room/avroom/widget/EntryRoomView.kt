@@ -120,7 +120,7 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
     private fun startAnimation() {
         if (mQueueList.isEmpty()) return
         if (binding.svgaWa.tag == SVGA_TAG) return
-        if (binding.vapContainer.isPlayVap()) return
+        if (binding.vapContainer.isPlayVap) return
         if (binding.animView.isAnimationPlaying()) return
         if (mTranslateAnimator != null && mTranslateAnimator!!.isRunning) return
         // resetView drops the old animator's listeners before it is replaced, so a stale end or
@@ -141,7 +141,7 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
             disappearVisible(binding.userLabelView,false)
             disappearVisible(binding.tvUserName,false)
             disappearVisible(binding.svgaWa,false)
-            binding.vapContainer.setPlayVap(true)
+            binding.vapContainer.isPlayVap = true
             disappearVisible(binding.vapContainer,true)
             // The VAP text key follows vipType 1..5. Any other value, including -1, uses the plain
             // "text" key.
@@ -165,7 +165,7 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
             // A vipType of -1 is passed as level 0.
             giftQueueInfo.vipLevel = if (comeInfo.vipType == -1) 0 else comeInfo.vipType
             giftQueueInfo.urlType = 2
-            giftQueueInfo.isSplitTile = false
+            giftQueueInfo.splitTile = false
             binding.animView.playPAGUrl(giftQueueInfo)
         } else if (!TextUtils.isEmpty(comeInfo.carFloatVggUrl)) {
             disappearVisible(binding.viewBg,false)

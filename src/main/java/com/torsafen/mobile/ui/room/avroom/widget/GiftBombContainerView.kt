@@ -59,7 +59,7 @@ class GiftBombContainerView @JvmOverloads constructor(
         val giftBombStreamerView = GiftBombStreamerView(context, info)
         giftBombStreamerView.setAnimatorListener(object : GiftBombStreamerView.OnViewAnimatorListener {
             // Removes the finished item and its view, then shows the next queued item, if any.
-            override fun onAnimatorFinish() {
+            override fun onChildViewAnimatorEnd() {
                 mAllGiftBombDialogQueue.poll()
                 removeAllViews()
                 showGiftBombView()

@@ -132,7 +132,7 @@ class GiftBombStreamerView : ConstraintLayout {
         }
         mAnimatorSet = AnimatorSet()
         mAnimatorSet?.playSequentially(animator, timerAnimator, hideAnimator)
-        mAnimatorSet?.target = this
+        mAnimatorSet?.setTarget(this)
         mAnimatorSet?.addListener(object : AnimatorListenerAdapter() {
 
             override fun onAnimationCancel(animation: Animator) {

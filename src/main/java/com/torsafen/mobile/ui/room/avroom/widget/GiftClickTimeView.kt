@@ -138,7 +138,7 @@ class GiftClickTimeView : ConstraintLayout {
 
         NewRoomModel.sendGift(
             context,
-            giftId,
+            giftId.toInt(),
             locationTargetUid,
             locationTargetUids,
             giftNum,

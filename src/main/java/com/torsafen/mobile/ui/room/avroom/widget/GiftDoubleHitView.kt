@@ -232,7 +232,7 @@ class GiftDoubleHitView : ConstraintLayout {
         onAnimatorListener = listener
     }
 
-    interface OnViewAnimatorListener {
+    fun interface OnViewAnimatorListener {
         fun onAnimatorState()
     }
 }

@@ -153,7 +153,7 @@ class GiftLuckView : ConstraintLayout {
         this.onAnimatorListener = listener
     }
 
-    interface OnViewAnimatorListener {
+    fun interface OnViewAnimatorListener {
         fun onChildViewAnimatorEnd()
     }
 

@@ -120,7 +120,7 @@ class RoomFullScreenGiftView(context: Context, attrs: AttributeSet) :
                                 return
                             }
                             val tempInfo: GiftQueueInfo = queueInfo
-                            val levelType: String = if (tempInfo.isCharmType) {
+                            val levelType: String = if (tempInfo.isCharmType()) {
                                 context.getString(R.string.Upgrade_to_Charm)
                             } else {
                                 context.getString(R.string.Upgrade_to_wealth)

@@ -111,7 +111,7 @@ class SpinWheelActivity : BaseMvpActivity<ISpinWheelView, SpinWheelPresenter>(),
 
     private lateinit var mPrizeAdapter: SpinWheelPrizeAdapter
     private var mWinList: MutableList<SpinWheelRankList> = mutableListOf()
-    private lateinit var binding: ActivitySpinWheelBinding
+    internal lateinit var binding: ActivitySpinWheelBinding
     private val isRTL = AppUtils.isRTL()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -474,9 +474,7 @@ class SpinWheelActivity : BaseMvpActivity<ISpinWheelView, SpinWheelPresenter>(),
                 binding.groupTime.disappearVisible(false)
                 resetView()
             }
-            .subscribe({ count ->
-                binding.tvTime.text = (countDownTime - count).toString() + "s"
-            }, { })
+            .subscribe(SpinWheelCountDownConsumer(countDownTime, this), SpinWheelCountDownErrorConsumer)
     }
 
     private fun showResultDownTime(type : Int, needDelayed : Boolean) {

@@ -1,0 +1,44 @@
+package com.torsafen.core.im.custom.bean;
+
+import com.torsafen.core.bean.attachmsg.RoomQueueMsgAttachment;
+import com.torsafen.core.gift.GiftReceiveInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+@RunWith(RobolectricTestRunner.class)
+public class IMCustomAttachParserTest {
+    @Test
+    public void packedAttachmentsParseBackToTheSameTypeAndData() {
+        GiftReceiveInfo gift = new GiftReceiveInfo();
+        gift.setUid(1001);
+        gift.setGiftId(7);
+        gift.setGiftNum(3);
+        gift.setTargetUid(1002);
+        gift.setRoomUid(1002);
+        GiftAttachment giftMsg = new GiftAttachment(3, 3);
+        giftMsg.setGiftRecieveInfo(gift);
+        PublicChatRoomAttachment chat = new PublicChatRoomAttachment(15, 15);
+        chat.setMsg("hello hall");
+        chat.setUid(1001);
+        RoomQueueMsgAttachment invite = new RoomQueueMsgAttachment(8, 1);
+        invite.setUid("1003");
+
+        for (IMCustomAttachment sent : List.of(giftMsg, chat, invite)) {
+            IMCustomAttachment got = IMCustomAttachParser.parse(sent.toJson(true));
+            assertSame(sent.getClass(), got.getClass());
+            assertEquals(sent.getFirst(), got.getFirst());
+            assertEquals(sent.getSecond(), got.getSecond());
+            assertEquals(sent.packData(), got.packData());
+        }
+        assertEquals(1001, ((GiftAttachment) IMCustomAttachParser.parse(giftMsg.toJson(true))).getUid());
+        assertNull(IMCustomAttachParser.parse(IMCustomAttachParser.packData(33, 2, chat.packData())));
+    }
+}
