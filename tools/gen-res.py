@@ -53,6 +53,10 @@ LITERAL_NAMES = {
 }
 
 
+# Ids a screen wires on a separate adapter class's item layout (addChildClickViewIds): id -> item layout.
+ITEM_IDS = {'btn_charge_status': 'item_charge_list'}
+
+
 def snake(s):
     s = re.sub(r'(?<=[a-z0-9])([A-Z])', r'_\1', s)
     s = re.sub(r'(?<=[A-Z])([A-Z][a-z])', r'_\1', s)
@@ -395,6 +399,9 @@ class World:
                 continue
             for n, a, b in ids:
                 typ, strong = self.infer(s, n, a, b)
+                if n in ITEM_IDS:
+                    self.layout(ITEM_IDS[n]).addv(n, typ)
+                    continue
                 if not looked and not strong:
                     continue
                 targets = alltargets

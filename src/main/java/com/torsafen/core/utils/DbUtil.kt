@@ -2,6 +2,7 @@ package com.torsafen.core.utils
 
 import com.torsafen.core.MyObjectBox
 import com.torsafen.framework.CommonApplication
+import com.torsafen.framework.utils.DebugLogger
 import io.objectbox.BoxStore
 
 /**
@@ -14,6 +15,10 @@ object DbUtil {
     @JvmStatic
     fun init() {
         if (::boxStore.isInitialized) return
-        boxStore = MyObjectBox.builder().androidContext(CommonApplication.getInstance()).build()
+        try {
+            boxStore = MyObjectBox.builder().androidContext(CommonApplication.getInstance()).build()
+        } catch (e: Throwable) {   // ObjectBox ships its native library for x86-64 Linux only
+            DebugLogger.e("DbUtil", "no database: $e")
+        }
     }
 }

@@ -365,15 +365,15 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>() {
             mSelectItem = chatInfo
 
             when (view.id) {
-                R.id.allLL -> UIHelper.showUserInfoAct(context, chatInfo.uid.toLong())
-                R.id.messageIv -> {
+                R.id.iv_avatar -> UIHelper.showUserInfoAct(context, chatInfo.uid.toLong())
+                R.id.tv_unAttention -> {
                     context?.let { P2PMessageActivity.start(it, chatInfo.uid) }
                 }
                 // The position goes to the view model so that praiseData can update this row
                 // later.
-                R.id.praiseLL -> mViewModel.praiseOrCancel(chatInfo.id, position, this)
-                R.id.topicTV -> HotTopicDetailActivity.start(context, chatInfo.topic)
-                R.id.moreIv -> {
+                R.id.tv_praise -> mViewModel.praiseOrCancel(chatInfo.id, position, this)
+                R.id.tv_topic -> HotTopicDetailActivity.start(context, chatInfo.topic)
+                R.id.iv_share -> {
                     if (isMySelfByUid(chatInfo.uid.toLong())) {
                         dialogManager?.showCommonPopupDialog(
                             listOf(
@@ -398,7 +398,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>() {
                         mViewModel.inBlackListRequest(chatInfo.uid.toLong(), this)
                     }
                 }
-                R.id.userLL -> ZoneDetailsActivity.start(context, chatInfo)
+                R.id.tv_comment_list -> ZoneDetailsActivity.start(context, chatInfo)
             }
         }
     }

@@ -59,10 +59,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case com.torsafen.mobile.R.id.view_account_Management://账号管理
+            case com.torsafen.mobile.R.id.view_account_management://账号管理
                 AccountManagementActivity.Companion.start(this);
                 break;
-            case com.torsafen.mobile.R.id.view_reportFeedback://反馈举报
+            case com.torsafen.mobile.R.id.view_report_feedback://反馈举报
                 CommonWebViewActivity.start(this, BaseUrl.FEED_BACK);
                 break;
             case com.torsafen.mobile.R.id.about_me_ll://关于我们

@@ -1,0 +1,80 @@
+package com.torsafen.mobile.ui.me.pay;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.netease.nimlib.impl.NimHub;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.torsafen.mobile.R;
+import com.torsafen.mobile.ui.me.bills.activity.BillActivity;
+import com.torsafen.tools.TestApp;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.AppServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class GooglePayActivityTest {
+    @BeforeClass
+    public static void server() {
+        TestApp.startServer();
+    }
+
+    /** F10, F11, H3: balance and products show; buying without a paid purchase adds no coins; bills open; pushes update the balance. */
+    @Test
+    public void walletShowsProductsButAddsNoCoinsWithoutPurchase() {
+        long uid = TestApp.signUp("13800006101", "secret1");
+        AppServer.addGold(uid, 100);
+        ActivityController<GooglePayActivity> c = Robolectric.buildActivity(GooglePayActivity.class).setup().visible();
+        Activity a = c.get();
+        TextView gold = a.findViewById(R.id.tv_number);
+        TestApp.idleUntil("balance", () -> "100".equals(gold.getText().toString()));
+
+        a.findViewById(R.id.item_charge).performClick();
+        RecyclerView list = a.findViewById(R.id.recycler_view);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        TestApp.idleUntil("products", () -> list.getChildCount() >= 4 && list.getChildAt(0).findViewById(R.id.tv_charge_coin) != null);
+        List<String> coins = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++)
+            coins.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_charge_coin)).getText().toString());
+        assertTrue(coins.toString(), coins.get(0).startsWith("60 coins"));
+        list.getChildAt(0).findViewById(R.id.btn_charge_status).performClick();
+        long end = System.currentTimeMillis() + 2000;
+        TestApp.idleUntil(() -> System.currentTimeMillis() > end);
+        gold.setText("");
+        c.pause().resume();
+        TestApp.idleUntil(() -> "100".equals(gold.getText().toString()));
+
+        a.findViewById(R.id.tv_bill).performClick();
+        Intent bills = shadowOf(a).getNextStartedActivity();
+        assertEquals(BillActivity.class.getName(), bills.getComponent().getClassName());
+        Activity b = Robolectric.buildActivity(BillActivity.class, bills).setup().visible().get();
+        TabLayout tabs = b.findViewById(R.id.tab_layout);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals(b.getString(R.string.Purchase), tabs.getTabAt(2).getText().toString());
+
+        CustomNotification n = new CustomNotification();
+        n.setContent("{\"first\":5,\"second\":51,\"data\":{\"uid\":" + uid + ",\"goldNum\":777,\"diamondNum\":3}}");
+        NimHub.INSTANCE.deliverCustomNotification(n);
+        TestApp.idleUntil("pushed balance", () -> "777".equals(gold.getText().toString()));
+        assertEquals("3", ((TextView) a.findViewById(R.id.tv_diamonds_number)).getText().toString().replace(".0", ""));
+    }
+}

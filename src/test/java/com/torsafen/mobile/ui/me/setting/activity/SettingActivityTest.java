@@ -1,0 +1,141 @@
+package com.torsafen.mobile.ui.me.setting.activity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.facebook.AccessToken;
+import com.rallavel.lib.utils.SpUtil;
+import com.torsafen.core.auth.AuthCoreImpl;
+import com.torsafen.core.user.IUserCore;
+import com.torsafen.framework.coremanager.CoreManager;
+import com.torsafen.framework.coremanager.IAuthCore;
+import com.torsafen.mobile.R;
+import com.torsafen.mobile.ui.home.activity.MainActivity;
+import com.torsafen.tools.TestApp;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import server.AppServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void server() {
+        TestApp.startServer();
+    }
+
+    private Intent next() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static String cls(Intent i) {
+        return i.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    /** F16, F22: the settings rows open account management, feedback H5 and about (with the version). */
+    @Test
+    public void settingsRowsOpenTheirScreens() {
+        TestApp.signUp("13800006001", "secret1");
+        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.view_account_management).performClick();
+        assertEquals("AccountManagementActivity", cls(next()));
+        settings.findViewById(R.id.view_report_feedback).performClick();
+        assertEquals("CommonWebViewActivity", cls(next()));
+        settings.findViewById(R.id.about_me_ll).performClick();
+        Intent about = next();
+        assertEquals("AboutActivity", cls(about));
+        Activity a = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
+        assertTrue(((TextView) a.findViewById(R.id.versions)).getText().toString().contains(
+                ((TextView) settings.findViewById(R.id.version_tv)).getText().toString().substring(1)));
+        a.findViewById(R.id.view_user_agreement).performClick();
+        assertEquals("CommonWebViewActivity", cls(next()));
+    }
+
+    /** F17: log out is confirmed by the server, then the local session ends and the old ticket is dead. */
+    @Test
+    public void logOutEndsTheSessionOnTheServerAndLocally() {
+        TestApp.signUp("13800006002", "secret1");
+        IAuthCore auth = CoreManager.getCore(IAuthCore.class);
+        String ticket = auth.getTicket();
+        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.logout_tv).performClick();
+        TestApp.idleUntil("logout", settings::isFinishing);
+        assertFalse(auth.isLogin());
+        assertEquals("", auth.getTicket());
+        TestApp.login("13800006002", "secret1");
+        assertFalse(ticket.equals(auth.getTicket()));
+    }
+
+    /** F18, F19: a Facebook-only account must bind a phone (SMS) before Google can be linked. */
+    @Test
+    public void linkingNeedsABoundPhoneWhichTheBindScreenAdds() {
+        AuthCoreImpl auth = (AuthCoreImpl) CoreManager.getCore(IAuthCore.class);
+        auth.logout();
+        ActivityController<SettingActivity> host = Robolectric.buildActivity(SettingActivity.class).setup();
+        auth.facebookLogin(new AccessToken("fbtok", "app", "fb6003", null, null, null, null, null, null, null),
+                host.get(), "Fb user", "", "");
+        TestApp.idleUntil("facebook login", () -> auth.isLogin() && CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo() != null);
+        next();
+
+        ActivityController<AccountManagementActivity> c = Robolectric.buildActivity(AccountManagementActivity.class).setup();
+        Activity acc = c.get();
+        TextView phoneState = acc.findViewById(R.id.tv_phone_state);
+        TestApp.idleUntil(() -> phoneState.getText().length() > 0);
+        assertFalse(phoneState.isSelected());
+        acc.findViewById(R.id.view_google).performClick();
+        assertEquals(app.getString(R.string.请先绑定手机), ShadowToast.getTextOfLatestToast());
+        assertNull(next());
+
+        acc.findViewById(R.id.view_phone).performClick();
+        Intent bindIntent = next();
+        Activity bind = Robolectric.buildActivity(BinderPhoneActivity.class, bindIntent).setup().get();
+        ((EditText) bind.findViewById(R.id.et_phone)).setText("13800006003");
+        bind.findViewById(R.id.btn_get_code).performClick();
+        TestApp.idleUntil("sms", () -> AppServer.smsCode("13800006003") != null);
+        ((EditText) bind.findViewById(R.id.et_sms_code)).setText("000000");
+        ShadowToast.reset();
+        bind.findViewById(R.id.btn_binder_request).performClick();
+        TestApp.idleUntil("wrong code refused", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(bind.isFinishing());
+        ((EditText) bind.findViewById(R.id.et_sms_code)).setText(AppServer.smsCode("13800006003"));
+        bind.findViewById(R.id.btn_binder_request).performClick();
+        TestApp.idleUntil("bound", bind::isFinishing);
+
+        c.pause().resume();
+        TestApp.idleUntil("phone row", phoneState::isSelected);
+        acc.findViewById(R.id.view_google).performClick();
+        assertTrue(cls(next()).contains("SignIn"));
+    }
+
+    /** F21: picking Arabic and saving stores the choice, switches the locale and restarts Main alone. */
+    @Test
+    public void languageSaveRestartsMain() {
+        Activity lang = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        lang.findViewById(R.id.tv_ar).performClick();
+        lang.findViewById(R.id.img_save).performClick();
+        assertEquals(2, SpUtil.getInt("key_language", 0));
+        assertEquals("ar", app.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        Intent main = next();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(lang.isFinishing());
+    }
+}

@@ -1,0 +1,208 @@
+package com.torsafen.mobile.ui.room;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.blankj.utilcode.util.FragmentUtils;
+import com.torsafen.core.im.model.LiveIMModel;
+import com.torsafen.core.manager.AvRoomDataManager;
+import com.torsafen.core.manager.ReUsedSocketManager;
+import com.torsafen.core.manager.RtcEngineManager;
+import com.torsafen.mobile.R;
+import com.torsafen.mobile.ui.room.avroom.fragment.AudioRoomFragment;
+import com.torsafen.mobile.ui.room.avroom.other.RoomFrameHandle;
+import com.torsafen.tools.TestApp;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** C1–C8, C13: entering a room through RoomFrameHandle as the app does, and what the room screen offers there. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomFrameActivityTest {
+    @BeforeClass
+    public static void server() {
+        TestApp.startServer();
+    }
+
+    @After
+    public void leave() {
+        RtcEngineManager.get().leaveChannel();
+        AvRoomDataManager.get().release();
+    }
+
+    static String phone() {
+        return "137" + (10_000_000 + (long) (Math.random() * 89_999_999));
+    }
+
+    /** Signs a new user up and opens their room with the given password; returns the owner's uid. */
+    static long openRoom(String title, String pwd) {
+        long owner = TestApp.signUp(phone(), "secret1");
+        TestApp.await(LiveIMModel.INSTANCE.openRoom("3", pwd, title, "", ""));
+        return owner;
+    }
+
+    /** Taps a room as the home screen does (RoomFrameHandle from a live activity) and opens the room screen it starts. */
+    static RoomFrameActivity enter(long roomUid) {
+        Activity home = startEntry(roomUid);
+        return roomScreen(home);
+    }
+
+    static Activity startEntry(long roomUid) {
+        TestApp.idleUntil("the room socket", () -> ReUsedSocketManager.get().isConnect());
+        Activity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        home.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        RoomFrameHandle.start(home, roomUid, 3, "1", "");
+        return home;
+    }
+
+    static RoomFrameActivity roomScreen(Activity home) {
+        Intent[] next = new Intent[1];
+        TestApp.idleUntil("the room screen to be started", () -> (next[0] = shadowOf(home).getNextStartedActivity()) != null);
+        assertEquals(RoomFrameActivity.class.getName(), next[0].getComponent().getClassName());
+        RoomFrameActivity room = Robolectric.buildActivity(RoomFrameActivity.class, next[0]).setup().visible().get();
+        TestApp.idleUntil("the room fragment", () -> FragmentUtils.findFragment(room.getSupportFragmentManager(), AudioRoomFragment.class) != null);
+        return room;
+    }
+
+    static TextView find(View root, String text) {
+        List<View> out = new ArrayList<>();
+        root.findViewsWithText((ArrayList<View>) (List<?>) out, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : out) if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        return null;
+    }
+
+    /** Taps the item with that text in the latest popup list. */
+    static void tapPopupItem(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("a popup list", d);
+        TextView item = find(d.getWindow().getDecorView(), text);
+        assertNotNull("popup item " + text, item);
+        item.performClick();
+    }
+
+    @Test
+    public void enterARoomShowsItsScreenWithTitleAndKeepsTheScreenOn() {
+        long owner = openRoom("Evening lounge", "");
+        long visitor = TestApp.signUp(phone(), "secret1");
+        RoomFrameActivity room = enter(owner);
+
+        assertEquals(owner, AvRoomDataManager.get().getRoomInfo().getUid());
+        assertTrue(AvRoomDataManager.get().getRoomInfo().getOnlineNum() >= 1);
+        TestApp.idleUntil("the room title", () -> "Evening lounge".contentEquals(((TextView) room.findViewById(R.id.room_title)).getText()));
+        assertTrue((room.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        assertFalse(room.isFinishing());
+        assertTrue(visitor > 0);
+    }
+
+    @Test
+    public void enterALockedRoomAsksForThePasswordAndEntersWithTheRightOne() {
+        long owner = openRoom("Locked", "4321");
+        TestApp.signUp(phone(), "secret1");
+        Activity home = startEntry(owner);
+        TestApp.idleUntil("the password dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.et_pwd) != null);
+        Dialog pwd = ShadowDialog.getLatestDialog();
+        ((EditText) pwd.findViewById(R.id.et_pwd)).setText("1111");
+        pwd.findViewById(R.id.tv_confirm).performClick();
+        TestApp.idleUntil("the wrong-password toast", () -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().equals(home.getString(com.torsafen.core.R.string.请输入正确的密码)));
+        assertNull(shadowOf(home).peekNextStartedActivity());
+
+        RoomFrameHandle.getInstance().showPwdDialog(home);
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((EditText) again.findViewById(R.id.et_pwd)).setText("4321");
+        again.findViewById(R.id.tv_confirm).performClick();
+        roomScreen(home);
+        assertEquals(owner, AvRoomDataManager.get().getRoomInfo().getUid());
+    }
+
+    @Test
+    public void minimizeKeepsTheRoomAndExitLeavesIt() {
+        long owner = openRoom("Drawer", "");
+        TestApp.signUp(phone(), "secret1");
+        RoomFrameActivity room = enter(owner);
+        room.findViewById(R.id.iv_close).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_minimize).performClick();
+        assertTrue(room.isFinishing());
+        assertTrue(AvRoomDataManager.get().isMinimize());
+        assertEquals(owner, AvRoomDataManager.get().getRoomInfo().getUid());
+
+        RoomFrameActivity back = enter(owner);
+        back.findViewById(R.id.iv_close).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_exit).performClick();
+        assertTrue(back.isFinishing());
+        TestApp.idleUntil("the room to be left", () -> AvRoomDataManager.get().getRoomInfo() == null);
+    }
+
+    @Test
+    public void takeASeatTurnTheMicOnAndOffMuteTheRoomAndLeaveTheSeat() {
+        long owner = openRoom("Seats", "");
+        long me = TestApp.signUp(phone(), "secret1");
+        RoomFrameActivity room = enter(owner);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+
+        ViewGroup seat = room.findViewById(R.id.micro_view_0);
+        seat.findViewById(R.id.avatar).performClick();
+        TestApp.idleUntil("me on seat 0", () -> AvRoomDataManager.get().getMicPosition(me) == 0);
+        assertFalse("seated with the mic off", AvRoomDataManager.get().isOpenMic());
+
+        View mic = room.findViewById(R.id.open_mic);
+        mic.performClick();
+        assertTrue(AvRoomDataManager.get().isOpenMic());
+        mic.performClick();
+        assertFalse(AvRoomDataManager.get().isOpenMic());
+
+        room.findViewById(R.id.remote_mute).performClick();
+        assertTrue(RtcEngineManager.get().isRemoteMute());
+        room.findViewById(R.id.remote_mute).performClick();
+        assertFalse(RtcEngineManager.get().isRemoteMute());
+
+        seat.findViewById(R.id.avatar).performClick();
+        tapPopupItem(room.getString(com.torsafen.core.R.string.下麦旁听));
+        TestApp.idleUntil("me off the seat", () -> !AvRoomDataManager.get().isOnMic(me));
+    }
+
+    @Test
+    public void aChatMessageSentInTheRoomAppearsOnThePublicScreen() {
+        long owner = openRoom("Chat", "");
+        TestApp.signUp(phone(), "secret1");
+        RoomFrameActivity room = enter(owner);
+        room.findViewById(R.id.ll_send_msg).performClick();
+        assertEquals(View.VISIBLE, room.findViewById(R.id.inputLayout).getVisibility());
+        ((EditText) room.findViewById(R.id.message_edit_text)).setText("hello everyone");
+        room.findViewById(R.id.btn_send).performClick();
+        View screen = room.findViewById(R.id.messageView);
+        TestApp.idleUntil("the message on the public screen", () -> {
+            screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+            screen.layout(0, 0, 720, screen.getMeasuredHeight());
+            return find(screen, "hello everyone") != null;
+        });
+        assertEquals("", ((EditText) room.findViewById(R.id.message_edit_text)).getText().toString());
+    }
+}
