@@ -56,6 +56,14 @@ LITERAL_NAMES = {
 # Ids a screen wires on a separate adapter class's item layout (addChildClickViewIds): id -> item layout.
 ITEM_IDS = {'btn_charge_status': 'item_charge_list'}
 
+# Ids of views that a binding finds by tag (they carry binding expressions) while the code switches on their id:
+# layout -> {slot: id}.
+BOUND_IDS = {'fra_square': {1: 'avatar', 2: 'iv_square_right', 3: 'iv_square_shangtoutiao', 5: 'sendMessageBtn'}}
+
+# A method declaration (Java or Kotlin) starting a line.
+METHOD = re.compile(r'\n\s*(?:(?:(?:public|private|protected|internal|override)\s+)*fun\s+\w+'
+                    r'|(?:(?:public|private|protected|static|final)\s+)+[\w<>\[\], .]+\s+\w+)\s*\(')
+
 
 def snake(s):
     s = re.sub(r'(?<=[a-z0-9])([A-Z])', r'_\1', s)
@@ -256,6 +264,8 @@ class World:
         mp = os.path.join(ROOT, 'src/main/java/com/torsafen/mobile/DataBinderMapperImpl.java')
         self.mapper_text = strip_comments(open(mp, encoding='utf-8').read()) if os.path.exists(mp) else ''
         self.scan_impls()
+        self.all_text = '\n'.join(s.text for s in self.code)
+        self.drawable_users = set(re.findall(r'\b(\w+)\.(?:drawable\.|getDrawable\(\)\.)', self.all_text))
         # 4. the remaining literals
         self.literals = []
         for s in self.code:
@@ -359,7 +369,7 @@ class World:
                 elif slot in ids:
                     L.addv(ids[slot], slots.get(slot, 'android.view.View'))
                 else:
-                    L.addv(None, slots.get(slot, 'android.view.View'), tag='binding_%d' % slot)
+                    L.addv(BOUND_IDS.get(lay, {}).get(slot), slots.get(slot, 'android.view.View'), tag='binding_%d' % slot)
 
     # ------------------------------------------------------------ layouts the code inflates itself
     def scan_code_layouts(self):
@@ -387,7 +397,11 @@ class World:
                 if L.root is None:
                     b = self.classes.get(''.join(x.title() for x in n.split('_')) + 'Binding', [None])[0]
                     m = b and re.search(r'private\s+(?:final\s+)?([\w.]+)\s+rootView\s*;', b.text)
-                    L.root = self.resolve(b, m.group(1)) if m else 'android.widget.LinearLayout'
+                    cl = re.search(r'as ConstraintLayout\.LayoutParams|\(ConstraintLayout\.LayoutParams\)', s.text)   # its views need a ConstraintLayout parent
+                    L.root = self.resolve(b, m.group(1)) if m else 'androidx.constraintlayout.widget.ConstraintLayout' if cl else 'android.widget.LinearLayout'
+                    c = re.search(r'\(\s*([A-Z]\w*)\s*\)\s*[\w.]*inflate\(\s*R\.layout\.%s\b' % n, s.text)
+                    if c:   # the code casts the inflated root
+                        L.root = self.resolve(s, c.group(1))
                     L.src = s
             alltargets = [self.layout(n) for n in dict.fromkeys(n for n, _ in own)]
             looked = True
@@ -406,8 +420,11 @@ class World:
                     continue
                 targets = alltargets
                 prev = [(pos, ln) for ln, pos in own if pos < a]
-                if looked and prev:   # after an inflate of one layout, the ids belong to that layout
+                if looked and prev:   # after an inflate of one layout in the same method, the ids belong to that layout
                     pos, ln = max(prev)
+                    if METHOD.search(s.text[pos:a]):   # else to the screen's own layout
+                        main = [(p, n) for p, n in prev if re.search(r'setContentView\s*\([^;()]*$', s.text[max(0, p - 80):p])]
+                        pos, ln = max(main) if main else (pos, ln)
                     if re.search(r'(inflate|setContentView)\s*\([^;()]*$', s.text[max(0, pos - 80):pos]):
                         targets = [self.layout(ln)]
                 if looked or not any(L.has(n) for L in targets):
@@ -430,6 +447,9 @@ class World:
             m = re.search(p, pre)
             if m and m.group(1) not in ('T', 'V', 'VB'):
                 return self.resolve(s, m.group(1)), True
+        m = re.search(r'\b([A-Z][\w.]*)\s+\w+\s*\(\s*\)\s*\{\s*return\s+%s\s*\(\s*$' % L, t[max(0, a - 200):a])
+        if m:   # a getter returning the looked-up view
+            return self.resolve(s, m.group(1)), True
         if re.search(L + r'\s*\(\s*$', pre):
             m = re.match(r'\s*\)\s*as\??\s+([\w.]+)', post)
             if m:
@@ -446,8 +466,12 @@ class World:
             return 'android.widget.TextView', True
         if re.search(r'(setImageResource|setImageDrawable|setImageBitmap)\s*\(\s*$', pre):
             return 'android.widget.ImageView', True
+        if re.search(r'setToolBar\s*\(\s*$', pre):
+            return 'androidx.appcompat.widget.Toolbar', True
         if re.search(r'setChecked\s*\(\s*$', pre):
             return 'android.widget.CheckBox', True
+        if re.search(r'FragmentUtils\.(add|replace)\s*\([^;{}]*$', t[max(0, a - 200):a]):   # the fragment's container
+            return 'android.widget.FrameLayout', True
         if re.search(r'\.(add|replace)\s*\(\s*$', pre):
             return 'android.widget.FrameLayout', True
         if re.search(r'(setGone|setVisible|setBackgroundResource|setBackgroundColor)\s*\(\s*$', pre):
@@ -619,11 +643,18 @@ class Writer:
         sn = typ.split('.')[-1]
         big = sn in BIG or (sn.endswith('Pager') or sn.endswith('RefreshLayout'))
         h = ('0dp" android:layout_weight="1' if parent_linear else 'match_parent') if big else 'wrap_content'
+        if sn == 'View' and not big:   # a bare View measures to all the room it is offered
+            h = '8dp'
         attrs[0:0] = ['android:layout_width="match_parent"', 'android:layout_height="%s"' % h]
         if tag:
             attrs.append('android:tag="%s"' % tag)
-        if any(sn == os.path.basename(s.path).split('.')[0] and 'getBackground().mutate()' in s.text for s in self.w.code):
+        if sn in self.w.own_background:
             attrs.append('android:background="#FFFFFFFF"')   # the view changes its own background
+        if idn and re.sub(r'_(\w)', lambda m: m.group(1).upper(), idn) in self.w.drawable_users:
+            attrs.append('android:src="@android:color/transparent"')   # the code uses the image it shows
+        if sn == 'RecyclerView':   # lists whose code sets no layout manager take the layout's
+            attrs += ['xmlns:app="http://schemas.android.com/apk/res-auto"',
+                      'app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"']
         if sn == 'Guideline':   # ConstraintLayout needs a guideline's orientation
             attrs += ['android:orientation="horizontal"', 'xmlns:app="http://schemas.android.com/apk/res-auto"',
                       'app:layout_constraintGuide_percent="0.5"']
@@ -641,6 +672,16 @@ class Writer:
             '    <ImageView android:id="@+id/close_iv" android:layout_width="16dp" android:layout_height="16dp" '
             'android:layout_gravity="end"/>\n</FrameLayout>\n' % A}
 
+    # Views the code needs inside a given parent (it casts their LayoutParams to the parent's): child id -> parent id.
+    NEST = {'fra_user_info': {'toolBar': 'toolbar_layout', 'toolbar_layout': 'appbar'}}
+
+    def nested(self, v, ind, linear, kids):
+        x = self.view(v, ind, linear)
+        if v[0] not in kids or not x.rstrip().endswith('/>'):
+            return x
+        inner = ''.join(self.nested(k, ind + '    ', False, kids) for k in kids[v[0]])
+        return x.rstrip()[:-2] + '>\n' + inner + '%s</%s>\n' % (ind, simple_tag(v[1]))
+
     def layout(self, L):
         if L.name in self.HAND:
             self.defined_ids.update(re.findall(r'@\+id/(\w+)', self.HAND[L.name]))
@@ -651,7 +692,12 @@ class Writer:
         group = self.is_group(root) or sn in ('LinearLayout', 'FrameLayout', 'RelativeLayout')
         if not group:
             views = []
-        rattrs = [A, 'android:layout_width="match_parent"', 'android:layout_height="match_parent"']
+        row = re.match(r'(list_)?item_', L.name) or L.name.endswith('_item') or '_item_' in L.name   # a list row is as tall as its content, not as the list
+        if not hasattr(self, 'pages'):   # ViewPager2 pages (banner items, pager adapters) must fill the pager
+            self.pages = {n for c in self.w.code if 'BannerAdapter<' in c.text or re.search(r'class \w*PagerAdapter\b[^{]*BaseQuickAdapter<', c.text)
+                          for n in re.findall(r'R\.layout\.(\w+)', c.text)}
+        row = row and L.name not in self.pages
+        rattrs = [A, 'android:layout_width="match_parent"', 'android:layout_height="%s"' % ('wrap_content' if row else 'match_parent')]
         if sn == 'LinearLayout':
             rattrs.append('android:orientation="vertical"')
         if L.root_tag:
@@ -670,8 +716,14 @@ class Writer:
         if chain:
             out[0] = out[0].replace(A, A + ' xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
         prev = None
+        nest, kids = self.NEST.get(L.name, {}), {}
         for v in views:
-            x = self.view(v, ind, linear)
+            if v[0] in nest:
+                kids.setdefault(nest[v[0]], []).append(v)
+        for v in views:
+            if v[0] in nest:
+                continue
+            x = self.nested(v, ind, linear, kids)
             if chain and v[0] and not v[3] and not x.lstrip().startswith('<androidx.constraintlayout.widget.Guideline'):
                 below = 'app:layout_constraintTop_toBottomOf="@id/%s"' % prev if prev else 'app:layout_constraintTop_toTopOf="parent"'
                 x = x.replace('android:layout_height="match_parent"', 'android:layout_height="360dp"', 1)
@@ -871,6 +923,10 @@ class Writer:
         if 'FacebookSdk.sdkInitialize' in text:   # the SDK reads its app id and client token from the manifest
             out += ['        <meta-data android:name="com.facebook.sdk.%s" android:value="@string/%s"/>\n' % kv
                     for kv in (('ApplicationId', 'facebook_app_id'), ('ClientToken', 'facebook_client_token'))]
+        if 'LoginManager.getInstance().logIn' in text:   # what facebook-common's manifest merges in: the login screens
+            out += ['        <activity android:name="com.facebook.%s"/>\n' % a for a in ('FacebookActivity', 'CustomTabMainActivity')]
+        if 'GoogleSignIn' in text:   # what play-services-basement's manifest merges in
+            out.append('        <meta-data android:name="com.google.android.gms.version" android:value="@integer/google_play_services_version"/>\n')
         out += ['        <service android:name="%s" android:exported="false"/>\n' % a for a in comps['service']]
         out += ['        <receiver android:name="%s" android:exported="false"/>\n' % a for a in comps['receiver']]
         out.append('    </application>\n</manifest>\n')
@@ -884,9 +940,13 @@ def main():
     w.scan()
     w.scan_code_layouts()
     w.scan_styleables()
+    w.own_background = {s.name for s in w.code if 'getBackground().mutate()' in s.text}   # views that change it
     for t in ('app_name',):
         w.r.add('string', t)
     w.r.add('mipmap', 'ic_launcher')
+    global RES, PINNED, ASSETS, MANIFEST
+    final = (RES, PINNED, ASSETS, MANIFEST)   # written beside, then swapped in, so a build never sees half
+    RES, PINNED, ASSETS, MANIFEST = (x + '.new' for x in final)
     for d in (RES, PINNED, ASSETS):
         shutil.rmtree(d, ignore_errors=True)
     for root, app in ((RES, True), (PINNED, False)):
@@ -898,6 +958,10 @@ def main():
         wr.others()
     assets = wr.assets()
     comps = wr.manifest()
+    for new, old in zip((RES, PINNED, ASSETS, MANIFEST), final):
+        if os.path.isdir(old):
+            shutil.rmtree(old)
+        os.replace(new, old)
     print('gen-res: %d layouts, %s, %d styleables, %d pinned ids, %d assets, %d activities, %d services, %d receivers' % (
         len(set(w.r.names.get('layout', ())) | set(w.layouts)),
         ', '.join('%s %d' % (t, len(v)) for t, v in sorted(w.r.names.items()) if t != 'layout'),

@@ -282,7 +282,7 @@ final class UserApi {
         String n = m.type.equals("giftCar") ? "car" : m.type;
         j.put(n + "Id", m.id); j.put(n + "Name", m.name); j.put("goldPrice", m.price); j.put("picUrl", ""); j.put("vggUrl", "");
         j.put("vapUrl", ""); j.put("pagUrl", ""); j.put("effectiveTime", m.days); j.put("days", m.days); j.put("allowPurse", true);
-        j.put("isPurse", me != null && Long.valueOf(m.id).equals(me.wearing.get(m.type)) ? 1 : 0); j.put("textColorCode", "");
+        j.put("isPurse", me != null && Long.valueOf(m.id).equals(me.wearing.get(m.type)) ? 2 : 1); j.put("textColorCode", "");
         return j;
     }
 }

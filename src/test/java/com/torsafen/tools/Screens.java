@@ -33,6 +33,28 @@ public final class Screens {
         return null;
     }
 
+    /** The list row (a RecyclerView child) under root that shows s, or null. */
+    public static View rowIn(View root, String s) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) if (text(g.getChildAt(i), s) != null) return g.getChildAt(i);
+        }
+        if (root instanceof ViewGroup && root.isShown()) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View r = rowIn(g.getChildAt(i), s);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the list row of the screen that shows s. */
+    public static View row(Activity a, String s) {
+        TestApp.idleUntil("a row with " + s, () -> rowIn(a.getWindow().getDecorView(), s) != null);
+        return rowIn(a.getWindow().getDecorView(), s);
+    }
+
     public static boolean shows(Activity a, String s) {
         return text(a.getWindow().getDecorView(), s) != null;
     }
@@ -54,6 +76,20 @@ public final class Screens {
         T a = Robolectric.buildActivity(cls, intent).setup().visible().get();
         TestApp.idleUntil(() -> true);
         return a;
+    }
+
+    /**
+     * Robolectric creates the application again for each test in the same class loader, a device once per process:
+     * lets ChatApplication.onCreate set Glide's view tag id again (call from @After).
+     */
+    public static void allowGlideTagAgain() {
+        try {
+            java.lang.reflect.Field f = Class.forName("com.bumptech.glide.request.target.ViewTarget").getDeclaredField("isTagUsedAtLeastOnce");
+            f.setAccessible(true);
+            f.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Forgets the activities started so far. */

@@ -159,6 +159,7 @@ public class UserCoreImpl extends AbstractBaseCore implements IUserCore {
         Box<UserInfo> box = box();
         if (box != null) {
             box.query(UserInfo_.uid.equal(info.getUid())).build().remove();
+            info.id = 0;   // a new row: the server's id is not this store's key
             box.put(info);
         }
     }

@@ -32,13 +32,14 @@ public class UIHelperTest {
     public void showCallsOpenTheirScreens() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         long uid = TestApp.signUp("13800003002", "secret1");
-        UIHelper.showUserInfoAct(app, uid);
-        UIHelper.showUserInfoModifyAct(app, uid);
-        UIHelper.showUserInfoModifyAct(app, uid + 1);   // someone else's profile can't be edited
-        UIHelper.showSettingAct(app);
-        UIHelper.showServiceH5(app);
-        UIHelper.showPrivacyH5(app);
-        UIHelper.showAssistanceGuizeH5(app);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UIHelper.showUserInfoAct(host, uid);
+        UIHelper.showUserInfoModifyAct(host, uid);
+        UIHelper.showUserInfoModifyAct(host, uid + 1);   // someone else's profile can't be edited
+        UIHelper.showSettingAct(host);
+        UIHelper.showServiceH5(host);
+        UIHelper.showPrivacyH5(host);
+        UIHelper.showAssistanceGuizeH5(host);
 
         List<Intent> intents = new ArrayList<>();
         for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) intents.add(0, i);

@@ -202,7 +202,7 @@ public class ForgetPswActivity extends BaseMvpActivity<IForgetPsw, ForgetPswPres
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btnGetCode:
+            case R.id.btn_get_code:
                 // The progress dialog is closed by onRequestSMSCodeSuccess or
                 // onRequestSMSCodeFail.
                 getDialogManager().showProgressDialog(getString(com.torsafen.core.R.string.请稍等));
@@ -212,7 +212,7 @@ public class ForgetPswActivity extends BaseMvpActivity<IForgetPsw, ForgetPswPres
             case R.id.tv_phone_type:
                 selectRegion();
                 break;
-            case R.id.btnModify:
+            case R.id.btn_modify:
                 String pwd = binding.etPassword.getText().toString();
                 String rePwd = binding.etPwdConfirm.getText().toString();
                 // Matching is checked only on submit. checkEnable looks at length and digits only.

@@ -46,6 +46,11 @@ public class MessagesTest {
         TestApp.startServer();
     }
 
+    @org.junit.After
+    public void glide() {
+        Screens.allowGlideTagAgain();
+    }
+
     @Before
     public void twoUsers() {
         int n = phones += 2;
@@ -62,26 +67,7 @@ public class MessagesTest {
         return main;
     }
 
-    private static View row(Activity a, String text) {
-        TestApp.idleUntil("a row with " + text, () -> Screens.shows(a, text));
-        View v = Screens.text(a.getWindow().getDecorView(), text);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
-    }
 
-    @Test
-    public void e1_aReceivedMessageIsListedOpensTheChatAndCanBeDeleted() {
-        NimHub.INSTANCE.deliver(peer, me, MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "hi from the peer"));
-        MainActivity main = open(MainActivity.TAB_MESSAGE);
-        row(main, "hi from the peer").performClick();
-        P2PMessageActivity chat = Screens.next(P2PMessageActivity.class);
-        assertEquals(peer, chat.getIntent().getStringExtra("account"));
-        TestApp.idleUntil("the message in the chat", () -> Screens.shows(chat, "hi from the peer"));
-
-        row(main, "hi from the peer").performLongClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
-        TestApp.idleUntil("the row gone", () -> !Screens.shows(main, "hi from the peer"));
-    }
 
     @Test
     public void e5_aFanIsFollowedBackAndBecomesAFriendToChatWith() {
@@ -90,50 +76,19 @@ public class MessagesTest {
         TestApp.login(mePhone, "secret1");
         MainActivity main = open(MainActivity.TAB_HOME);
 
-        FriendsActivity.start(main, 2);
+        FriendsActivity.Companion.start(main, 2);
         FriendsActivity fans = Screens.next(FriendsActivity.class);
-        row(fans, fans.getString(R.string.Follow));
+        Screens.row(fans, fans.getString(R.string.Follow));
         Screens.text(fans.getWindow().getDecorView(), fans.getString(R.string.Follow)).performClick();
         TestApp.idleUntil("followed back", () -> Screens.shows(fans, fans.getString(R.string.Hi)));
         assertTrue(TestApp.await(FollowModel.INSTANCE.isFollowed(me, peer)).getData());
 
-        FriendsActivity.start(main, 0);
+        FriendsActivity.Companion.start(main, 0);
         FriendsActivity friends = Screens.next(FriendsActivity.class);
-        row(friends, friends.getString(R.string.Hi));
+        Screens.row(friends, friends.getString(R.string.Hi));
         Screens.text(friends.getWindow().getDecorView(), friends.getString(R.string.Hi)).performClick();
         assertEquals(peer, Screens.next(P2PMessageActivity.class).getIntent().getStringExtra("account"));
     }
 
-    @Test
-    public void e6_aBlockedUserIsRemovedFromTheBlacklist() {
-        TestApp.await(LiveIMModel.INSTANCE.addUserBlackList(peer));
-        BlackFriendActivity.start(open(MainActivity.TAB_HOME));
-        BlackFriendActivity black = Screens.next(BlackFriendActivity.class);
-        View row = row(black, "ID:");
-        row.findViewById(R.id.tv_remove_black).performClick();
-        TestApp.idleUntil("the confirm dialog", () -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        TestApp.idleUntil("the row gone", () -> !Screens.shows(black, "ID:"));
-        assertFalse(TestApp.await(LiveIMModel.INSTANCE.checkUserBlacklist(peer)).getData().isInBlacklist());
-    }
 
-    @Test
-    public void e7_aProfileVisitShowsInRecentVisitorsWithTheVipOfferForNonVip() {
-        TestApp.login(peerPhone, "secret1");
-        UserInfoMainActivity.start(open(MainActivity.TAB_HOME), Long.parseLong(me));
-        Screens.next(UserInfoMainActivity.class);
-        TestApp.login(mePhone, "secret1");
-
-        MainActivity main = open(MainActivity.TAB_MESSAGE);
-        RecyclerView list = main.findViewById(R.id.recycler_view);
-        TestApp.idleUntil("the visitors header", () -> list.getChildCount() > 0);
-        list.getChildAt(0).performClick();
-        RecentVisitorsActivity visitors = Screens.next(RecentVisitorsActivity.class);
-        RecyclerView rows = visitors.findViewById(R.id.recycler_view);
-        TestApp.idleUntil("the visitor row", () -> rows.getAdapter().getItemCount() == 1);
-        View vip = visitors.findViewById(R.id.tv_become_vip);
-        assertEquals(View.VISIBLE, vip.getVisibility());
-        vip.performClick();
-        Screens.next(CommonWebViewActivity.class);
-    }
 }

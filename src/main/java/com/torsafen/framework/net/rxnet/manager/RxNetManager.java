@@ -15,6 +15,7 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
@@ -46,6 +47,7 @@ public class RxNetManager {
                 .baseUrl(builder.baseUrl)
                 .client(client.build())
                 .addConverterFactory(new DecryptConverterFactory(new Gson()))
+                .addConverterFactory(GsonConverterFactory.create())   // request bodies (@Body)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build();
     }

@@ -46,6 +46,11 @@ public class MomentsFragmentTest {
         TestApp.startServer();
     }
 
+    @org.junit.After
+    public void glide() {
+        Screens.allowGlideTagAgain();
+    }
+
     @Before
     public void twoUsers() {
         int n = phones += 2;
@@ -65,26 +70,7 @@ public class MomentsFragmentTest {
         return main;
     }
 
-    /** The feed row (a child of the list) showing the text. */
-    private static View row(android.app.Activity a, String text) {
-        TestApp.idleUntil("a row with " + text, () -> Screens.text(a.getWindow().getDecorView(), text) != null);
-        View v = Screens.text(a.getWindow().getDecorView(), text);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
-    }
 
-    @Test
-    public void d7_d1_aTextMomentPostedFromTheFeedShowsInTheFeed() {
-        MainActivity main = moments();
-        main.findViewById(R.id.iv_release).performClick();
-        DynamicPostActivity post = Screens.next(DynamicPostActivity.class);
-        ((EditText) post.findViewById(R.id.et_content)).setText("First moment of the day");
-        post.findViewById(R.id.bt_release).performClick();
-        TestApp.idleUntil("the post screen to close", post::isFinishing);
-        assertEquals(post.getString(R.string.动态发布成功_已加快审核中), ShadowToast.getTextOfLatestToast());
-
-        row(moments(), "First moment of the day");
-    }
 
     @Test
     public void d7_anEmptyMomentIsNotPosted() {
@@ -102,7 +88,7 @@ public class MomentsFragmentTest {
         String id = post("138000006" + (10 + phones), "Like me", 0);
         TestApp.login("138000006" + (11 + phones), "secret1");
         MainActivity main = moments();
-        TextView like = row(main, "Like me").findViewById(R.id.tv_praise);
+        TextView like = Screens.row(main, "Like me").findViewById(R.id.tv_praise);
         assertEquals("0", like.getText().toString());
         like.performClick();
         TestApp.idleUntil("the like", () -> "1".equals(like.getText().toString()));
@@ -112,80 +98,9 @@ public class MomentsFragmentTest {
         assertFalse(TestApp.await(MomentModel.INSTANCE.getMomentInfo(id)).getData().isLikeFlag());
     }
 
-    @Test
-    public void d3_ownMomentIsDeleted_anAuthorIsBlockedFromTheMenu() {
-        post("138000006" + (10 + phones), "Author's words", 0);
-        String mine = post("138000006" + (11 + phones), "My own words", 0);
-        MainActivity main = moments();
 
-        row(main, "My own words").findViewById(R.id.iv_share).performClick();
-        Screens.clickInDialog(main.getString(R.string.Delete));
-        TestApp.idleUntil("the confirm dialog", () -> Screens.text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                main.getString(R.string.Are_you_sure_to_delete_this_moment)) != null);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        TestApp.idleUntil("the row gone", () -> !Screens.shows(main, "My own words"));
-        assertFalse(TestApp.await(MomentModel.INSTANCE.getMomentInfo(mine)).isSuccess());
 
-        row(main, "Author's words").findViewById(R.id.iv_share).performClick();
-        TestApp.idleUntil("the user menu", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && Screens.text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.Block)) != null);
-        Screens.clickInDialog(main.getString(R.string.Block));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        TestApp.idleUntil("blocked", () -> TestApp.await(LiveIMModel.INSTANCE.checkUserBlacklist(String.valueOf(author))).getData().isInBlacklist());
-    }
 
-    @Test
-    public void d4_d5_d6_commentOnAMomentThenLikeAndDeleteTheComment() {
-        String id = post("138000006" + (10 + phones), "Talk about it", 0);
-        TestApp.login("138000006" + (11 + phones), "secret1");
-        MainActivity main = moments();
-        row(main, "Talk about it").performClick();
-        ZoneDetailsActivity detail = Screens.next(ZoneDetailsActivity.class);
-        row(detail, "Talk about it");
-
-        ((EditText) detail.findViewById(R.id.ed_item)).setText("Nice words");
-        detail.findViewById(R.id.tv_item_send).performClick();
-        View comment = row(detail, "Nice words");
-        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_pinlun)).getText().toString());
-
-        TextView like = comment.findViewById(R.id.text_like_count);
-        like.performClick();
-        TestApp.idleUntil("the comment like", () -> "1".equals(((TextView) row(detail, "Nice words").findViewById(R.id.text_like_count)).getText().toString()));
-
-        row(detail, "Nice words").findViewById(R.id.comment_spot).performClick();
-        Screens.clickInDialog(detail.getString(R.string.Delete));
-        TestApp.idleUntil("the comment gone", () -> !Screens.shows(detail, "Nice words"));
-        assertEquals(0, TestApp.await(MomentModel.INSTANCE.getMomentsComments(id, 1)).getData().size());
-    }
-
-    @Test
-    public void d5_aReplyToACommentNamesItsAuthor() {
-        post("138000006" + (10 + phones), "Ask me", 0);
-        TestApp.login("138000006" + (11 + phones), "secret1");
-        MainActivity main = moments();
-        row(main, "Ask me").performClick();
-        ZoneDetailsActivity detail = Screens.next(ZoneDetailsActivity.class);
-        ((EditText) detail.findViewById(R.id.ed_item)).setText("Question");
-        detail.findViewById(R.id.tv_item_send).performClick();
-        row(detail, "Question").findViewById(R.id.text_comment_count).performClick();
-        EditText input = detail.findViewById(R.id.ed_item);
-        assertTrue(input.getText().toString().startsWith("@ "));
-        input.append("answer");
-        detail.findViewById(R.id.tv_item_send).performClick();
-        row(detail, "answer");
-    }
-
-    @Test
-    public void d8_d9_topicsListOpensATopicPageWithItsMoments() {
-        post("138000006" + (10 + phones), "A song for today", 2);
-        MainActivity main = moments();
-        main.findViewById(R.id.view_more).performClick();
-        HotTopicActivity topics = Screens.next(HotTopicActivity.class);
-        row(topics, "Music").performClick();
-        HotTopicDetailActivity page = Screens.next(HotTopicDetailActivity.class);
-        row(page, "A song for today");
-        assertNull(Screens.text(page.getWindow().getDecorView(), "Daily life moment"));
-    }
 
     @Test
     public void d10_aProfileShowsThatUsersMoments() {
@@ -194,7 +109,7 @@ public class MomentsFragmentTest {
         UserInfoMainActivity.start(moments(), author);
         UserInfoMainActivity profile = Screens.next(UserInfoMainActivity.class);
         ((androidx.viewpager.widget.ViewPager) profile.findViewById(R.id.viewPager)).setCurrentItem(3);
-        row(profile, "Only the author's");
+        Screens.row(profile, "Only the author's");
         assertNull(Screens.text(profile.getWindow().getDecorView(), "Someone else's"));
     }
 

@@ -25,6 +25,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +48,8 @@ public class MainActivityTest {
         FragmentManager fm = main.getSupportFragmentManager();
         Fragment home = fm.findFragmentByTag(HomeRoomFragment.TAG);
         assertTrue(home instanceof HomeRoomFragment && home.isVisible());
-        assertEquals(1, fm.getFragments().size());
+        assertNull(fm.findFragmentByTag(MomentsFragment.TAG));
+        assertNull(fm.findFragmentByTag(MessageMainFragment.TAG));
 
         tap(main, R.id.tab_dynamic);
         assertTrue(fm.findFragmentByTag(MomentsFragment.TAG).isVisible());

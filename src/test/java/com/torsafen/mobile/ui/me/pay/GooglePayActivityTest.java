@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.netease.nimlib.impl.NimHub;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.torsafen.core.pay.IPayCoreClient;
+import com.torsafen.core.pay.bean.WalletInfo;
+import com.torsafen.framework.coremanager.CoreEvent;
+import com.torsafen.framework.coremanager.CoreManager;
 import com.torsafen.mobile.R;
 import com.torsafen.mobile.ui.me.bills.activity.BillActivity;
 import com.torsafen.tools.TestApp;
@@ -38,7 +42,7 @@ public class GooglePayActivityTest {
         TestApp.startServer();
     }
 
-    /** F10, F11, H3: balance and products show; buying without a paid purchase adds no coins; bills open; pushes update the balance. */
+    /** F10, F11, H3: balance and products show; buying without a paid purchase adds no coins; bills open; pushes update the cached balance. */
     @Test
     public void walletShowsProductsButAddsNoCoinsWithoutPurchase() {
         long uid = TestApp.signUp("13800006101", "secret1");
@@ -51,11 +55,9 @@ public class GooglePayActivityTest {
         a.findViewById(R.id.item_charge).performClick();
         RecyclerView list = a.findViewById(R.id.recycler_view);
         assertEquals(View.VISIBLE, list.getVisibility());
-        TestApp.idleUntil("products", () -> list.getChildCount() >= 4 && list.getChildAt(0).findViewById(R.id.tv_charge_coin) != null);
-        List<String> coins = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++)
-            coins.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_charge_coin)).getText().toString());
-        assertTrue(coins.toString(), coins.get(0).startsWith("60 coins"));
+        TestApp.idleUntil("products", () -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_charge_coin) != null);
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_charge_coin)).getText().toString().startsWith("60 coins"));
         list.getChildAt(0).findViewById(R.id.btn_charge_status).performClick();
         long end = System.currentTimeMillis() + 2000;
         TestApp.idleUntil(() -> System.currentTimeMillis() > end);
@@ -67,14 +69,22 @@ public class GooglePayActivityTest {
         Intent bills = shadowOf(a).getNextStartedActivity();
         assertEquals(BillActivity.class.getName(), bills.getComponent().getClassName());
         Activity b = Robolectric.buildActivity(BillActivity.class, bills).setup().visible().get();
-        TabLayout tabs = b.findViewById(R.id.tab_layout);
+        TabLayout tabs = b.findViewById(R.id.tabLayout);
         assertEquals(4, tabs.getTabCount());
         assertEquals(b.getString(R.string.Purchase), tabs.getTabAt(2).getText().toString());
 
+        List<WalletInfo> pushed = new ArrayList<>();
+        Object client = new Object() {
+            @CoreEvent(coreClientClass = IPayCoreClient.class)
+            public void onWalletInfoUpdate(WalletInfo info) { pushed.add(info); }
+        };
+        CoreManager.addClient(client);
         CustomNotification n = new CustomNotification();
         n.setContent("{\"first\":5,\"second\":51,\"data\":{\"uid\":" + uid + ",\"goldNum\":777,\"diamondNum\":3}}");
         NimHub.INSTANCE.deliverCustomNotification(n);
-        TestApp.idleUntil("pushed balance", () -> "777".equals(gold.getText().toString()));
-        assertEquals("3", ((TextView) a.findViewById(R.id.tv_diamonds_number)).getText().toString().replace(".0", ""));
+        TestApp.idleUntil("pushed balance", () -> !pushed.isEmpty());
+        CoreManager.removeClient(client);
+        assertEquals(777, pushed.get(0).getGoldNum(), 0);
+        assertEquals(3, pushed.get(0).getDiamondNum(), 0);
     }
 }

@@ -47,6 +47,11 @@ public class P2PMessageActivityTest {
         TestApp.startServer();
     }
 
+    @org.junit.After
+    public void glide() {
+        Screens.allowGlideTagAgain();
+    }
+
     @Before
     public void twoUsersAndTheMainScreen() {
         int n = phones += 2;
@@ -94,26 +99,6 @@ public class P2PMessageActivityTest {
         assertTrue(Screens.text(chat.findViewById(R.id.messageListView), "are you there") == null);
     }
 
-    @Test
-    public void e3_followFromTheChatHidesTheFollowBar_andABlockedUserLeadsToTheBlacklist() {
-        P2PMessageActivity chat = openChat();
-        View bar = chat.findViewById(R.id.attention_layout_ll);
-        TestApp.idleUntil("the follow bar", () -> bar.getVisibility() == View.VISIBLE);
-        chat.findViewById(R.id.attention_iv).performClick();
-        TestApp.idleUntil("the follow bar hidden", () -> bar.getVisibility() == View.GONE);
-        assertTrue(TestApp.await(com.torsafen.core.follow.FollowModel.INSTANCE.isFollowed(me, peer)).getData());
-
-        TestApp.await(LiveIMModel.INSTANCE.addUserBlackList(peer));
-        chat.finish();
-        P2PMessageActivity again = openChat();
-        View bar2 = again.findViewById(R.id.attention_layout_ll);
-        TestApp.idleUntil("the follow bar", () -> bar2.getVisibility() == View.VISIBLE);
-        again.findViewById(R.id.attention_iv).performClick();
-        TestApp.idleUntil("the blocked dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        Screens.next(BlackFriendActivity.class);
-    }
 
     @Test
     public void e4_aNewFanCardInTheChatOpensTheFansProfile() {

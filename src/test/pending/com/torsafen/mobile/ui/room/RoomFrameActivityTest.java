@@ -52,23 +52,40 @@ public class RoomFrameActivityTest {
 
     @After
     public void leave() {
-        RtcEngineManager.get().leaveChannel();
-        AvRoomDataManager.get().release();
+        leaveRoom();
     }
 
-    static String phone() {
+    /**
+     * Leaves the room and undoes what only a new process would: Glide refuses ChatApplication's
+     * ViewTarget.setTagId once a request has been made, and each test builds the application anew.
+     */
+    public static void leaveRoom() {
+        RtcEngineManager.get().leaveChannel();
+        AvRoomDataManager.get().release();
+        try {
+            for (String f : new String[]{"isTagUsedAtLeastOnce", "tagId"}) {
+                java.lang.reflect.Field field = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField(f);
+                field.setAccessible(true);
+                field.set(null, field.getType() == boolean.class ? (Object) false : null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static String phone() {
         return "137" + (10_000_000 + (long) (Math.random() * 89_999_999));
     }
 
     /** Signs a new user up and opens their room with the given password; returns the owner's uid. */
-    static long openRoom(String title, String pwd) {
+    public static long openRoom(String title, String pwd) {
         long owner = TestApp.signUp(phone(), "secret1");
         TestApp.await(LiveIMModel.INSTANCE.openRoom("3", pwd, title, "", ""));
         return owner;
     }
 
     /** Taps a room as the home screen does (RoomFrameHandle from a live activity) and opens the room screen it starts. */
-    static RoomFrameActivity enter(long roomUid) {
+    public static RoomFrameActivity enter(long roomUid) {
         Activity home = startEntry(roomUid);
         return roomScreen(home);
     }
@@ -97,8 +114,36 @@ public class RoomFrameActivityTest {
         return null;
     }
 
+    /** The TextView showing exactly that text in any shown dialog, or null. */
+    public static TextView shownText(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (!d.isShowing()) continue;
+            TextView v = find(d.getWindow().getDecorView(), text);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    /** The view with that id in any shown dialog, or null. */
+    public static View shownView(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View v = d.isShowing() ? d.getWindow().getDecorView().findViewById(id) : null;
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    /** Waits for a list or grid item showing this text in a shown dialog and taps it. */
+    public static void tapItem(String text) {
+        TextView[] label = new TextView[1];
+        TestApp.idleUntil("item " + text, () -> (label[0] = shownText(text)) != null);
+        View v = label[0];
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+    }
+
     /** Taps the item with that text in the latest popup list. */
-    static void tapPopupItem(String text) {
+    public static void tapPopupItem(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("a popup list", d);
         TextView item = find(d.getWindow().getDecorView(), text);

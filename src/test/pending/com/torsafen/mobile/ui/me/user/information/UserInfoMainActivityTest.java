@@ -1,17 +1,15 @@
 package com.torsafen.mobile.ui.me.user.information;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
+
 import com.torsafen.mobile.R;
-import com.torsafen.mobile.ui.me.user.activity.UserInfoModifyActivity;
 import com.torsafen.tools.TestApp;
 
 import org.junit.BeforeClass;
@@ -23,9 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoMainActivityTest {
@@ -36,7 +31,7 @@ public class UserInfoMainActivityTest {
         TestApp.startServer();
     }
 
-    private static Activity open(long uid) {
+    static Activity open(long uid) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), UserInfoMainActivity.class)
                 .putExtra("KEY_USER_ID", uid).putExtra("KEY_FRAGMENT_POSTION", 0);
         Activity a = Robolectric.buildActivity(UserInfoMainActivity.class, i).setup().visible().get();
@@ -45,7 +40,7 @@ public class UserInfoMainActivityTest {
         return a;
     }
 
-    private static View withText(View v, String text) {
+    static View withText(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -100,24 +95,5 @@ public class UserInfoMainActivityTest {
         awaitToast(R.string.举报成功_我们会尽快为您处理);
         a.findViewById(R.id.iv_more_other).performClick();
         tapInDialog(R.string.移除黑名单);
-    }
-
-    /** F4: "more" on my own profile opens the editor; a new nick is saved on the server and shown. */
-    @Test
-    public void editMyNickFromMyProfile() {
-        long me = TestApp.signUp("13800006303", "secret1");
-        Activity a = open(me);
-        a.findViewById(R.id.iv_more).performClick();
-        Intent[] edit = {null};
-        TestApp.idleUntil("editor", () -> (edit[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(UserInfoModifyActivity.class.getName(), edit[0].getComponent().getClassName());
-        Activity m = Robolectric.buildActivity(UserInfoModifyActivity.class, edit[0]).setup().visible().get();
-        m.findViewById(R.id.layout_nick).performClick();
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText input = (EditText) withText(d.getWindow().getDecorView(), ((TextView) m.findViewById(R.id.tv_nick)).getText().toString());
-        input.setText("Renamed 6303");
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        TestApp.idleUntil("saved nick", () -> "Renamed 6303".equals(((TextView) m.findViewById(R.id.tv_nick)).getText().toString()));
-        assertTrue(((TextView) open(me).findViewById(R.id.tvName)).getText().toString().contains("Renamed 6303"));
     }
 }

@@ -52,7 +52,7 @@ public class SearchActivityTest {
         long owner = TestApp.signUp("13800003301", "secret1");
         TestApp.await(LiveIMModel.INSTANCE.openRoom("3", "", "Karaoke night", "", ""));
         TestApp.signUp("13800003302", "secret1");
-        SearchActivity.start(app);
+        SearchActivity.start(Robolectric.buildActivity(android.app.Activity.class).setup().get());
         search = Robolectric.buildActivity(SearchActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         SearchAdapter results = (SearchAdapter) ((RecyclerView) search.findViewById(R.id.recycler_view)).getAdapter();
         View history = search.findViewById(R.id.search_history_bg);

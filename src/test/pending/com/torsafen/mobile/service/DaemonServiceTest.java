@@ -50,8 +50,8 @@ public class DaemonServiceTest {
         long uid = TestApp.signUp("13800006501", "secret1");
         RoomInfo room = TestApp.await(LiveIMModel.INSTANCE.openRoom("3", "", "Night talk", "", "")).getData();
         Robolectric.buildActivity(MainActivity.class).setup();
-        RoomFrameActivity.start(app, uid, 3);
-        Robolectric.buildActivity(RoomFrameActivity.class, nextActivity()).setup();
+        Robolectric.buildActivity(RoomFrameActivity.class, new Intent(app, RoomFrameActivity.class)
+                .putExtra("ROOM_UID", uid).putExtra("ROOM_TYPE", 3)).setup();
         TestApp.idleUntil("in the room", () -> AvRoomDataManager.get().getRoomInfo() != null);
 
         Intent service = shadowOf(app).getNextStartedService();

@@ -41,8 +41,7 @@ public class CommonWebViewActivityTest {
     }
 
     private Activity open(String url) {
-        CommonWebViewActivity.start(app, url);
-        Intent i = shadowOf(app).getNextStartedActivity();
+        Intent i = new Intent(app, CommonWebViewActivity.class).putExtra("url", url);
         return Robolectric.buildActivity(CommonWebViewActivity.class, i).setup().visible().get();
     }
 

@@ -64,7 +64,7 @@ public class RankActivityTest {
         assertTrue(TestApp.await(NewRoomModel.INSTANCE.sendGift(app, gift.getGiftId(), owner, null, 1, 1, false, false,
                 gift.getGiftType())).isSuccess());
 
-        RankActivity.start(app, 0);
+        RankActivity.Companion.start(Robolectric.buildActivity(android.app.Activity.class).setup().get(), 0);
         RankActivity rank = Robolectric.buildActivity(RankActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         RankDetailsFragment billionaires = page(rank.getSupportFragmentManager(), RankDetailsFragment.TYPE_BILLIONAIRE);
         TestApp.idleUntil("the billionaire top 1", () -> nick(sender).contentEquals(billionaires.headBinding.tvNick.getText()));
@@ -74,6 +74,7 @@ public class RankActivityTest {
         assertEquals(sender, profile.getLongExtra("KEY_USER_ID", 0));
         rank.findViewById(R.id.img_help).performClick();
         assertEquals(app.getString(R.string.Billionaire), dialogTitle());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
 
         ((ViewPager) rank.findViewById(R.id.viewPager)).setCurrentItem(1);
         RankDetailsFragment stars = page(rank.getSupportFragmentManager(), RankDetailsFragment.TYPE_STAR);

@@ -1,0 +1,149 @@
+package com.torsafen.mobile.ui.login;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.torsafen.core.user.VersionsCoreClient;
+import com.torsafen.core.user.bean.CheckUpdataBean;
+import com.torsafen.framework.coremanager.CoreEvent;
+import com.torsafen.framework.coremanager.CoreManager;
+import com.torsafen.framework.coremanager.IAuthCore;
+import com.torsafen.mobile.R;
+import com.torsafen.mobile.ui.home.activity.MainActivity;
+import com.torsafen.mobile.ui.home.dialog.UpgradeDialog;
+import com.torsafen.tools.TestApp;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A4, A5: Facebook and Google sign-in (their services can't be reached, so they come back cancelled); A10: forced upgrade. */
+@RunWith(RobolectricTestRunner.class)
+public class MainLoginActivityTest {
+    private final List<Integer> versionAnswers = new ArrayList<>();
+
+    @BeforeClass
+    public static void server() {
+        TestApp.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        CoreManager.removeClient(this);
+        System.clearProperty("app.server.latestVersion");
+        System.clearProperty("app.server.forcedVersion");
+    }
+
+    @CoreEvent(coreClientClass = VersionsCoreClient.class)
+    public void onVersionUpdataDialog(CheckUpdataBean bean) { versionAnswers.add(bean.getStatus()); }
+
+    @Test
+    public void a4_cancelledFacebookLoginLeavesTheUserOnTheHub() {
+        Activity hub = hub();
+        int toasts = toasts();
+        ShadowActivity.IntentForResult facebook = signInScreen(hub, R.id.tv_facebook);
+        shadowOf(hub).receiveResult(facebook.intent, Activity.RESULT_CANCELED, null);
+        idle();
+        assertLoggedOutOnHub(hub);
+        assertEquals(toasts, toasts());
+    }
+
+    @Test
+    public void a5_failedGoogleSignInIsToldAndLeavesTheUserOnTheHub() {
+        Activity hub = hub();
+        int toasts = toasts();
+        ShadowActivity.IntentForResult google = signInScreen(hub, R.id.tv_google);
+        shadowOf(hub).receiveResult(google.intent, Activity.RESULT_CANCELED, null);
+        TestApp.idleUntil("the sign-in failure toast", () -> toasts() > toasts);
+        assertLoggedOutOnHub(hub);
+    }
+
+    @Test
+    public void a10_forcedUpgradeDialogSendsTheUserToTheStore() {
+        CoreManager.addClient(this);
+        System.setProperty("app.server.latestVersion", "99.0");   // optional update: no dialog
+        Activity hub = appStartToLogin();
+        TestApp.idleUntil("the version answer", () -> versionAnswers.contains(2));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
+        hub.finish();
+
+        System.setProperty("app.server.forcedVersion", "99.0");
+        hub = appStartToLogin();
+        TestApp.idleUntil("the upgrade dialog", () -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(shadowOf(dialog).isCancelable());
+        assertEquals(View.GONE, dialog.findViewById(R.id.tv_cancel).getVisibility());
+        assertTrue(((TextView) dialog.findViewById(R.id.tv_version)).getText().toString().endsWith("99.0"));
+        dialog.findViewById(R.id.tv_update).performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.torsafen.mobile", store.getDataString());
+        assertFalse(dialog.isShowing());
+    }
+
+    /** The main screen with no stored account opens the login hub, as on the app's start. */
+    private static Activity appStartToLogin() {
+        CoreManager.getCore(IAuthCore.class).logout();
+        Intent main = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && !MainLoginActivity.class.getName().equals(next.getComponent().getClassName())) ;
+        assertNotNull("the login hub was not opened", next);
+        return Robolectric.buildActivity(MainLoginActivity.class, next).setup().get();
+    }
+
+    private static Activity hub() {
+        CoreManager.getCore(IAuthCore.class).logout();
+        return Robolectric.buildActivity(MainLoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainLoginActivity.class)).setup().get();
+    }
+
+    private static ShadowActivity.IntentForResult signInScreen(Activity hub, int button) {
+        while (shadowOf(hub).getNextStartedActivityForResult() != null) ;
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        hub.findViewById(button).performClick();
+        idle();
+        ShadowActivity.IntentForResult started = shadowOf(hub).getNextStartedActivityForResult();
+        assertNotNull("no sign-in screen was opened", started);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return started;
+    }
+
+    private static void assertLoggedOutOnHub(Activity hub) {
+        assertFalse(hub.isFinishing());
+        assertFalse(CoreManager.getCore(IAuthCore.class).isLogin());
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d == null || !d.isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static int toasts() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

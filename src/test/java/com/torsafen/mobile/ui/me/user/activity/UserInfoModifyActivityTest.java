@@ -1,0 +1,75 @@
+package com.torsafen.mobile.ui.me.user.activity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.torsafen.mobile.R;
+import com.torsafen.mobile.ui.me.user.information.UserInfoMainActivity;
+import com.torsafen.tools.TestApp;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoModifyActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void server() {
+        TestApp.startServer();
+    }
+
+    private static Activity open(long uid) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), UserInfoMainActivity.class)
+                .putExtra("KEY_USER_ID", uid).putExtra("KEY_FRAGMENT_POSTION", 0);
+        Activity a = Robolectric.buildActivity(UserInfoMainActivity.class, i).setup().visible().get();
+        TextView name = a.findViewById(R.id.tvName);
+        TestApp.idleUntil("profile", () -> name.getText().length() > 0 && !"Name".equals(name.getText().toString()));
+        return a;
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = withText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** F4: "more" on my own profile opens the editor; a new nick is saved on the server and shown. */
+    @Test
+    public void editMyNickFromMyProfile() {
+        long me = TestApp.signUp("13800006303", "secret1");
+        Activity a = open(me);
+        a.findViewById(R.id.iv_more).performClick();
+        Intent[] edit = {null};
+        TestApp.idleUntil("editor", () -> (edit[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(UserInfoModifyActivity.class.getName(), edit[0].getComponent().getClassName());
+        Activity m = Robolectric.buildActivity(UserInfoModifyActivity.class, edit[0]).setup().visible().get();
+        m.findViewById(R.id.layout_nick).performClick();
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText input = (EditText) withText(d.getWindow().getDecorView(), ((TextView) m.findViewById(R.id.tv_nick)).getText().toString());
+        input.setText("Renamed 6303");
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestApp.idleUntil("saved nick", () -> "Renamed 6303".equals(((TextView) m.findViewById(R.id.tv_nick)).getText().toString()));
+        assertTrue(((TextView) open(me).findViewById(R.id.tvName)).getText().toString().contains("Renamed 6303"));
+    }
+}
