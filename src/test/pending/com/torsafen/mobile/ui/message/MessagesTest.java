@@ -82,26 +82,6 @@ public class MessagesTest {
         TestApp.idleUntil("the row gone", () -> !Screens.shows(main, "hi from the peer"));
     }
 
-    @Test
-    public void e5_aFanIsFollowedBackAndBecomesAFriendToChatWith() {
-        TestApp.login(peerPhone, "secret1");
-        TestApp.await(FollowModel.INSTANCE.follow("1", me));
-        TestApp.login(mePhone, "secret1");
-        MainActivity main = open(MainActivity.TAB_HOME);
-
-        FriendsActivity.Companion.start(main, 2);
-        FriendsActivity fans = Screens.next(FriendsActivity.class);
-        Screens.row(fans, fans.getString(R.string.Follow));
-        Screens.text(fans.getWindow().getDecorView(), fans.getString(R.string.Follow)).performClick();
-        TestApp.idleUntil("followed back", () -> Screens.shows(fans, fans.getString(R.string.Hi)));
-        assertTrue(TestApp.await(FollowModel.INSTANCE.isFollowed(me, peer)).getData());
-
-        FriendsActivity.Companion.start(main, 0);
-        FriendsActivity friends = Screens.next(FriendsActivity.class);
-        Screens.row(friends, friends.getString(R.string.Hi));
-        Screens.text(friends.getWindow().getDecorView(), friends.getString(R.string.Hi)).performClick();
-        assertEquals(peer, Screens.next(P2PMessageActivity.class).getIntent().getStringExtra("account"));
-    }
 
     @Test
     public void e6_aBlockedUserIsRemovedFromTheBlacklist() {

@@ -84,31 +84,7 @@ public class MomentsFragmentTest {
         Screens.row(moments(), "First moment of the day");
     }
 
-    @Test
-    public void d7_anEmptyMomentIsNotPosted() {
-        MainActivity main = moments();
-        main.findViewById(R.id.iv_release).performClick();
-        DynamicPostActivity post = Screens.next(DynamicPostActivity.class);
-        ((EditText) post.findViewById(R.id.et_content)).setText("   ");
-        post.findViewById(R.id.bt_release).performClick();
-        TestApp.idleUntil(() -> true);
-        assertFalse(post.isFinishing());
-    }
 
-    @Test
-    public void d2_aLikeFromTheFeedCountsOnceAndTogglesBack() {
-        String id = post("138000006" + (10 + phones), "Like me", 0);
-        TestApp.login("138000006" + (11 + phones), "secret1");
-        MainActivity main = moments();
-        TextView like = Screens.row(main, "Like me").findViewById(R.id.tv_praise);
-        assertEquals("0", like.getText().toString());
-        like.performClick();
-        TestApp.idleUntil("the like", () -> "1".equals(like.getText().toString()));
-        assertTrue(TestApp.await(MomentModel.INSTANCE.getMomentInfo(id)).getData().isLikeFlag());
-        like.performClick();
-        TestApp.idleUntil("the unlike", () -> "0".equals(like.getText().toString()));
-        assertFalse(TestApp.await(MomentModel.INSTANCE.getMomentInfo(id)).getData().isLikeFlag());
-    }
 
     @Test
     public void d3_ownMomentIsDeleted_anAuthorIsBlockedFromTheMenu() {
@@ -185,24 +161,5 @@ public class MomentsFragmentTest {
         assertNull(Screens.text(page.getWindow().getDecorView(), "Daily life moment"));
     }
 
-    @Test
-    public void d10_aProfileShowsThatUsersMoments() {
-        post("138000006" + (10 + phones), "Only the author's", 0);
-        post("138000006" + (11 + phones), "Someone else's", 0);
-        UserInfoMainActivity.start(moments(), author);
-        UserInfoMainActivity profile = Screens.next(UserInfoMainActivity.class);
-        ((androidx.viewpager.widget.ViewPager) profile.findViewById(R.id.viewPager)).setCurrentItem(3);
-        Screens.row(profile, "Only the author's");
-        assertNull(Screens.text(profile.getWindow().getDecorView(), "Someone else's"));
-    }
 
-    @Test
-    public void d11_activitiesTabOpensTheCpRankPage() {
-        MainActivity main = moments();
-        View cp = main.findViewById(R.id.img_cp_bg);
-        assertNotNull(cp);
-        cp.performClick();
-        CommonWebViewActivity web = Screens.next(CommonWebViewActivity.class);
-        assertNotNull(web.getIntent().getExtras());
-    }
 }

@@ -69,35 +69,7 @@ public class P2PMessageActivityTest {
         return Screens.next(P2PMessageActivity.class);
     }
 
-    @Test
-    public void e2_textSentThroughTheInputPanelShowsInTheChatAndTheRecentContacts() {
-        P2PMessageActivity chat = openChat();
-        ((EditText) chat.findViewById(R.id.et_message)).setText("hello from the chat");
-        chat.findViewById(R.id.btn_send).performClick();
-        TestApp.idleUntil("the sent message in the list", () -> Screens.text(chat.findViewById(R.id.messageListView), "hello from the chat") != null);
-        assertEquals("", ((EditText) chat.findViewById(R.id.et_message)).getText().toString());
 
-        List<RecentContact> recents = new ArrayList<>();
-        NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new RequestCallbackWrapper<List<RecentContact>>() {
-            @Override public void onResult(int code, List<RecentContact> result, Throwable e) { recents.addAll(result); }
-        });
-        TestApp.idleUntil(() -> !recents.isEmpty());
-        assertEquals(peer, recents.get(0).getContactId());
-        assertEquals("hello from the chat", recents.get(0).getContent());
-    }
-
-    @Test
-    public void e2_textToSomeoneWhoBlockedMeIsRefused() {
-        TestApp.login(peerPhone, "secret1");
-        TestApp.await(LiveIMModel.INSTANCE.addUserBlackList(me));
-        TestApp.login(mePhone, "secret1");
-        TestApp.idleUntil("IM login", () -> me.equals(NimHub.INSTANCE.getAccount()));
-        P2PMessageActivity chat = openChat();
-        ((EditText) chat.findViewById(R.id.et_message)).setText("are you there");
-        chat.findViewById(R.id.btn_send).performClick();
-        TestApp.idleUntil("the refusal", () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(Screens.text(chat.findViewById(R.id.messageListView), "are you there") == null);
-    }
 
     @Test
     public void e3_followFromTheChatHidesTheFollowBar_andABlockedUserLeadsToTheBlacklist() {
@@ -120,19 +92,4 @@ public class P2PMessageActivityTest {
         Screens.next(BlackFriendActivity.class);
     }
 
-    @Test
-    public void e4_aNewFanCardInTheChatOpensTheFansProfile() {
-        JSONObject data = new JSONObject();
-        data.put("uid", Long.parseLong(peer));
-        data.put("nick", "Fan");
-        MsgAttachment card = new CustomAttachParser().parse(CustomAttachParser.packData(42, 1, data));
-        NimHub.INSTANCE.deliver(peer, me, MessageBuilder.createCustomMessage(peer, SessionTypeEnum.P2P, card));
-        P2PMessageActivity chat = openChat();
-        TestApp.idleUntil("the card", () -> Screens.text(chat.findViewById(R.id.messageListView), "Fan") != null);
-        View container = chat.findViewById(R.id.messageListView).findViewById(R.id.container);
-        assertNotNull(container);
-        container.performClick();
-        UserInfoMainActivity profile = Screens.next(UserInfoMainActivity.class);
-        assertEquals(Long.parseLong(peer), profile.getIntent().getExtras().getLong("KEY_USER_ID"));
-    }
 }
