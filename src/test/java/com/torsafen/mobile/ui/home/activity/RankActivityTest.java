@@ -76,7 +76,7 @@ public class RankActivityTest {
         assertEquals(app.getString(R.string.Billionaire), dialogTitle());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
 
-        ((ViewPager) rank.findViewById(R.id.viewPager)).setCurrentItem(1);
+        ((com.google.android.material.tabs.TabLayout) rank.findViewById(R.id.tabLayout)).getTabAt(1).select();
         RankDetailsFragment stars = page(rank.getSupportFragmentManager(), RankDetailsFragment.TYPE_STAR);
         TestApp.idleUntil("the star top 1", () -> nick(owner).contentEquals(stars.headBinding.tvNick.getText()));
         rank.findViewById(R.id.img_help).performClick();
