@@ -155,7 +155,7 @@ final class AccountApi {
             u = Store.user(uid);
         } else {
             u = Store.newUser(r.s("nick"));
-            u.avatar = r.s("avatar"); u.gender = r.i("gender", 1);
+            u.avatar = r.s("avatar"); u.gender = "female".equals(r.s("gender")) ? 2 : r.i("gender", 1);   // Facebook names it
             if (key.startsWith("g:")) u.googleId = key.substring(2); else if (key.startsWith("f:")) u.facebookId = key.substring(2);
             Store.thirdIds.put(key, u.uid);
         }

@@ -70,6 +70,7 @@ public final class AppServer {
             }
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", port()), 0);
             http.createContext("/", AppServer::serve);
+            http.createContext("/graph/", FacebookGraph::serve);
             http.setExecutor(Executors.newFixedThreadPool(4));
             http.start();
             ws = new RoomSocket(new InetSocketAddress("127.0.0.1", port() + 1));

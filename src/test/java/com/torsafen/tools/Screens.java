@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -90,6 +91,13 @@ public final class Screens {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Runs the stand-in screen for a screen the starter opened for a result (a sign-in), and hands its result back. */
+    public static void answer(Activity starter, ShadowActivity.IntentForResult asked, Class<? extends Activity> screen) {
+        assertNotNull("no screen was opened for a result", asked);
+        Activity a = Robolectric.buildActivity(screen, asked.intent).setup().get();
+        shadowOf(starter).receiveResult(asked.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
     }
 
     /** Forgets the activities started so far. */

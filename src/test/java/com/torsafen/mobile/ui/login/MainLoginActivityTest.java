@@ -7,14 +7,18 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torsafen.core.user.IUserCore;
 import com.torsafen.core.user.VersionsCoreClient;
 import com.torsafen.core.user.bean.CheckUpdataBean;
+import com.torsafen.core.user.bean.UserInfo;
 import com.torsafen.framework.coremanager.CoreEvent;
 import com.torsafen.framework.coremanager.CoreManager;
 import com.torsafen.framework.coremanager.IAuthCore;
 import com.torsafen.mobile.R;
 import com.torsafen.mobile.ui.home.activity.MainActivity;
 import com.torsafen.mobile.ui.home.dialog.UpgradeDialog;
+import com.torsafen.tools.Screens;
+import com.torsafen.tools.ShadowGraphConnection;
 import com.torsafen.tools.TestApp;
 
 import org.junit.After;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,8 +42,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A4, A5: Facebook and Google sign-in (their services can't be reached, so they come back cancelled); A10: forced upgrade. */
+import signin.FacebookLoginActivity;
+import signin.GoogleSignInActivity;
+
+/** A4, A5: Facebook and Google sign-in (against the stand-ins of their services, or cancelled); A10: forced upgrade. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGraphConnection.class)
 public class MainLoginActivityTest {
     private final List<Integer> versionAnswers = new ArrayList<>();
 
@@ -52,10 +61,33 @@ public class MainLoginActivityTest {
         CoreManager.removeClient(this);
         System.clearProperty("app.server.latestVersion");
         System.clearProperty("app.server.forcedVersion");
+        System.clearProperty("app.facebook.account");
+        System.clearProperty("app.google.account");
+        Screens.allowGlideTagAgain();
     }
 
     @CoreEvent(coreClientClass = VersionsCoreClient.class)
     public void onVersionUpdataDialog(CheckUpdataBean bean) { versionAnswers.add(bean.getStatus()); }
+
+    @Test
+    public void a4_facebookSignInLogsANewUserInThenTheSameUser() {
+        System.setProperty("app.facebook.account", "fb4001,Fay Lee,female,http://pics.test/fay.png");
+        long uid = signIn(R.id.tv_facebook, FacebookLoginActivity.class);
+        TestApp.idleUntil("the user info", () -> CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo() != null);
+        UserInfo me = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
+        assertEquals(uid, me.getUid());
+        assertEquals("Fay Lee", me.getNick());          // the Graph `me` answer reached the server
+        assertEquals(UserInfo.GENDER_FEMALE, me.getGender());
+        assertEquals("http://pics.test/fay.png", me.getAvatar());
+        assertEquals(uid, signIn(R.id.tv_facebook, FacebookLoginActivity.class));
+    }
+
+    @Test
+    public void a5_googleSignInLogsANewUserInThenTheSameUser() {
+        System.setProperty("app.google.account", "g5001,Gus Hale,gus@mail.test");
+        long uid = signIn(R.id.tv_google, GoogleSignInActivity.class);
+        assertEquals(uid, signIn(R.id.tv_google, GoogleSignInActivity.class));
+    }
 
     @Test
     public void a4_cancelledFacebookLoginLeavesTheUserOnTheHub() {
@@ -118,6 +150,16 @@ public class MainLoginActivityTest {
         CoreManager.getCore(IAuthCore.class).logout();
         return Robolectric.buildActivity(MainLoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainLoginActivity.class)).setup().get();
+    }
+
+    /** Signs in on a fresh hub with a sign-in service's stand-in; returns the uid once the hub has closed. */
+    private static long signIn(int button, Class<? extends Activity> service) {
+        Activity hub = hub();
+        Screens.answer(hub, signInScreen(hub, button), service);
+        TestApp.idleUntil("the hub to close", hub::isFinishing);
+        IAuthCore auth = CoreManager.getCore(IAuthCore.class);
+        assertTrue(auth.isLogin() && !auth.getTicket().isEmpty());
+        return auth.getCurrentUid();
     }
 
     private static ShadowActivity.IntentForResult signInScreen(Activity hub, int button) {

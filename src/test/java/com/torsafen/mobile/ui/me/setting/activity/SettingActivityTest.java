@@ -14,6 +14,7 @@ import com.torsafen.framework.coremanager.CoreManager;
 import com.torsafen.framework.coremanager.IAuthCore;
 import com.torsafen.mobile.R;
 import com.torsafen.mobile.ui.home.activity.MainActivity;
+import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
 import org.junit.BeforeClass;
@@ -26,6 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AppServer;
+import signin.FacebookLoginActivity;
+import signin.GoogleSignInActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -103,6 +106,10 @@ public class SettingActivityTest {
         acc.findViewById(R.id.view_google).performClick();
         assertEquals(app.getString(R.string.请先绑定手机), ShadowToast.getTextOfLatestToast());
         assertNull(next());
+        ShadowToast.reset();
+        acc.findViewById(R.id.view_facebook).performClick();
+        assertEquals(app.getString(R.string.请先绑定手机), ShadowToast.getTextOfLatestToast());
+        assertNull(next());
 
         acc.findViewById(R.id.view_phone).performClick();
         Intent bindIntent = next();
@@ -123,6 +130,47 @@ public class SettingActivityTest {
         TestApp.idleUntil("phone row", phoneState::isSelected);
         acc.findViewById(R.id.view_google).performClick();
         assertTrue(cls(next()).contains("SignIn"));
+    }
+
+    /** F18: with a phone bound, Google and Facebook are each linked through their sign-in, kept by the server, and unlinked. */
+    @Test
+    public void linkAndUnlinkGoogleAndFacebook() {
+        long uid = TestApp.signUp("13800006004", "secret1");
+        IUserCore users = CoreManager.getCore(IUserCore.class);
+        TestApp.idleUntil("the user info", () -> users.getCacheLoginUserInfo() != null && users.getCacheLoginUserInfo().getUid() == uid);
+        System.setProperty("app.google.account", "g6004,Gil Ray,gil@mail.test");
+        System.setProperty("app.facebook.account", "fb6004,Fin Ray,male,");
+        try {
+            Activity acc = accountScreen(false);
+            link(acc, R.id.view_google, R.id.tv_google_state, GoogleSignInActivity.class);
+            link(acc, R.id.view_facebook, R.id.tv_facebook_state, FacebookLoginActivity.class);
+            Activity again = accountScreen(true);
+            again.findViewById(R.id.view_google).performClick();
+            again.findViewById(R.id.view_facebook).performClick();
+            TestApp.idleUntil("both unlinked", () -> !bound(again, R.id.tv_google_state) && !bound(again, R.id.tv_facebook_state));
+            accountScreen(false);
+        } finally {
+            System.clearProperty("app.google.account");
+            System.clearProperty("app.facebook.account");
+        }
+    }
+
+    /** Account management once the server's answers are in: phone bound, and both providers linked or not. */
+    private static Activity accountScreen(boolean linked) {
+        Activity acc = Robolectric.buildActivity(AccountManagementActivity.class).setup().get();
+        TestApp.idleUntil("the server's state", () -> bound(acc, R.id.tv_phone_state)
+                && bound(acc, R.id.tv_google_state) == linked && bound(acc, R.id.tv_facebook_state) == linked);
+        return acc;
+    }
+
+    private static void link(Activity acc, int row, int state, Class<? extends Activity> service) {
+        acc.findViewById(row).performClick();
+        Screens.answer(acc, shadowOf(acc).getNextStartedActivityForResult(), service);
+        TestApp.idleUntil("linked", () -> bound(acc, state));
+    }
+
+    private static boolean bound(Activity acc, int state) {
+        return ((TextView) acc.findViewById(state)).isSelected();
     }
 
     /** F21: picking Arabic and saving stores the choice, switches the locale and restarts Main alone. */
