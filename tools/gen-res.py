@@ -420,7 +420,12 @@ class World:
                     continue
                 targets = alltargets
                 prev = [(pos, ln) for ln, pos in own if pos < a]
-                if looked and prev:   # after an inflate of one layout in the same method, the ids belong to that layout
+                rv = re.search(r'\b(\w+)\s*\.\s*findViewById\s*\(\s*$', s.text[max(0, a - 80):a])
+                into = rv and [(pos, ln) for pos, ln in prev   # the layout inflated into the view that is searched
+                               if re.search(r'\b%s\s*=[^;]*inflate\s*\([^;]*$' % rv.group(1), s.text[max(0, pos - 120):pos])]
+                if looked and into:
+                    targets = [self.layout(max(into)[1])]
+                elif looked and prev:   # after an inflate of one layout in the same method, the ids belong to that layout
                     pos, ln = max(prev)
                     if METHOD.search(s.text[pos:a]):   # else to the screen's own layout
                         main = [(p, n) for p, n in prev if re.search(r'setContentView\s*\([^;()]*$', s.text[max(0, p - 80):p])]

@@ -270,7 +270,7 @@ final class RoomApi {
         if (r.has("publicChatSwitch")) room.publicChatSwitch = r.i("publicChatSwitch", 0);
         if (r.has("isBlockGiftMsg")) room.isBlockGiftMsg = Boolean.parseBoolean(r.s("isBlockGiftMsg")) || "1".equals(r.s("isBlockGiftMsg"));
         if (r.has("micMode")) {
-            room.micMode = r.i("micMode", 0);
+            room.micMode = r.i("micMode", room.micMode);
             Store.layoutSeats(room);
             pushSeats(room);
         }

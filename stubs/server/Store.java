@@ -37,7 +37,7 @@ final class Store {
     static final class Room {
         long roomId, uid, createTime, heat, bgExpire;
         String title = "", roomNotice = "", roomDesc = "", roomPwd = "", backPic = "", backPicUrl = "";
-        int type = 3, tagId, micMode, giftEffectSwitch = 1, publicChatSwitch, audioLevel;
+        int type = 3, tagId, micMode = 1, giftEffectSwitch = 1, publicChatSwitch, audioLevel;
         boolean open = true, isBlockGiftMsg;
         final Set<Long> admins = new LinkedHashSet<>(), blacklist = new LinkedHashSet<>(), muted = new LinkedHashSet<>(),
                 online = new LinkedHashSet<>(), attention = new LinkedHashSet<>();
@@ -172,7 +172,7 @@ final class Store {
         throw new AppServer.ApiError(404, "room not found");
     }
 
-    static int seatCount(Room r) { return r.micMode == 2 ? 15 : r.micMode == 1 ? 12 : 10; }
+    static int seatCount(Room r) { return r.micMode == 3 ? 15 : r.micMode == 2 ? 12 : 10; }
 
     static void layoutSeats(Room r) {
         int n = seatCount(r);
@@ -280,8 +280,8 @@ final class Store {
         m.put("roomPwd", viewer != null && (viewer.uid == r.uid || r.admins.contains(viewer.uid)) ? r.roomPwd : "");
         m.put("lock", !r.roomPwd.isEmpty()); m.put("isLock", !r.roomPwd.isEmpty());
         m.put("backPic", r.backPic); m.put("backPicUrl", r.backPicUrl); m.put("audioLevel", r.audioLevel);
-        m.put("micMode", r.micMode); m.put("classicMode", r.micMode == 0); m.put("joyMode", r.micMode == 1); m.put("partyMode", r.micMode == 2);
-        m.put("isClassicMode", r.micMode == 0); m.put("isJoyMode", r.micMode == 1); m.put("isPartyMode", r.micMode == 2);
+        m.put("micMode", r.micMode); m.put("classicMode", r.micMode == 1); m.put("joyMode", r.micMode == 2); m.put("partyMode", r.micMode == 3);
+        m.put("isClassicMode", r.micMode == 1); m.put("isJoyMode", r.micMode == 2); m.put("isPartyMode", r.micMode == 3);
         m.put("realMode", false); m.put("isRealMode", false); m.put("isBlockGiftMsg", r.isBlockGiftMsg); m.put("valid", r.open);
         m.put("openTime", r.createTime); m.put("heat", r.heat); m.put("isGiftBombShowFlag", false); m.put("isGiftBombOpenFlag", false);
         m.put("isFollow", viewer != null && r.attention.contains(viewer.uid));

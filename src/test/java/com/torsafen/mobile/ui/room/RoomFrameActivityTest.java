@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.Utils;
 import com.torsafen.core.im.model.LiveIMModel;
 import com.torsafen.core.manager.AvRoomDataManager;
 import com.torsafen.core.manager.ReUsedSocketManager;
@@ -20,6 +21,7 @@ import com.torsafen.core.manager.RtcEngineManager;
 import com.torsafen.mobile.R;
 import com.torsafen.mobile.ui.room.avroom.fragment.AudioRoomFragment;
 import com.torsafen.mobile.ui.room.avroom.other.RoomFrameHandle;
+import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
 import org.junit.After;
@@ -55,22 +57,11 @@ public class RoomFrameActivityTest {
         leaveRoom();
     }
 
-    /**
-     * Leaves the room and undoes what only a new process would: Glide refuses ChatApplication's
-     * ViewTarget.setTagId once a request has been made, and each test builds the application anew.
-     */
+    /** Leaves the room; lets the next test's application set Glide's view tag again. */
     public static void leaveRoom() {
         RtcEngineManager.get().leaveChannel();
         AvRoomDataManager.get().release();
-        try {
-            for (String f : new String[]{"isTagUsedAtLeastOnce", "tagId"}) {
-                java.lang.reflect.Field field = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField(f);
-                field.setAccessible(true);
-                field.set(null, field.getType() == boolean.class ? (Object) false : null);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        Screens.allowGlideTagAgain();
     }
 
     public static String phone() {
@@ -91,6 +82,8 @@ public class RoomFrameActivityTest {
     }
 
     static Activity startEntry(long roomUid) {
+        // AndroidUtilCode keeps the first test's application (a device has one per process); ActivityUtils tracks this one's activities.
+        Utils.init(RuntimeEnvironment.getApplication());
         TestApp.idleUntil("the room socket", () -> ReUsedSocketManager.get().isConnect());
         Activity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         home.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
@@ -182,6 +175,7 @@ public class RoomFrameActivityTest {
         RoomFrameHandle.getInstance().showPwdDialog(home);
         Dialog again = ShadowDialog.getLatestDialog();
         ((EditText) again.findViewById(R.id.et_pwd)).setText("4321");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the dialog drops a second tap within 500 ms
         again.findViewById(R.id.tv_confirm).performClick();
         roomScreen(home);
         assertEquals(owner, AvRoomDataManager.get().getRoomInfo().getUid());
