@@ -99,6 +99,21 @@ public final class AppServer {
     /** Credits gold to a user's wallet, as a completed purchase would (for tests). */
     public static void addGold(long uid, long gold) { synchronized (Store.LOCK) { Store.user(uid).gold += gold; } }
 
+    /**
+     * One request of a user whose app runs elsewhere (for tests with two users): an HTTP route ("/...") with that
+     * user's ticket, or a room-socket route in the room the user is in; values are key, value pairs.
+     */
+    public static Object as(long uid, String route, String... kv) throws Exception {
+        synchronized (Store.LOCK) {
+            Map<String, String> p = new LinkedHashMap<>();
+            for (int i = 0; i + 1 < kv.length; i += 2) p.put(kv[i], kv[i + 1]);
+            if (!route.startsWith("/")) return ws.handleAs(uid, route, GSON.toJsonTree(p).getAsJsonObject());
+            for (Map.Entry<String, Long> t : Store.tickets.entrySet()) if (t.getValue() == uid) p.put("ticket", t.getKey());
+            if (!p.containsKey("ticket")) Store.tickets.put(p.computeIfAbsent("ticket", k -> java.util.UUID.randomUUID().toString()), uid);
+            return ROUTES.get(route).handle(new Req(route, p));
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         start();
         System.out.println("server on " + baseUrl() + ", room websocket on " + wsUrl());
@@ -201,6 +216,8 @@ public final class AppServer {
         long l(String k, long def) { try { return Long.parseLong(s(k).trim()); } catch (Exception e) { return def; } }
         int i(String k, int def) { return (int) l(k, def); }
         boolean has(String k) { return !s(k).isEmpty(); }
+        /** A flag sent as true / 1 (the app sends both forms). */
+        boolean flag(String k) { return "1".equals(s(k)) || Boolean.parseBoolean(s(k)); }
         String need(String k) { if (!has(k)) throw new ApiError(400, "missing " + k); return s(k); }
         int page() { return Math.max(1, i(p.containsKey("pageNum") ? "pageNum" : p.containsKey("pageNo") ? "pageNo" : "currPage", 1)); }
         int size() { return Math.max(1, i("pageSize", 20)); }

@@ -149,7 +149,7 @@ final class RoomApi {
             Room room = Store.roomById(r.l("room_id"));
             if (room.uid != r.me().uid) throw new ApiError(403, "only the owner can set admins");
             long t = Store.user(r.l("account")).uid;
-            if (Boolean.parseBoolean(r.s("is_add"))) room.admins.add(t); else room.admins.remove(t);
+            if (r.flag("is_add")) room.admins.add(t); else room.admins.remove(t);
             Map<String, Object> change = new LinkedHashMap<>();
             change.put("room_id", room.roomId); change.put("uid", t); change.put("is_add", room.admins.contains(t));
             if (room.admins.contains(t)) change.put("member", Store.memberJson(Store.user(t), room));
@@ -162,10 +162,10 @@ final class RoomApi {
             admin(room, me);
             long t = Store.user(r.l("account")).uid;
             if (t == room.uid) throw new ApiError(403, "cannot blacklist the owner");
-            if (Boolean.parseBoolean(r.s("is_add"))) {
+            if (r.flag("is_add")) {
                 room.blacklist.add(t);
                 kick(room, t, 100205);
-                if (Boolean.parseBoolean(r.s("synPersonBlackList"))) Store.set(Store.blacks, me.uid).add(t);
+                if (r.flag("synPersonBlackList")) Store.set(Store.blacks, me.uid).add(t);
             } else {
                 room.blacklist.remove(t);
             }
@@ -183,7 +183,8 @@ final class RoomApi {
             Room room = Store.roomById(r.l("room_id"));
             admin(room, r.me());
             long t = Store.user(r.l("account")).uid;
-            if (Boolean.parseBoolean(r.s("is_mute"))) room.muted.add(t); else room.muted.remove(t);
+            if (r.flag("is_mute")) room.muted.add(t); else room.muted.remove(t);
+            RoomSocket.push(room, "chatRoomMemberMute", Map.of("room_id", room.roomId, "uid", t, "is_mute", room.muted.contains(t)));
             return report(Store.memberJson(Store.user(t), room));
         });
         on("/search/room", r -> {

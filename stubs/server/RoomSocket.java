@@ -117,7 +117,7 @@ final class RoomSocket extends WebSocketServer {
                 if (r.muted.contains(me.uid)) throw new ApiError(100406, "you are muted");
                 Map<String, Object> body = new LinkedHashMap<>();
                 body.put("room_id", r.roomId); body.put("member", Store.memberJson(me, r));
-                body.put("custom", AppServer.GSON.fromJson(req.get("custom"), Map.class)); body.put("server_msg_id", ++msgSeq);
+                body.put("custom", req.get("custom")); body.put("server_msg_id", ++msgSeq);
                 push(r, "sendMessageReport", body, me.uid);
                 return Map.of("server_msg_id", msgSeq);
             }
@@ -162,6 +162,17 @@ final class RoomSocket extends WebSocketServer {
             default:
                 throw new ApiError(404, "unknown route " + route);
         }
+    }
+
+    /** A request of a user with no connection here (values that hold JSON objects are parsed), in the room the user is in. */
+    Object handleAs(long uid, String route, JsonObject req) {
+        for (Map.Entry<String, JsonElement> e : req.deepCopy().entrySet())
+            if (e.getValue().getAsString().startsWith("{")) req.add(e.getKey(), JsonParser.parseString(e.getValue().getAsString()));
+        Conn c = new Conn();
+        c.uid = uid;
+        Room r = Store.roomOf(Store.user(uid).inRoom);
+        c.roomId = r == null ? 0 : r.roomId;
+        return handle(null, c, route, req);
     }
 
     private Object enter(WebSocket ws, Conn c, JsonObject req) {

@@ -291,6 +291,9 @@ public class IMNetEaseManager {
                     post(new RoomEvent().setEvent(20));
                 }
                 break;
+            case "chatRoomMemberMute":
+                post(new RoomEvent().setEvent(53).setAccount(body.getString(IMKey.uid)).setBanSendMsg(body.getBooleanValue("is_mute")));
+                break;
             case "managerChange": {
                 String account = body.getString(IMKey.uid);
                 boolean add = body.getBooleanValue("is_add");

@@ -24,6 +24,8 @@ import com.torsafen.mobile.ui.room.avroom.other.RoomFrameHandle;
 import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
+import server.AppServer;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,6 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class RoomFrameActivityTest {
     @BeforeClass
     public static void server() {
+        System.setProperty("app.server.sensitiveWords", "rude");
         TestApp.startServer();
     }
 
@@ -227,21 +230,28 @@ public class RoomFrameActivityTest {
         TestApp.idleUntil("me off the seat", () -> !AvRoomDataManager.get().isOnMic(me));
     }
 
+    /** C13: my message (its sensitive word masked) and the owner's, sent from another device, show on my public screen. */
     @Test
-    public void aChatMessageSentInTheRoomAppearsOnThePublicScreen() {
+    public void chatMessagesInTheRoomAppearOnThePublicScreen() throws Exception {
         long owner = openRoom("Chat", "");
         TestApp.signUp(phone(), "secret1");
         RoomFrameActivity room = enter(owner);
         room.findViewById(R.id.ll_send_msg).performClick();
         assertEquals(View.VISIBLE, room.findViewById(R.id.inputLayout).getVisibility());
-        ((EditText) room.findViewById(R.id.message_edit_text)).setText("hello everyone");
+        ((EditText) room.findViewById(R.id.message_edit_text)).setText("hello rude people");
         room.findViewById(R.id.btn_send).performClick();
         View screen = room.findViewById(R.id.messageView);
-        TestApp.idleUntil("the message on the public screen", () -> {
-            screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-            screen.layout(0, 0, 720, screen.getMeasuredHeight());
-            return find(screen, "hello everyone") != null;
-        });
+        TestApp.idleUntil("my message on the public screen", () -> onScreen(screen, "hello **** people"));
         assertEquals("", ((EditText) room.findViewById(R.id.message_edit_text)).getText().toString());
+
+        AppServer.as(owner, "enterChatRoom", "roomUid", "" + owner);
+        AppServer.as(owner, "sendText", "content", "welcome in");
+        TestApp.idleUntil("the owner's message on my public screen", () -> onScreen(screen, "welcome in"));
+    }
+
+    static boolean onScreen(View screen, String text) {
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        screen.layout(0, 0, 720, screen.getMeasuredHeight());
+        return find(screen, text) != null;
     }
 }

@@ -156,24 +156,4 @@ public class AudioRoomFragmentTest {
         TestApp.idleUntil("the report toast", () -> room.getString(com.torsafen.core.R.string.举报成功_我们会尽快为您处理)
                 .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
-
-    @Test
-    public void ownerLocksASeatAndAVisitorCannotTakeIt() {
-        long owner = openRoom("Locks", "");
-        RoomFrameActivity own = enter(owner);
-        android.view.ViewGroup seat = own.findViewById(R.id.micro_view_1);
-        seat.findViewById(R.id.avatar).performClick();
-        tapPopupItem(own.getString(com.torsafen.core.R.string.封锁此座位));
-        TestApp.idleUntil("seat 1 locked", () -> AvRoomDataManager.get().getRoomQueueMemberInfoByMicPosition(1).mRoomMicInfo.isMicLock());
-        own.finish();
-        AvRoomDataManager.get().release();
-
-        long me = TestApp.signUp(phone(), "secret1");
-        RoomFrameActivity room = enter(owner);
-        assertTrue(AvRoomDataManager.get().getRoomQueueMemberInfoByMicPosition(1).mRoomMicInfo.isMicLock());
-        ((android.view.ViewGroup) room.findViewById(R.id.micro_view_1)).findViewById(R.id.avatar).performClick();
-        String failed = room.getString(com.netease.nim.uikit.R.string.上麦失败);
-        TestApp.idleUntil("the refusal", () -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith(failed));
-        assertFalse(AvRoomDataManager.get().isOnMic(me));
-    }
 }
