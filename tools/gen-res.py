@@ -2,8 +2,8 @@
 """Writes src/main/res, src/main/assets and src/main/AndroidManifest.xml from the sources.
 
 Everything is derived from src/main/java and stubs/: the R.<type>.<name> references, the numeric
-resource ids the code writes as literals, the first commit's R$<type>.java files (whose entries are
-pinned in res/values/public.xml), the binding classes (layouts with the views they look up), the
+resource ids the code writes as literals, the first commit's R$<type>.java files (whose entries the code
+uses are pinned in res/values/public.xml), the binding classes (layouts with the views they look up), the
 layouts the code inflates, styleables, assets and Activity/Service/Receiver classes.
 Re-runnable: it deletes and rewrites its own output (res/, assets/, the manifest).
 Usage: python3 tools/gen-res.py [project-dir]
@@ -147,6 +147,14 @@ class Res:
     def name_of(self, v):
         return self.pin_by_id.get(v, (None, None))[1]
 
+    def drop_unused(self, values):
+        """Forgets the R$ names that the code neither names nor writes as a number: they need no resource, no pin."""
+        for t, pins in self.pins.items():
+            for n, v in list(pins.items()):
+                if (t, n) not in self.used and v not in values:
+                    del pins[n], self.pin_by_id[v]
+                    self.names[t].discard(n)
+
 
 LIT = re.compile(r'(?<![\w.])(21[0-4]\d{7})(?![\w.])')
 RREF = re.compile(r'(?<![\w$])((?:[a-z_]\w*\.)*)R[.$](\w+)\.(\w+)')
@@ -240,7 +248,7 @@ class World:
     # ------------------------------------------------------------ scanning
     def scan(self):
         r = self.r
-        # 1. the first commit's R$ files: every entry is pinned
+        # 1. the first commit's R$ files: every entry is pinned (drop_unused forgets those the code does not use)
         for s in self.srcs:
             m = re.match(r'R\$(\w+)\.java$', os.path.basename(s.path))
             if not m or s.path.endswith('androidx/recyclerview/R.java'):
@@ -949,6 +957,10 @@ def main():
     for t in ('app_name',):
         w.r.add('string', t)
     w.r.add('mipmap', 'ic_launcher')
+    if 'FacebookSdk.sdkInitialize' in w.all_text:   # the manifest names them
+        for t in ('facebook_app_id', 'facebook_client_token'):
+            w.r.add('string', t)
+    w.r.drop_unused({v for _, v, _ in w.literals})
     global RES, PINNED, ASSETS, MANIFEST
     final = (RES, PINNED, ASSETS, MANIFEST)   # written beside, then swapped in, so a build never sees half
     RES, PINNED, ASSETS, MANIFEST = (x + '.new' for x in final)
