@@ -460,7 +460,8 @@ class World:
             m = re.search(p, pre)
             if m and m.group(1) not in ('T', 'V', 'VB'):
                 return self.resolve(s, m.group(1)), True
-        m = re.search(r'\b([A-Z][\w.]*)\s+\w+\s*\(\s*\)\s*\{\s*return\s+%s\s*\(\s*$' % L, t[max(0, a - 200):a])
+        m = re.search(r'\b([A-Z][\w.]*)\s+\w+\s*\(\s*\)\s*\{\s*return\s+%s\s*\(\s*$' % L, t[max(0, a - 200):a]) or \
+            re.search(r'\bfun\s+\w+\s*\(\s*\)\s*:\s*([A-Z][\w.]*)\??\s*=\s*%s\s*\(\s*$' % L, t[max(0, a - 200):a])
         if m:   # a getter returning the looked-up view
             return self.resolve(s, m.group(1)), True
         if re.search(L + r'\s*\(\s*$', pre):
@@ -788,7 +789,9 @@ class Writer:
         text = '\n'.join(s.text for s in w.code)
         b = ['    <style name="AppTheme" parent="%s">\n' % ('android:Theme.Material.Light.NoActionBar' if self.plain
                                                               else 'Theme.AppCompat.Light.NoActionBar'),
-             '        <item name="android:windowBackground">@android:color/white</item>\n    </style>\n']
+             '        <item name="android:windowBackground">@android:color/white</item>\n    </style>\n',
+             '    <style name="AppTheme.Translucent">\n        <item name="android:windowIsTranslucent">true</item>\n'   # Transparent* screens
+             '        <item name="android:windowBackground">@android:color/transparent</item>\n    </style>\n']
         for n in sorted(names - {'AppTheme'}):
             win = re.search(r'(setWindowAnimations\(|windowAnimations\s*=\s*)[\w.]*R\.style\.%s\b' % n, text)
             if win or re.search(r'anim', n, re.I):
@@ -932,7 +935,8 @@ class Writer:
                            '                <category android:name="android.intent.category.LAUNCHER"/>\n'
                            '            </intent-filter>\n        </activity>\n' % a)
             else:
-                out.append('        <activity android:name="%s" android:exported="false"/>\n' % a)
+                theme = ' android:theme="@style/AppTheme.Translucent"' if '.Transparent' in a else ''
+                out.append('        <activity android:name="%s" android:exported="false"%s/>\n' % (a, theme))
         if 'FacebookSdk.sdkInitialize' in text:   # the SDK reads its app id and client token from the manifest
             out += ['        <meta-data android:name="com.facebook.sdk.%s" android:value="@string/%s"/>\n' % kv
                     for kv in (('ApplicationId', 'facebook_app_id'), ('ClientToken', 'facebook_client_token'))]

@@ -121,6 +121,7 @@ public final class AppServer {
     }
 
     private static void serve(HttpExchange ex) {
+        if (ex.getRequestURI().getPath().endsWith(".html")) { page(ex); return; }
         boolean encrypt = true;
         Map<String, Object> result = new LinkedHashMap<>();
         try {
@@ -177,6 +178,21 @@ public final class AppServer {
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             ex.sendResponseHeaders(200, out.length);
             try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+        } catch (Exception ignored) {
+        } finally {
+            ex.close();
+        }
+    }
+
+    /** The app's web pages (BaseUrl's, banners', activities'): a plain page that names the page. */
+    private static void page(HttpExchange ex) {
+        String name = ex.getRequestURI().getPath().replaceAll("^/(front/)?|(/index)?\\.html$", "");
+        byte[] out = ("<!DOCTYPE html><html><head><title>" + name + "</title></head><body><h1>" + name + "</h1></body></html>")
+                .getBytes(StandardCharsets.UTF_8);
+        try (OutputStream os = ex.getResponseBody()) {
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            ex.sendResponseHeaders(200, out.length);
+            os.write(out);
         } catch (Exception ignored) {
         } finally {
             ex.close();

@@ -3,6 +3,10 @@ package com.torsafen.mobile;
 import android.app.Activity;
 import android.app.Application;
 
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
+import com.tencent.bugly.crashreport.CrashReport;
+import com.torsafen.core.user.bean.VersionsInfo;
 import com.torsafen.tools.AppLauncher;
 
 import org.junit.AfterClass;
@@ -19,6 +23,7 @@ import java.util.List;
 import server.AppServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** A1, A3: the app starts as Android starts it and leads a new user through splash and main screen to login. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +47,17 @@ public class StartTest {
         List<String> names = new ArrayList<>();
         for (Activity a : screens) names.add(a.getClass().getSimpleName());
         assertEquals(List.of("SplashActivity", "MainActivity", "MainLoginActivity"), names);
+    }
+
+    /** H7: crash reporting (Bugly, for the main process, with the app's channel and version) and analytics (Facebook) are set up at start. */
+    @Test
+    public void crashReportingAndAnalyticsTakeTheirCallsAtStart() {
+        Application app = RuntimeEnvironment.getApplication();
+        CrashReport.UserStrategy bugly = CrashReport.getUserStrategy();
+        assertEquals("ttxq", bugly.getAppChannel());
+        assertEquals(VersionsInfo.getVersionName(app), bugly.getAppVersion());
+        assertTrue(bugly.isUploadProcess());
+        assertTrue(FacebookSdk.isInitialized());
+        AppEventsLogger.newLogger(app).logEvent("start");
     }
 }

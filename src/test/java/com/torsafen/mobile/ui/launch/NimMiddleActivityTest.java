@@ -1,7 +1,9 @@
 package com.torsafen.mobile.ui.launch;
 
+import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
@@ -13,6 +15,7 @@ import com.torsafen.core.R;
 import com.torsafen.core.im.custom.bean.CustomAttachParser;
 import com.torsafen.core.im.model.LiveIMModel;
 import com.torsafen.core.manager.AvRoomDataManager;
+import com.torsafen.mobile.ui.EmptyActivity;
 import com.torsafen.mobile.ui.home.activity.MainActivity;
 import com.torsafen.mobile.ui.me.setting.activity.NotificationsActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivity;
@@ -20,6 +23,7 @@ import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,9 +46,15 @@ public class NimMiddleActivityTest {
         TestApp.startServer();
     }
 
+    @Before
+    public void utils() {
+        Screens.utilsOnThisApp();
+    }
+
     @After
     public void leaveRoom() {
         AvRoomDataManager.get().release();
+        Screens.allowGlideTagAgain();
     }
 
     private static List<Notification> notifications() {
@@ -93,5 +103,30 @@ public class NimMiddleActivityTest {
         settings.findViewById(R.id.switchChat).performClick();
         roomOpened(owner, me);
         TestApp.idleUntil("the notice again", () -> !notifications().isEmpty());
+    }
+
+    /** H2: a tapped push opens EmptyActivity: on a cold start it leads to the splash; with the app running, into the pushed room. */
+    @Test
+    public void h2_aPushOpensTheSplashOnAColdStart_andThePushedRoomWhileTheAppRuns() {
+        long owner = TestApp.signUp("13800000803", "secret1");
+        TestApp.await(LiveIMModel.INSTANCE.openRoom("3", "", "Push room", "", ""));
+        String me = String.valueOf(TestApp.signUp("13800000804", "secret1"));
+        TestApp.idleUntil("IM login", () -> me.equals(NimHub.INSTANCE.getAccount()));
+        Context app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent(app, EmptyActivity.class).putExtra("JMessageExtra", "{\"n_extras\":{\"roomType\":3,\"roomUid\":" + owner + "}}");
+        Screens.clearStarted();
+        assertTrue(Robolectric.buildActivity(EmptyActivity.class, push).setup().get().isFinishing());
+        assertEquals(SplashActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(app, MainActivity.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
+        Screens.clearStarted();
+        Robolectric.buildActivity(EmptyActivity.class, push).setup();
+        TestApp.idleUntil("the pushed room", () -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return i != null && RoomFrameActivity.class.getName().equals(i.getComponent().getClassName()) && i.getLongExtra("ROOM_UID", 0) == owner;
+        });
     }
 }

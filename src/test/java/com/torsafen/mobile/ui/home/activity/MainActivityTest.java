@@ -2,18 +2,28 @@ package com.torsafen.mobile.ui.home.activity;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.netease.nimlib.impl.NimHub;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.torsafen.core.user.bean.VisitBody;
 import com.torsafen.mobile.R;
+import com.torsafen.mobile.model.user.UserModel;
 import com.torsafen.mobile.ui.dynamic.fragment.MomentsFragment;
 import com.torsafen.mobile.ui.home.fragment.HomeRoomFragment;
 import com.torsafen.mobile.ui.me.activity.MineActivity;
 import com.torsafen.mobile.ui.message.fragment.MessageMainFragment;
 import com.torsafen.mobile.ui.search.SearchActivity;
+import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +35,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +46,11 @@ public class MainActivityTest {
     @BeforeClass
     public static void server() {
         TestApp.startServer();
+    }
+
+    @After
+    public void glide() {
+        Screens.allowGlideTagAgain();
     }
 
     @Test
@@ -66,6 +82,33 @@ public class MainActivityTest {
         assertEquals(MineActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         tap(main, R.id.img_search);
         assertEquals(SearchActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** H4: a message from another user lights the Messages tab's dot; a recent-visitors push lights the visitors' dot there. */
+    @Test
+    public void h4_unreadMessagesAndVisitorPushesLightTheBadges() {
+        Application app = RuntimeEnvironment.getApplication();
+        long me = TestApp.signUp("13800003003", "secret1");
+        String peer = String.valueOf(TestApp.signUp("13800003002", "secret1"));
+        TestApp.await(UserModel.INSTANCE.userVisitRecord(new VisitBody(0, me, 0, 0L)));
+        TestApp.login("13800003003", "secret1");
+        TestApp.idleUntil("IM login", () -> String.valueOf(me).equals(NimHub.INSTANCE.getAccount()));
+        MainActivity.start(app, MainActivity.TAB_HOME);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        View dot = main.findViewById(R.id.msg_point_iv);
+        assertNotEquals(View.VISIBLE, dot.getVisibility());
+        NimHub.INSTANCE.deliver(peer, String.valueOf(me), MessageBuilder.createTextMessage(String.valueOf(me), SessionTypeEnum.P2P, "hello"));
+        TestApp.idleUntil("the unread dot", () -> dot.getVisibility() == View.VISIBLE);
+
+        tap(main, R.id.tab_message);
+        View visitors = main.findViewById(R.id.img_unread_count);
+        RecyclerView avatars = ((View) visitors.getParent()).findViewById(R.id.recycler_view);
+        TestApp.idleUntil("my visitor", () -> avatars.getAdapter().getItemCount() == 1);
+        assertNotEquals(View.VISIBLE, visitors.getVisibility());
+        CustomNotification push = new CustomNotification();
+        push.setContent("{\"first\":1008,\"second\":1,\"data\":{\"avatar\":[\"\"]}}");
+        NimHub.INSTANCE.deliverCustomNotification(push);
+        TestApp.idleUntil("the visitors' dot", () -> visitors.getVisibility() == View.VISIBLE);
     }
 
     private static void tap(MainActivity main, int id) {

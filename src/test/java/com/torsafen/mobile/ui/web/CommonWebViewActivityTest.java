@@ -1,0 +1,199 @@
+package com.torsafen.mobile.ui.web;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.JavascriptInterface;
+
+import com.netease.nimlib.impl.NimHub;
+import com.torsafen.core.UriProvider;
+import com.torsafen.core.im.model.LiveIMModel;
+import com.torsafen.core.manager.AvRoomDataManager;
+import com.torsafen.core.webview.BaseUrl;
+import com.torsafen.framework.coremanager.CoreManager;
+import com.torsafen.framework.coremanager.IAuthCore;
+import com.torsafen.mobile.R;
+import com.torsafen.mobile.ui.dynamic.activity.DynamicPostActivity;
+import com.torsafen.mobile.ui.home.activity.MainActivity;
+import com.torsafen.mobile.ui.me.pay.GooglePayActivity;
+import com.torsafen.mobile.ui.me.setting.activity.SettingActivity;
+import com.torsafen.mobile.ui.me.user.activity.UserInfoModifyActivity;
+import com.torsafen.mobile.ui.me.user.information.UserInfoMainActivity;
+import com.torsafen.mobile.ui.message.activity.P2PMessageActivity;
+import com.torsafen.mobile.ui.room.RoomFrameActivity;
+import com.torsafen.mobile.ui.square.PublicSquareActivity;
+import com.torsafen.tools.Screens;
+import com.torsafen.tools.TestApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Locale;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
+import server.AppServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** G1–G5: the in-app web pages, served by the server stand-in, and what a page's script does through the bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonWebViewActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void server() {
+        TestApp.startServer();
+    }
+
+    @Before
+    public void utils() {
+        Screens.utilsOnThisApp();
+    }
+
+    @After
+    public void leaveRoom() {
+        AvRoomDataManager.get().release();
+    }
+
+    /** Opens a page as the app's screens do, from an activity. */
+    private static CommonWebViewActivity open(String url) {
+        CommonWebViewActivity.start(Robolectric.setupActivity(Activity.class), url);
+        return Screens.next(CommonWebViewActivity.class);
+    }
+
+    /** Calls the bridge as the page's script does: an exposed method of androidJsObj, by name, on the bridge's own thread. */
+    private static Object page(BaseWebViewActivity a, String method, Object... args) {
+        Object js = shadowOf(a.getWebView()).getJavascriptInterface("androidJsObj");
+        for (Method m : js.getClass().getMethods()) {
+            if (!m.getName().equals(method) || m.getParameterCount() != args.length || !m.isAnnotationPresent(JavascriptInterface.class)) continue;
+            FutureTask<Object> call = new FutureTask<>(() -> m.invoke(js, args));
+            new Thread(call, "JavaBridge").start();
+            try {
+                Object r = call.get(10, TimeUnit.SECONDS);
+                shadowOf(Looper.getMainLooper()).idle();
+                return r;
+            } catch (Exception e) {
+                throw new AssertionError(method, e);
+            }
+        }
+        throw new AssertionError(method + " is not exposed to the page");
+    }
+
+    private static void opens(Class<?> screen, BaseWebViewActivity a, String method, Object... args) {
+        Screens.clearStarted();
+        page(a, method, args);
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(method, screen.getName(), i == null ? null : i.getComponent().getClassName());
+    }
+
+    /** G1: each page the app names is served on this machine (the app.server.url setting); a page opens in the web screen. */
+    @Test
+    public void g1_appPagesComeFromTheServerOnThisMachine() throws Exception {
+        assertEquals(AppServer.baseUrl(), UriProvider.JAVA_WEB_URL);
+        for (Field f : BaseUrl.class.getFields()) {
+            String url = (String) f.get(null);
+            if (!url.startsWith("http")) continue;
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            assertEquals(url, 200, c.getResponseCode());
+            assertTrue(url, c.getContentType().startsWith("text/html"));
+        }
+        Robolectric.setupActivity(SettingActivity.class).findViewById(R.id.view_report_feedback).performClick();
+        CommonWebViewActivity a = Screens.next(CommonWebViewActivity.class);
+        assertEquals(AppServer.baseUrl() + "/front/page-feedback/index.html", shadowOf(a.getWebView()).getLastLoadedUrl());
+        assertTrue(a.getWebView().getSettings().getJavaScriptEnabled());
+    }
+
+    /** G2: the page reads the session and opens the app's screens; openRoom enters the room; closeWin closes the page. */
+    @Test
+    public void g2_thePageReadsTheSessionAndDrivesTheApp() throws Exception {
+        long owner = TestApp.signUp("13800006401", "secret1");
+        TestApp.await(LiveIMModel.INSTANCE.openRoom("3", "", "Web room", "", ""));
+        long uid = TestApp.signUp("13800006402", "secret1");
+        TestApp.idleUntil("IM login", () -> String.valueOf(uid).equals(NimHub.INSTANCE.getAccount()));
+        CommonWebViewActivity a = open(BaseUrl.VIP);
+        assertEquals(CoreManager.getCore(IAuthCore.class).getTicket(), page(a, "getTicket"));
+        assertEquals(String.valueOf(uid), page(a, "getUid"));
+        assertFalse(((String) page(a, "getDeviceId")).isEmpty());
+        String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+        assertEquals(version == null ? "" : version, page(a, "getAppVersion"));
+        assertEquals(Locale.getDefault().getLanguage(), page(a, "getLanguage"));
+        assertEquals("13800006402", page(a, "getUserPhoneNumber"));
+
+        opens(UserInfoMainActivity.class, a, "openPersonPage", String.valueOf(owner));
+        opens(P2PMessageActivity.class, a, "openPersonChat", owner);
+        opens(GooglePayActivity.class, a, "openChargePage");
+        opens(MainActivity.class, a, "skipToHome", MainActivity.TAB_HOME);
+        opens(SettingActivity.class, a, "skipToSetting");
+        opens(UserInfoModifyActivity.class, a, "skipToEditPersonalInfo");
+        opens(PublicSquareActivity.class, a, "readyGoPage", "{\"type\":1}");
+        opens(DynamicPostActivity.class, a, "readyGoPage", "{\"type\":2}");
+        opens(CommonWebViewActivity.class, a, "openWebViewAct", "/front/page-badge/index.html");
+        page(a, "closeWin");
+        assertTrue(a.isFinishing());
+
+        CommonWebViewActivity b = open(BaseUrl.CP_H5);
+        page(b, "openRoom", "{\"roomUid\":\"" + owner + "\"}");
+        TestApp.idleUntil("the room screen", () -> {
+            Intent i = shadowOf(app).getNextStartedActivity();
+            return i != null && RoomFrameActivity.class.getName().equals(i.getComponent().getClassName()) && i.getLongExtra("ROOM_UID", 0) == owner;
+        });
+        assertTrue(b.isFinishing());
+    }
+
+    /** G4: reportUser from the page opens the block/report menu; blocking is confirmed, reporting takes a reason. */
+    @Test
+    public void g4_reportUserFromThePageBlocksAndReports() {
+        long other = TestApp.signUp("13800006403", "secret1");
+        TestApp.signUp("13800006404", "secret1");
+        CommonWebViewActivity a = open(BaseUrl.FEED_BACK);
+        page(a, "reportUser", other);
+        menu(R.string.加入个人黑名单);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestApp.idleUntil("blocked", () -> app.getString(R.string.加入个人黑名单成功_Ta将无法与你私聊).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(TestApp.await(LiveIMModel.INSTANCE.checkUserBlacklist(String.valueOf(other))).getData().isInBlacklist());
+        page(a, "reportUser", other);
+        menu(R.string.从个人黑名单移除);
+        TestApp.idleUntil("unblocked", () -> !TestApp.await(LiveIMModel.INSTANCE.checkUserBlacklist(String.valueOf(other))).getData().isInBlacklist());
+        page(a, "reportUser", other);
+        menu(R.string.举报用户);
+        menu(R.string.人身攻击);
+        TestApp.idleUntil("reported", () -> app.getString(R.string.举报成功_我们会尽快为您处理).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private void menu(int res) {
+        String text = app.getString(res);
+        TestApp.idleUntil(text, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        Screens.clickInDialog(text);
+    }
+
+    /** G5: the transparent page over the room loads from the server with the same bridge, and closes itself. */
+    @Test
+    public void g5_theTransparentPageLoadsWithTheBridge() {
+        TestApp.signUp("13800006405", "secret1");
+        TransparentWebViewActivity.Companion.start(Robolectric.setupActivity(Activity.class), BaseUrl.ROULETTE);
+        TransparentWebViewActivity a = Screens.next(TransparentWebViewActivity.class);
+        assertEquals(AppServer.baseUrl() + "/front/page-Roulette/index.html", shadowOf(a.getWebView()).getLastLoadedUrl());
+        assertTrue(a.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent}).getBoolean(0, false));
+        assertEquals(CoreManager.getCore(IAuthCore.class).getTicket(), page(a, "getTicket"));
+        page(a, "dismissPresentVC");
+        assertTrue(a.isFinishing());
+    }
+}
