@@ -100,14 +100,6 @@ public final class Screens {
         shadowOf(starter).receiveResult(asked.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
     }
 
-    /**
-     * Robolectric creates the application again for each test: hands it to utilcode (ActivityUtils), as utilcode's
-     * provider does at start on a phone (call from @Before).
-     */
-    public static void utilsOnThisApp() {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-    }
-
     /** Forgets the activities started so far. */
     public static void clearStarted() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }

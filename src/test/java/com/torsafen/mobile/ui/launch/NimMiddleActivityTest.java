@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.Utils;
 import com.netease.nimlib.impl.NimHub;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -46,9 +47,10 @@ public class NimMiddleActivityTest {
         TestApp.startServer();
     }
 
+    /** AndroidUtilCode keeps the first test's application (a device has one per process); ActivityUtils tracks this one's activities. */
     @Before
     public void utils() {
-        Screens.utilsOnThisApp();
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @After

@@ -14,6 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.Utils;
+import com.netease.nimlib.impl.NimHub;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.torsafen.core.im.model.LiveIMModel;
 import com.torsafen.core.manager.AvRoomDataManager;
 import com.torsafen.core.manager.ReUsedSocketManager;
@@ -41,6 +44,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -253,5 +257,18 @@ public class RoomFrameActivityTest {
         screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
         screen.layout(0, 0, 720, screen.getMeasuredHeight());
         return find(screen, text) != null;
+    }
+
+    /** H4: a private message that arrives while I am in a room marks the room's message button. */
+    @Test
+    public void aPrivateMessageMarksTheRoomsMessageButton() {
+        long owner = openRoom("Unread", "");
+        String me = String.valueOf(TestApp.signUp(phone(), "secret1"));
+        TestApp.idleUntil("IM login", () -> me.equals(NimHub.INSTANCE.getAccount()));
+        RoomFrameActivity room = enter(owner);
+        View mark = room.findViewById(R.id.iv_msg_mark);
+        assertNotEquals(View.VISIBLE, mark.getVisibility());
+        NimHub.INSTANCE.deliver(String.valueOf(owner), me, MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "see you"));
+        TestApp.idleUntil("the message mark", () -> mark.getVisibility() == View.VISIBLE);
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
+import com.blankj.utilcode.util.Utils;
 import com.netease.nimlib.impl.NimHub;
 import com.torsafen.core.UriProvider;
 import com.torsafen.core.im.model.LiveIMModel;
@@ -62,9 +63,10 @@ public class CommonWebViewActivityTest {
         TestApp.startServer();
     }
 
+    /** AndroidUtilCode keeps the first test's application (a device has one per process); ActivityUtils tracks this one's activities. */
     @Before
     public void utils() {
-        Screens.utilsOnThisApp();
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @After

@@ -12,9 +12,7 @@ import com.netease.nimlib.impl.NimHub;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
-import com.torsafen.core.user.bean.VisitBody;
 import com.torsafen.mobile.R;
-import com.torsafen.mobile.model.user.UserModel;
 import com.torsafen.mobile.ui.dynamic.fragment.MomentsFragment;
 import com.torsafen.mobile.ui.home.fragment.HomeRoomFragment;
 import com.torsafen.mobile.ui.me.activity.MineActivity;
@@ -32,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+
+import server.AppServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -86,18 +86,17 @@ public class MainActivityTest {
 
     /** H4: a message from another user lights the Messages tab's dot; a recent-visitors push lights the visitors' dot there. */
     @Test
-    public void h4_unreadMessagesAndVisitorPushesLightTheBadges() {
+    public void h4_unreadMessagesAndVisitorPushesLightTheBadges() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        long peer = TestApp.signUp("13800003002", "secret1");
         long me = TestApp.signUp("13800003003", "secret1");
-        String peer = String.valueOf(TestApp.signUp("13800003002", "secret1"));
-        TestApp.await(UserModel.INSTANCE.userVisitRecord(new VisitBody(0, me, 0, 0L)));
-        TestApp.login("13800003003", "secret1");
+        AppServer.as(peer, "/userVisitRecord/visit", "visitUid", String.valueOf(me));
         TestApp.idleUntil("IM login", () -> String.valueOf(me).equals(NimHub.INSTANCE.getAccount()));
         MainActivity.start(app, MainActivity.TAB_HOME);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         View dot = main.findViewById(R.id.msg_point_iv);
         assertNotEquals(View.VISIBLE, dot.getVisibility());
-        NimHub.INSTANCE.deliver(peer, String.valueOf(me), MessageBuilder.createTextMessage(String.valueOf(me), SessionTypeEnum.P2P, "hello"));
+        NimHub.INSTANCE.deliver(String.valueOf(peer), String.valueOf(me), MessageBuilder.createTextMessage(String.valueOf(me), SessionTypeEnum.P2P, "hello"));
         TestApp.idleUntil("the unread dot", () -> dot.getVisibility() == View.VISIBLE);
 
         tap(main, R.id.tab_message);
