@@ -39,6 +39,7 @@ import com.torsafen.core.im.notification.INotificationCore;
 import com.torsafen.core.im.room.IIMRoomCore;
 import com.torsafen.core.im.sysmsg.ISysMsgCore;
 import com.torsafen.core.manager.ReUsedSocketManager;
+import com.torsafen.core.pay.GooglePayManager;
 import com.torsafen.core.pay.IPayCore;
 import com.torsafen.core.redpacket.IRedPacketCore;
 import com.torsafen.core.room.auction.IAuctionCore;
@@ -133,6 +134,8 @@ public class ChatApplication extends CommonApplication {
             initNimUIKit();
             initNetAndSocket();
             initCustomEvent();
+            // Google Play billing: connects, then verifies and consumes purchases left unconsumed
+            GooglePayManager.INSTANCE.initClient();
 
             // 程序Crash收集
             initCrashCatch();

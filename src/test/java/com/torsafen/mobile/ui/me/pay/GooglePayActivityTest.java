@@ -2,6 +2,7 @@ package com.torsafen.mobile.ui.me.pay;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,7 +45,7 @@ public class GooglePayActivityTest {
         TestApp.startServer();
     }
 
-    /** F10, F11, H3: balance and products show; buying without a paid purchase adds no coins; bills open; pushes update the cached balance. */
+    /** F10, F11, H3: balance and products show; buying goes to Play billing, which fails here, and adds no coins; bills open; pushes update the cached balance. */
     @Test
     public void walletShowsProductsButAddsNoCoinsWithoutPurchase() {
         long uid = TestApp.signUp("13800006101", "secret1");
@@ -58,9 +61,10 @@ public class GooglePayActivityTest {
         TestApp.idleUntil("products", () -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_charge_coin) != null);
         assertEquals(4, list.getAdapter().getItemCount());
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_charge_coin)).getText().toString().startsWith("60 coins"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the app starts billing 1 s after its start
+        ShadowToast.reset();
         list.getChildAt(0).findViewById(R.id.btn_charge_status).performClick();
-        long end = System.currentTimeMillis() + 2000;
-        TestApp.idleUntil(() -> System.currentTimeMillis() > end);
+        TestApp.idleUntil("billing's failure shown", () -> ShadowToast.getTextOfLatestToast() != null);
         gold.setText("");
         c.pause().resume();
         TestApp.idleUntil(() -> "100".equals(gold.getText().toString()));
