@@ -163,6 +163,7 @@ final class AccountApi {
     }
 
     private static Map<String, Object> account(User u, boolean hadAccount) {
+        Store.tellIm(u);   // the IM account that netEaseToken opens
         String token = UUID.randomUUID().toString();
         Store.tokens.put(token, u.uid);
         Map<String, Object> m = new LinkedHashMap<>();

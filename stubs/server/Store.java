@@ -157,6 +157,9 @@ final class Store {
         return u;
     }
 
+    /** Tells the IM service (its in-process stand-in) an account's name and avatar, as on sign-up and profile change. */
+    static void tellIm(User u) { com.netease.nimlib.impl.NimHub.INSTANCE.putUserInfo(String.valueOf(u.uid), u.nick, u.avatar, null); }
+
     static Set<Long> set(Map<Long, Set<Long>> m, long k) { return m.computeIfAbsent(k, x -> new LinkedHashSet<>()); }
 
     static boolean follows(long a, long b) { return set(follows, a).contains(b); }

@@ -41,6 +41,7 @@ final class UserApi {
             if (r.has("region")) u.region = r.s("region");
             if (r.has("countryCode")) u.countryCode = r.s("countryCode");
             u.newUser = false;
+            Store.tellIm(u);
             return Store.userJson(u);
         });
         on("/fans/like", r -> {

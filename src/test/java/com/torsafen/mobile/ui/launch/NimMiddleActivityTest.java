@@ -13,6 +13,7 @@ import com.torsafen.core.R;
 import com.torsafen.core.im.custom.bean.CustomAttachParser;
 import com.torsafen.core.im.model.LiveIMModel;
 import com.torsafen.core.manager.AvRoomDataManager;
+import com.torsafen.mobile.model.user.UserModel;
 import com.torsafen.mobile.ui.home.activity.MainActivity;
 import com.torsafen.mobile.ui.me.setting.activity.NotificationsActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivity;
@@ -34,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E8, E9: a followed user's "room opened" notice leads into the room; the chat-notification switch. */
+/** E8, E9: a followed user's "room opened" notice, under the owner's name, leads into the room; the chat-notification switch. */
 @RunWith(RobolectricTestRunner.class)
 public class NimMiddleActivityTest {
     @BeforeClass
@@ -71,6 +72,8 @@ public class NimMiddleActivityTest {
 
         roomOpened(owner, me);
         TestApp.idleUntil("the notice", () -> !notifications().isEmpty());
+        assertEquals(TestApp.await(UserModel.INSTANCE.getUserInfo(String.valueOf(owner))).getData().getNick(),
+                notifications().get(0).extras.getString(Notification.EXTRA_TITLE));
         Intent tap = shadowOf(notifications().get(0).contentIntent).getSavedIntent();
         Screens.clearStarted();
         NimMiddleActivity middle = Robolectric.buildActivity(NimMiddleActivity.class, tap).setup().get();

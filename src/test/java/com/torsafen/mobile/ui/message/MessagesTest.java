@@ -12,6 +12,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.torsafen.core.R;
 import com.torsafen.core.follow.FollowModel;
 import com.torsafen.core.im.model.LiveIMModel;
+import com.torsafen.mobile.model.user.UserModel;
 import com.torsafen.mobile.ui.home.activity.MainActivity;
 import com.torsafen.mobile.ui.me.user.information.UserInfoMainActivity;
 import com.torsafen.mobile.ui.message.activity.BlackFriendActivity;
@@ -68,6 +69,13 @@ public class MessagesTest {
     }
 
 
+
+    @Test
+    public void e1_aConversationRowShowsThePeersName() {
+        NimHub.INSTANCE.deliver(peer, me, MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "hi from the peer"));
+        View row = Screens.row(open(MainActivity.TAB_MESSAGE), "hi from the peer");
+        assertTrue(Screens.text(row, TestApp.await(UserModel.INSTANCE.getUserInfo(peer)).getData().getNick()) != null);
+    }
 
     @Test
     public void e5_aFanIsFollowedBackAndBecomesAFriendToChatWith() {

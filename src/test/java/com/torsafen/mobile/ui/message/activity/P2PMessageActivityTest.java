@@ -2,6 +2,7 @@ package com.torsafen.mobile.ui.message.activity;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nimlib.impl.NimHub;
@@ -16,6 +17,7 @@ import com.torsafen.core.R;
 import com.torsafen.core.im.custom.bean.CustomAttachParser;
 import com.torsafen.core.im.model.LiveIMModel;
 import com.torsafen.mobile.ui.home.activity.MainActivity;
+import com.torsafen.mobile.model.user.UserModel;
 import com.torsafen.mobile.ui.me.user.information.UserInfoMainActivity;
 import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
@@ -72,6 +74,8 @@ public class P2PMessageActivityTest {
     @Test
     public void e2_textSentThroughTheInputPanelShowsInTheChatAndTheRecentContacts() {
         P2PMessageActivity chat = openChat();
+        assertEquals(TestApp.await(UserModel.INSTANCE.getUserInfo(peer)).getData().getNick(),
+                ((TextView) chat.findViewById(R.id.tv_toolbar_title)).getText().toString());
         ((EditText) chat.findViewById(R.id.et_message)).setText("hello from the chat");
         chat.findViewById(R.id.btn_send).performClick();
         TestApp.idleUntil("the sent message in the list", () -> Screens.text(chat.findViewById(R.id.messageListView), "hello from the chat") != null);
