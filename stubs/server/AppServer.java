@@ -121,6 +121,17 @@ public final class AppServer {
     }
 
     private static void serve(HttpExchange ex) {
+        byte[] pic;
+        synchronized (Store.LOCK) { pic = Store.pictures.get(ex.getRequestURI().getPath()); }
+        if (pic != null) {   // an uploaded picture
+            try (OutputStream os = ex.getResponseBody()) {
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, pic.length);
+                os.write(pic);
+            } catch (Exception ignored) {
+            }
+            return;
+        }
         boolean encrypt = true;
         Map<String, Object> result = new LinkedHashMap<>();
         try {

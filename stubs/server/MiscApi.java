@@ -27,7 +27,7 @@ final class MiscApi {
         on("/client/init", r -> {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("config", configure());
-            m.put("splashVo", null);
+            m.put("splashVo", Store.splash);
             m.put("serverTime", System.currentTimeMillis());
             return m;
         });

@@ -204,7 +204,11 @@ final class RoomApi {
         });
         // ---- home ----
         on("/home/homeBody", r -> Map.of("roomList", Store.page(roomList(r, r.i("tagId", 0)), r.page(), r.size())));
-        on("/home/hotBody", r -> Map.of("roomList", Store.page(roomList(r, r.i("tagId", 0)), r.page(), r.size())));
+        on("/home/hotBody", r -> {   // the hot list: open rooms of every tag, by heat
+            List<Object> hot = roomList(r, 0);
+            hot.sort(Comparator.comparingLong(m -> -(long) ((Map<?, ?>) m).get("heat")));
+            return Map.of("roomList", Store.page(hot, r.page(), r.size()));
+        });
         on("/home/homeGuessRoom/v1", r -> Store.page(roomList(r, 0), 1, 6));
         on("/home/homeGuessRoom/stat", r -> { Store.roomById(r.l("roomId")).heat++; return "ok"; });
         on("/home/v2/homeHead", r -> {
@@ -217,7 +221,7 @@ final class RoomApi {
             rank.put("RICH", Store.page(rank(1, 1, false, r.meOrNull()), 1, 3));
             rank.put("CHARM", Store.page(rank(2, 1, false, r.meOrNull()), 1, 3));
             rank.put("ROOM", Store.page(rank(3, 1, false, r.meOrNull()), 1, 3));
-            m.put("homeSquareInfos", square); m.put("bannerInfoList", List.of()); m.put("bannersBelow", List.of());
+            m.put("homeSquareInfos", square); m.put("bannerInfoList", Store.banners); m.put("bannersBelow", Store.banners);
             m.put("userPublicTopResultDTO", Store.publicTop); m.put("searchTags", tags); m.put("rankMap", rank);
             m.put("rich", rank.get("RICH")); m.put("charm", rank.get("CHARM")); m.put("room", rank.get("ROOM"));
             return m;

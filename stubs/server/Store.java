@@ -99,6 +99,9 @@ final class Store {
     static final List<Mall> mall = new ArrayList<>();
     static final List<Map<String, Object>> tags = new ArrayList<>();
     static final List<Map<String, Object>> countries = new ArrayList<>();
+    static Map<String, Object> splash;                                        // the splash ad
+    static final List<Map<String, Object>> banners = new ArrayList<>();       // the home banners
+    static final Map<String, byte[]> pictures = new HashMap<>();              // uploaded pictures by path
 
     static {
         reset();
@@ -111,7 +114,7 @@ final class Store {
             for (Map<?, ?> m : List.<Map<?, ?>>of(users, phones, thirdIds, tokens, tickets, sms, rooms, follows, blacks, footprints,
                     moments, comments, songs)) m.clear();
             visits.clear(); giftRecords.clear(); bills.clear(); reports.clear(); feedbacks.clear(); squareMsgs.clear(); chestRecords.clear();
-            gifts.clear(); topics.clear(); mall.clear(); tags.clear(); countries.clear();
+            gifts.clear(); topics.clear(); mall.clear(); tags.clear(); countries.clear(); banners.clear(); pictures.clear();
             publicTop = null;
             SEQ.set(1000);
             // Catalogue data a real backend keeps in its database: gifts per panel tab, mall items, tags, topics, countries.
@@ -138,7 +141,23 @@ final class Store {
                 m.put("phoneCode", c[i][2]); m.put("nationalFlagUrl", "");
                 countries.add(m);
             }
+            // What an operator sets in the back office: the splash ad and the home banners, each a picture and a link
+            // (link type 2: the room of the uid given, 3: the web page given).
+            String page = AppServer.baseUrl() + "/front/act-Recharge-rewards-monthly/index.html";
+            splash = Map.of("type", 3, "link", page, "splashPict", picture("/pic/splash.png", 0xFF7043));
+            banners.add(Map.of("bannerName", "Monthly recharge rewards", "skipType", 3, "skipUri", page,
+                    "bannerPic", picture("/pic/banner-recharge.png", 0x42A5F5)));
         }
+    }
+
+    /** Keeps a one-colour picture at the path and gives its address. */
+    private static String picture(String path, int rgb) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(360, 640, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < img.getWidth(); x++) for (int y = 0; y < img.getHeight(); y++) img.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(img, "png", out); } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+        pictures.put(path, out.toByteArray());
+        return AppServer.baseUrl() + path;
     }
 
     static User user(long uid) {

@@ -3,12 +3,22 @@ package com.torsafen.mobile;
 import android.app.Activity;
 import android.app.Application;
 
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.torsafen.core.initial.InitModel;
+import com.torsafen.core.utils.CacheUtils;
+import com.torsafen.mobile.ui.home.activity.MainActivity;
+import com.torsafen.mobile.ui.launch.SplashActivity;
 import com.torsafen.tools.AppLauncher;
+import com.torsafen.tools.Screens;
+import com.torsafen.tools.TestApp;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,6 +29,8 @@ import java.util.List;
 import server.AppServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** A1, A3: the app starts as Android starts it and leads a new user through splash and main screen to login. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +54,30 @@ public class StartTest {
         List<String> names = new ArrayList<>();
         for (Activity a : screens) names.add(a.getClass().getSimpleName());
         assertEquals(List.of("SplashActivity", "MainActivity", "MainLoginActivity"), names);
+    }
+
+    /** A1: the splash ad the first start fetched shows on the next start, counts down, opens its page on a tap, or is skipped. */
+    @Test
+    public void splashAdCountsDownOpensItsPageOrIsSkipped() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        TestApp.idleUntil("the ad and its picture cached", () -> InitModel.get().getCacheSplashComponentInfo() != null
+                && CacheUtils.getInstance().getString(InitModel.get().getCacheSplashComponentInfo().getSplashPict()) != null);
+        Screens.clearStarted();
+
+        SplashActivity ad = Robolectric.buildActivity(SplashActivity.class, launch).setup().visible().get();
+        TextView skip = ad.findViewById(R.id.tvSkip);
+        TestApp.idleUntil("the countdown", () -> skip.isShown() && skip.getText().toString().endsWith("3s"));
+        ad.findViewById(R.id.iv_activity).performClick();
+        Intent main = Screens.next(MainActivity.class).getIntent();
+        assertEquals(3, main.getIntExtra("type", 0));
+        assertEquals(InitModel.get().getCacheSplashComponentInfo().getLink(), main.getStringExtra("link"));
+
+        Screens.clearStarted();
+        SplashActivity skipped = Robolectric.buildActivity(SplashActivity.class, launch).setup().visible().get();
+        skipped.findViewById(R.id.tvSkip).performClick();
+        assertTrue(skipped.isFinishing());
+        assertNull(Screens.next(MainActivity.class).getIntent().getStringExtra("link"));
     }
 }

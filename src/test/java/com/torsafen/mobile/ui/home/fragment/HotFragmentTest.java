@@ -22,6 +22,7 @@ import com.torsafen.core.bean.HomeHotRoom;
 import com.torsafen.core.im.model.LiveIMModel;
 import com.torsafen.core.manager.AvRoomDataManager;
 import com.torsafen.core.room.bean.RoomInfo;
+import com.torsafen.core.room.model.RoomSettingModel;
 import com.torsafen.mobile.R;
 import com.torsafen.mobile.ui.home.activity.MainActivity;
 import com.torsafen.mobile.ui.home.activity.RankActivity;
@@ -48,7 +49,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B7 hot rooms. */
+/** B7 hot rooms: every tag's, by heat. */
 @RunWith(RobolectricTestRunner.class)
 public class HotFragmentTest {
     private final HomeScreen home = new HomeScreen();
@@ -66,13 +67,18 @@ public class HotFragmentTest {
     @Test
     public void hotRooms() {
         long owner = TestApp.signUp("13800003108", "secret1");
-        TestApp.await(LiveIMModel.INSTANCE.openRoom("3", "", "Hot spot", "", ""));
+        RoomInfo spot = TestApp.await(LiveIMModel.INSTANCE.openRoom("3", "", "Hot spot", "", "")).getData();
+        TestApp.await(HomeModel.INSTANCE.getHomeGuessRoomStatistic(String.valueOf(spot.getRoomId())));   // heat 1
+        TestApp.signUp("13800003110", "secret1");
+        TestApp.await(LiveIMModel.INSTANCE.openRoom("3", "", "Music hall", "", ""));
+        TestApp.await(RoomSettingModel.INSTANCE.updateRoomInfo(java.util.Map.of("tagId", "2")));
         TestApp.signUp("13800003109", "secret1");
         home.selectTab(home.openHome(), HomeRoomFragment.TAB_HOT);
         HotFragment hot = home.find(HotFragment.class);
         home.awaitRoomItem(hot, "Hot spot");
-        // the only room takes the large top slot
+        // the hottest room takes the large top slot, the newer room of another tag the next
         assertEquals("Hot spot", String.valueOf(((TextView) hot.requireView().findViewById(R.id.tv_title)).getText()));
+        assertEquals("Music hall", String.valueOf(((TextView) hot.requireView().findViewById(R.id.tv_title_top)).getText()));
         assertEquals("0", String.valueOf(((TextView) hot.requireView().findViewById(R.id.tv_popularity)).getText()));
         home.assertOpensRoom(hot.requireView().findViewById(R.id.img_avatar), owner);
     }

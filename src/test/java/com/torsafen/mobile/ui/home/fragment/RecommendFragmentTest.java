@@ -28,6 +28,7 @@ import com.torsafen.mobile.ui.home.activity.RankActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivity;
 import com.torsafen.mobile.ui.room.model.NewRoomModel;
 import com.torsafen.mobile.ui.square.PublicSquareActivity;
+import com.torsafen.mobile.ui.web.CommonWebViewActivity;
 import com.torsafen.tools.TestApp;
 
 import org.junit.After;
@@ -48,7 +49,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B5 recommend feed, rank banners, headline strip. */
+/** B5 recommend feed, banners, rank banners, headline strip. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendFragmentTest {
     private final HomeScreen home = new HomeScreen();
@@ -85,6 +86,12 @@ public class RecommendFragmentTest {
         Intent rank = shadowOf(home.app).getNextStartedActivity();
         assertEquals(RankActivity.class.getName(), rank.getComponent().getClassName());
         assertEquals(0, rank.getIntExtra("position", -1));
+        ViewPager2 banners = ((Banner<?, ?>) rec.requireView().findViewById(R.id.banner)).getViewPager2();
+        TestApp.idleUntil("the banners", () -> banners.getAdapter() != null && banners.getAdapter().getItemCount() > 0);
+        home.idle();
+        ((RecyclerView) banners.getChildAt(0)).findViewHolderForAdapterPosition(banners.getCurrentItem()).itemView
+                .findViewById(R.id.roundedImageView).performClick();
+        assertEquals(CommonWebViewActivity.class.getName(), shadowOf(home.app).getNextStartedActivity().getComponent().getClassName());
         rec.requireView().findViewById(R.id.msg_dan_mu_view).performClick();
         assertEquals(PublicSquareActivity.class.getName(), shadowOf(home.app).getNextStartedActivity().getComponent().getClassName());
     }
