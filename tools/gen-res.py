@@ -53,6 +53,12 @@ LITERAL_NAMES = {
 }
 
 
+# What a label shows before the code sets it: the login screens' default dial code (mCode = "966").
+LABELS = {'tv_phone_type': '+966', 'tvPhoneType': '+966'}
+
+# Strings whose value is not their name in words: a language's own name.
+STRING_VALUES = {'language_ar': 'العربية'}
+
 # Ids a screen wires on a separate adapter class's item layout (addChildClickViewIds): id -> item layout.
 ITEM_IDS = {'btn_charge_status': 'item_charge_list'}
 
@@ -645,7 +651,7 @@ class Writer:
                 return self.is_group(self.w.resolve(c, m.group(1)), depth + 1)
         return False
 
-    def view(self, v, ind, parent_linear):
+    def view(self, v, ind, parent_linear, stacked=False):
         idn, typ, tag, inc = v
         attrs = []
         if idn:
@@ -658,6 +664,8 @@ class Writer:
         h = ('0dp" android:layout_weight="1' if parent_linear else 'match_parent') if big else 'wrap_content'
         if sn == 'View' and not big:   # a bare View measures to all the room it is offered
             h = '8dp'
+        if stacked and sn.endswith('RecyclerView'):   # among stacked views a list takes the room its rows need
+            h = 'wrap_content'
         attrs[0:0] = ['android:layout_width="match_parent"', 'android:layout_height="%s"' % h]
         if tag:
             attrs.append('android:tag="%s"' % tag)
@@ -673,7 +681,7 @@ class Writer:
                       'app:layout_constraintGuide_percent="0.5"']
         if any(sn.endswith(t) for t in TEXTY) and idn:
             label = words(re.sub(r'^(tv|btn|et|cb|rb|text|edt)(_|(?=[A-Z]))', '', idn) or idn)
-            attrs.append('android:%s="%s"' % ('hint' if 'EditText' in sn else 'text', escape(label)))
+            attrs.append('android:%s="%s"' % ('hint' if 'EditText' in sn else 'text', escape(LABELS.get(idn, label))))
         return '%s<%s %s/>\n' % (ind, simple_tag(typ), ' '.join(attrs))
 
     # Layouts whose structure the code relies on beyond the ids it looks up.
@@ -686,10 +694,11 @@ class Writer:
             'android:layout_gravity="end"/>\n</FrameLayout>\n' % A}
 
     # Views the code needs inside a given parent (it casts their LayoutParams to the parent's): child id -> parent id.
-    NEST = {'fra_user_info': {'toolBar': 'toolbar_layout', 'toolbar_layout': 'appbar'}}
+    # The square's status view shows its content (the messages) only once the square is entered.
+    NEST = {'fra_user_info': {'toolBar': 'toolbar_layout', 'toolbar_layout': 'appbar'}, 'fra_square': {'message_view': 'status_layout'}}
 
-    def nested(self, v, ind, linear, kids):
-        x = self.view(v, ind, linear)
+    def nested(self, v, ind, linear, kids, stacked=False):
+        x = self.view(v, ind, linear, stacked)
         if v[0] not in kids or not x.rstrip().endswith('/>'):
             return x
         inner = ''.join(self.nested(k, ind + '    ', False, kids) for k in kids[v[0]])
@@ -721,7 +730,11 @@ class Writer:
             return ''.join(out)
         out.append('>\n')
         ind, linear = '    ', sn == 'LinearLayout'
-        if any(sn.endswith(x) for x in SINGLE_CHILD):
+        lists = [v for v in views if (v[1] or '').endswith('RecyclerView') and not v[3]]
+        if sn.endswith('RefreshLayout') and lists:   # a refresh layout's content is its list; the rest follows it
+            out.append(self.view(lists[0], ind, False))
+            views = [v for v in views if v is not lists[0]]
+        if views and any(sn.endswith(x) for x in SINGLE_CHILD):
             out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" '
                        'android:orientation="vertical">\n')
             ind, linear = '        ', True
@@ -730,17 +743,22 @@ class Writer:
             out[0] = out[0].replace(A, A + ' xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
         prev = None
         nest, kids = self.NEST.get(L.name, {}), {}
+        for v in views:   # a refresh layout that holds nothing takes the next free list as its content
+            if (v[1] or '').endswith('RefreshLayout') and v[0] and v[0] not in nest.values():
+                free = [u for u in views if (u[1] or '').endswith('RecyclerView') and u[0] and u[0] not in nest]
+                if free:
+                    nest = dict(nest, **{free[0][0]: v[0]})
         for v in views:
             if v[0] in nest:
                 kids.setdefault(nest[v[0]], []).append(v)
         for v in views:
             if v[0] in nest:
                 continue
-            x = self.nested(v, ind, linear, kids)
+            x = self.nested(v, ind, linear, kids, linear or chain)
             if chain and v[0] and not v[3] and not x.lstrip().startswith('<androidx.constraintlayout.widget.Guideline'):
                 below = 'app:layout_constraintTop_toBottomOf="@id/%s"' % prev if prev else 'app:layout_constraintTop_toTopOf="parent"'
                 x = x.replace('android:layout_height="match_parent"', 'android:layout_height="360dp"', 1)
-                x = x.replace('/>\n', ' %s/>\n' % below, 1) if x.rstrip().endswith('/>') else x
+                x = re.sub(r'(/?>\n)', lambda m: ' %s%s' % (below, m.group(1)), x, count=1)
                 prev = v[0]
             out.append(x)
         if ind != '    ':
@@ -753,7 +771,7 @@ class Writer:
         w, r, out = self.w, self.w.r, {}
         N = self.N
         res = lambda body: '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + ''.join(body) + '</resources>\n'
-        out['strings'] = res('    <string name="%s">%s</string>\n' % (n, xml_text(words(n))) for n in N('string'))
+        out['strings'] = res('    <string name="%s">%s</string>\n' % (n, xml_text(STRING_VALUES.get(n, words(n)))) for n in N('string'))
         out['colors'] = res('    <color name="%s">%s</color>\n' % (n, color_value(n)) for n in N('color'))
         out['dimens'] = res('    <dimen name="%s">%s</dimen>\n' % (n, dimen_value(n)) for n in N('dimen'))
         out['ids'] = res('    <item type="id" name="%s"/>\n' % n for n in N('id') if n not in self.defined_ids)
@@ -919,12 +937,12 @@ class Writer:
         if 'startForeground' in text:
             perms.add('FOREGROUND_SERVICE')
         launcher = APP_PKG + '.ui.launch.SplashActivity'
-        out = ['<?xml version="1.0" encoding="utf-8"?>\n<manifest %s\n    package="%s">\n\n' % (A, APP_PKG),
+        out = ['<?xml version="1.0" encoding="utf-8"?>\n<manifest %s\n    package="%s" android:versionCode="1" android:versionName="1.0">\n\n' % (A, APP_PKG),
                '    <uses-sdk android:minSdkVersion="21" android:targetSdkVersion="34"/>\n\n']
         out += ['    <uses-permission android:name="android.permission.%s"/>\n' % p for p in sorted(perms)]
         out.append('\n    <application\n        android:name="%s.ChatApplication"\n        android:label="@string/app_name"\n'
                    '        android:icon="@mipmap/ic_launcher"\n        android:theme="@style/AppTheme"\n'
-                   '        android:allowBackup="false">\n' % APP_PKG)
+                   '        android:allowBackup="false" android:supportsRtl="true">\n' % APP_PKG)
         for a in comps['activity']:
             if a == launcher:
                 out.append('        <activity android:name="%s" android:exported="true">\n            <intent-filter>\n'

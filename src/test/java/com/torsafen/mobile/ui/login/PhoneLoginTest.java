@@ -114,6 +114,7 @@ public class PhoneLoginTest {
     @Test
     public void a7_pickedCountryCodeIsShownOnTheLoginScreen() {
         Activity login = phoneLogin();
+        assertEquals("+966", ((TextView) login.findViewById(R.id.tvPhoneType)).getText().toString());   // the default code
         Activity picker = follow(login, R.id.tvPhoneType);
         assertEquals(SelectRegionActivity.class, picker.getClass());
         RecyclerView list = picker.findViewById(R.id.ry_regio);

@@ -20,6 +20,7 @@ import com.torsafen.mobile.model.user.UserModel;
 import com.torsafen.mobile.ui.home.fragment.RankDetailsFragment;
 import com.torsafen.mobile.ui.me.user.information.UserInfoMainActivity;
 import com.torsafen.mobile.ui.room.model.NewRoomModel;
+import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
 import org.junit.After;
@@ -67,7 +68,9 @@ public class RankActivityTest {
         RankActivity.Companion.start(Robolectric.buildActivity(android.app.Activity.class).setup().get(), 0);
         RankActivity rank = Robolectric.buildActivity(RankActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         RankDetailsFragment billionaires = page(rank.getSupportFragmentManager(), RankDetailsFragment.TYPE_BILLIONAIRE);
-        TestApp.idleUntil("the billionaire top 1", () -> nick(sender).contentEquals(billionaires.headBinding.tvNick.getText()));
+        String top1 = nick(sender);
+        TestApp.idleUntil("the billionaire top 1", () -> top1.contentEquals(billionaires.headBinding.tvNick.getText()));
+        TestApp.idleUntil("the top 3 in the list", () -> Screens.rowIn(billionaires.requireView(), top1) != null);
         billionaires.headBinding.imgAvatar.performClick();
         Intent profile = shadowOf(app).getNextStartedActivity();
         assertEquals(UserInfoMainActivity.class.getName(), profile.getComponent().getClassName());

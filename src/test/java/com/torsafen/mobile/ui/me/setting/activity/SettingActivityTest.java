@@ -3,6 +3,7 @@ package com.torsafen.mobile.ui.me.setting.activity;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.torsafen.framework.coremanager.CoreManager;
 import com.torsafen.framework.coremanager.IAuthCore;
 import com.torsafen.mobile.R;
 import com.torsafen.mobile.ui.home.activity.MainActivity;
+import com.torsafen.mobile.ui.me.activity.MineActivity;
 import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
@@ -45,6 +47,11 @@ public class SettingActivityTest {
         TestApp.startServer();
     }
 
+    @org.junit.After
+    public void glide() {
+        Screens.allowGlideTagAgain();
+    }
+
     private Intent next() {
         return shadowOf(app).getNextStartedActivity();
     }
@@ -53,11 +60,12 @@ public class SettingActivityTest {
         return i.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 
-    /** F16, F22: the settings rows open account management, feedback H5 and about (with the version). */
+    /** F16, F22: the settings rows open account management, feedback H5 and about (with the manifest's version). */
     @Test
     public void settingsRowsOpenTheirScreens() {
         TestApp.signUp("13800006001", "secret1");
         Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("V1.0", ((TextView) settings.findViewById(R.id.version_tv)).getText().toString());   // the manifest's version
         settings.findViewById(R.id.view_account_management).performClick();
         assertEquals("AccountManagementActivity", cls(next()));
         settings.findViewById(R.id.view_report_feedback).performClick();
@@ -173,7 +181,7 @@ public class SettingActivityTest {
         return ((TextView) acc.findViewById(state)).isSelected();
     }
 
-    /** F21: picking Arabic and saving stores the choice, switches the locale and restarts Main alone. */
+    /** F21: picking Arabic and saving stores the choice, switches the locale and restarts Main alone, right to left; Me names the language. */
     @Test
     public void languageSaveRestartsMain() {
         Activity lang = Robolectric.buildActivity(LanguageActivity.class).setup().get();
@@ -185,5 +193,9 @@ public class SettingActivityTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(lang.isFinishing());
+        Activity restarted = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        assertEquals(View.LAYOUT_DIRECTION_RTL, restarted.getWindow().getDecorView().getLayoutDirection());
+        Activity me = Robolectric.buildActivity(MineActivity.class).setup().visible().get();
+        TestApp.idleUntil("the language's own name on Me", () -> Screens.shows(me, "العربية"));
     }
 }
