@@ -664,8 +664,8 @@ class Writer:
         h = ('0dp" android:layout_weight="1' if parent_linear else 'match_parent') if big else 'wrap_content'
         if sn == 'View' and not big:   # a bare View measures to all the room it is offered
             h = '8dp'
-        if stacked and sn.endswith('RecyclerView'):   # among stacked views a list takes the room its rows need
-            h = 'wrap_content'
+        if stacked and sn.endswith('RecyclerView'):   # a list among stacked views: its rows' room, and a share of what is left
+            h = 'wrap_content" android:layout_weight="1' if parent_linear else 'wrap_content'
         attrs[0:0] = ['android:layout_width="match_parent"', 'android:layout_height="%s"' % h]
         if tag:
             attrs.append('android:tag="%s"' % tag)
@@ -754,7 +754,7 @@ class Writer:
         for v in views:
             if v[0] in nest:
                 continue
-            x = self.nested(v, ind, linear, kids, linear or chain)
+            x = self.nested(v, ind, linear, kids, linear or chain and L.name.startswith('layout_header_'))
             if chain and v[0] and not v[3] and not x.lstrip().startswith('<androidx.constraintlayout.widget.Guideline'):
                 below = 'app:layout_constraintTop_toBottomOf="@id/%s"' % prev if prev else 'app:layout_constraintTop_toTopOf="parent"'
                 x = x.replace('android:layout_height="match_parent"', 'android:layout_height="360dp"', 1)
