@@ -122,6 +122,17 @@ public final class AppServer {
 
     private static void serve(HttpExchange ex) {
         if (ex.getRequestURI().getPath().endsWith(".html")) { page(ex); return; }
+        byte[] pic;
+        synchronized (Store.LOCK) { pic = Store.pictures.get(ex.getRequestURI().getPath()); }
+        if (pic != null) {   // an uploaded picture
+            try (OutputStream os = ex.getResponseBody()) {
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, pic.length);
+                os.write(pic);
+            } catch (Exception ignored) {
+            }
+            return;
+        }
         boolean encrypt = true;
         Map<String, Object> result = new LinkedHashMap<>();
         try {
