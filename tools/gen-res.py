@@ -191,8 +191,11 @@ class Layout:
     def has(self, idn):
         return any(v[0] == idn for v in self.views)
 
-    def addv(self, idn, typ, tag=None, include=None):
+    def addv(self, idn, typ, tag=None, include=None, strong=False):
         if idn and self.has(idn):
+            for v in self.views:   # a type the code names replaces a plain View guessed from an earlier mention
+                if strong and v[0] == idn and v[1] == 'android.view.View':
+                    v[1] = typ
             return
         self.views.append([idn, typ, tag, include])
 
@@ -448,7 +451,7 @@ class World:
                         targets = [self.layout(ln)]
                 if looked or not any(L.has(n) for L in targets):
                     for L in targets:
-                        L.addv(n, typ)
+                        L.addv(n, typ, strong=strong)
 
     LOOKUP = r'(?:findViewById|getView|getViewOrNull|requireViewById|findView)'
 
