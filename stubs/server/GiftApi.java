@@ -119,8 +119,25 @@ final class GiftApi {
             return Map.of("goldNum", me.gold, "diamondNum", me.diamond);
         });
         on("/withDraw/exchange", r -> { User me = r.me(); return Map.of("diamondNum", me.diamond, "isNotBoundPhone", me.phone.isEmpty()); });
-        on("/withDraw/findList", r -> { r.me(); return List.of(); });
-        on("/withDraw/v2/withDrawCash", r -> { r.me(); throw new ApiError(1404, "withdrawal is not available"); });
+        // Withdrawal options {pid, diamonds, dollars}: a request takes the diamonds and waits for a payout made outside the app.
+        long[][] cash = {{1, 1000, 10}, {2, 5000, 50}, {3, 10000, 100}};
+        on("/withDraw/findList", r -> {
+            r.me();
+            List<Object> out = new ArrayList<>();
+            for (long[] c : cash) out.add(Map.of("cashProdId", c[0], "diamondNum", c[1], "cashNum", c[2], "cashProdName", "$" + c[2]));
+            return out;
+        });
+        on("/withDraw/v2/withDrawCash", r -> {
+            User me = r.me();
+            long[] c = null;
+            for (long[] x : cash) if (x[0] == r.l("pid")) c = x;
+            if (c == null) throw new ApiError(404, "no such withdrawal option");
+            if (me.phone.isEmpty()) throw new ApiError(1404, "bind a phone first");
+            if (me.diamond < c[1]) throw new ApiError(2103, "not enough diamonds");
+            me.diamond -= c[1];
+            Store.bill(me.uid, 6, 0, -c[1], "withdraw $" + c[2]);
+            return Map.of("uid", me.uid, "diamondNum", me.diamond, "redBeanNum", 0);
+        });
     }
 
     static Gift gift(int id) {
@@ -131,7 +148,7 @@ final class GiftApi {
     private static Map<String, Object> giftJson(Gift g, User me) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("giftId", g.id); m.put("giftName", g.name); m.put("giftType", g.type); m.put("goldPrice", g.price);
-        m.put("giftUrl", ""); m.put("picUrl", ""); m.put("vggUrl", ""); m.put("vapUrl", ""); m.put("vipType", g.type == 4 ? 1 : 0);
+        m.put("giftUrl", ""); m.put("picUrl", ""); m.put("vggUrl", ""); m.put("vapUrl", ""); m.put("vipType", g.type == 3 ? 1 : 0);
         m.put("vipPicUrl", ""); m.put("hasEffect", false); m.put("isExpressGift", false); m.put("hitGift", false);
         m.put("userGiftPurseNum", me == null ? 0 : me.backpack.getOrDefault(g.id, 0));
         return m;
@@ -151,7 +168,7 @@ final class GiftApi {
         Set<Long> to = new LinkedHashSet<>();
         for (long t : targets) if (t > 0 && Store.users.containsKey(t)) to.add(t);
         if (to.isEmpty()) throw new ApiError(400, "no receiver");
-        if (g.type == 4 && me.vipType <= 0) throw new ApiError(8001, "VIP only gift");
+        if (g.type == 3 && me.vipType <= 0) throw new ApiError(8001, "VIP only gift");
         long cost = g.price * num * to.size();
         boolean backpack = r.i("consumeType", 1) == 2;
         if (backpack) {
@@ -171,6 +188,7 @@ final class GiftApi {
             u.charm += v;
             u.diamond += v / 2;
             Store.bill(t, 5, 0, v / 2, "received " + g.name);
+            if (g.type == 6) UserApi.cpGift(me.uid, t, v);
             GiftRecord rec = new GiftRecord();
             rec.id = Store.id(); rec.time = System.currentTimeMillis(); rec.from = me.uid; rec.to = t; rec.giftId = g.id;
             rec.num = num; rec.gold = v; rec.roomUid = room == null ? 0 : room.uid; rec.sendType = first;

@@ -102,6 +102,8 @@ final class Store {
     static Map<String, Object> splash;                                        // the splash ad
     static final List<Map<String, Object>> banners = new ArrayList<>();       // the home banners
     static final Map<String, byte[]> pictures = new HashMap<>();              // uploaded pictures by path
+    /** CP links, formed by CP gifts: {uid a, uid b, intimacy, since, ended (0 while linked)}. */
+    static final List<long[]> cps = new ArrayList<>();
 
     static {
         reset();
@@ -114,13 +116,14 @@ final class Store {
             for (Map<?, ?> m : List.<Map<?, ?>>of(users, phones, thirdIds, tokens, tickets, sms, rooms, follows, blacks, footprints,
                     moments, comments, songs)) m.clear();
             visits.clear(); giftRecords.clear(); bills.clear(); reports.clear(); feedbacks.clear(); squareMsgs.clear(); chestRecords.clear();
+            cps.clear();
             gifts.clear(); topics.clear(); mall.clear(); tags.clear(); countries.clear(); banners.clear(); pictures.clear();
             publicTop = null;
             SEQ.set(1000);
             // Catalogue data a real backend keeps in its database: gifts per panel tab, mall items, tags, topics, countries.
             String[][] g = {{"Rose", "10"}, {"Heart", "100"}, {"Crown", "1000"}, {"Lucky Clover", "20"}, {"Ring", "520"},
                     {"VIP Car", "5000"}, {"Custom Star", "3000"}, {"Flag", "50"}};
-            int[] gt = {1, 1, 1, 2, 3, 4, 5, 6};
+            int[] gt = {1, 1, 1, 2, 6, 3, 4, 5};   // the gift panel's list types: 1 gifts, 2 lucky, 3 VIP, 4 customized, 5 flag, 6 CP
             for (int i = 0; i < g.length; i++) gifts.add(new Gift(i + 1, gt[i], g[i][0], Long.parseLong(g[i][1])));
             String[] types = {"headwear", "giftCar", "float", "sonic", "bubble", "taillight", "card"};
             for (int t = 0; t < types.length; t++)
@@ -243,6 +246,7 @@ final class Store {
         m.put("createTime", u.createTime); m.put("isNewRegister", u.newUser); m.put("googleUserId", u.googleId);
         m.put("facebookUserId", u.facebookId); m.put("superAdminFlag", false); m.put("bdManagerFlag", false);
         m.put("privatePhoto", u.photos);
+        m.put("userCp", UserApi.topCp(u.uid));
         m.put("headwearUrl", wearName(u, "headwear")); m.put("carName", wearName(u, "giftCar")); m.put("carUrl", "");
         m.put("bubbleName", wearName(u, "bubble")); m.put("sonicName", wearName(u, "sonic"));
         Room r = rooms.get(u.inRoom);

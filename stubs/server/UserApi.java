@@ -151,21 +151,137 @@ final class UserApi {
         on("/user/setInvite", r -> { r.me(); throw new ApiError(1404, "invite code not found"); });
         on("/user/get/newUserGiftCart", r -> { r.me(); return ""; });
         on("/user/newUserGreeting", r -> { r.me(); Store.user(r.l("targetUid")); return "ok"; });
-        on("/medal/homePageMedal", r -> { Store.user(r.l("queryUid")); return Map.of("medalList", List.of(), "total", 0); });
+        on("/medal/homePageMedal", r -> badges(Store.user(r.l("queryUid"))));
         on("/glory/getUser", r -> glory(Store.user(r.l("queryUid"))));
         on("/giftwall/get", r -> glory(Store.user(r.l("uid"))).get("giftList"));
         on("/certTag/list", r -> List.of());
-        // Bosom friends and CP: relations other users would have to request and accept; none exist until then.
-        on("/user/greatFriend/userList", r -> Map.of("list", List.of(), "total", 0));
+        // Bosom friends: relations other users would have to request and accept; none exist until then.
+        on("/user/greatFriend/userList", r -> Map.of("greatFriendVOS", List.of(), "greatFriendTotal", 0));
         on("/user/greatFriend/addClose", r -> { r.me(); Store.user(r.l("gfUid")); throw new ApiError(1404, "not friends yet"); });
         for (String p : new String[]{"/user/greatFriend/agree", "/user/greatFriend/refuse", "/user/cp/agree", "/user/cp/refuse"})
             on(p, r -> { r.me(); throw new ApiError(1404, "request not found"); });
         for (String p : new String[]{"/user/greatFriend/status", "/user/greatFriend/check", "/user/cp/status"})
             on(p, r -> { r.me(); return Map.of("status", 0); });
-        for (String p : new String[]{"/user/cp/cpSpace", "/user/cp/cpSpace/my", "/user/cp/cpList", "/user/cp/cpList/my", "/user/cp/cpHistory"})
-            on(p, r -> { r.me(); return Map.of("list", List.of(), "cpList", List.of(), "total", 0); });
-        for (String p : new String[]{"/user/cp/relieve", "/user/cp/agreeRelieve", "/user/cp/cancelRelieve"})
-            on(p, r -> { r.me(); throw new ApiError(1404, "no cp relation"); });
+        // CP: a CP gift links sender and receiver (GiftApi.send -> cpGift); each link is seen from either side.
+        on("/user/cp/cpSpace", r -> { r.me(); long q = r.l("queryUid"); return cpSpace(top(q), q); });
+        on("/user/cp/cpSpace/my", r -> { long me = r.me().uid; return cpSpace(link(me, r.l("cpUid")), me); });
+        on("/user/cp/cpList/my", r -> Map.of("cpList", cpList(r, r.me().uid)));
+        on("/user/cp/cpList", r -> {
+            r.me();
+            long q = r.l("queryUid");
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("maxCp", topCp(q)); m.put("cpList", cpList(r, q));
+            return m;
+        });
+        on("/user/cp/cpHistory", r -> {
+            long me = r.me().uid;
+            List<Object> out = new ArrayList<>();
+            for (int i = Store.cps.size() - 1; i >= 0; i--) {
+                long[] c = Store.cps.get(i);
+                if (c[4] > 0 && (c[0] == me || c[1] == me)) out.add(cpJson(c, me));
+            }
+            return Map.of("cpHistoryList", Store.page(out, r.page(), r.size()));
+        });
+        on("/user/cp/relieve", r -> {
+            long[] c = link(r.me().uid, r.l("cpUid"));
+            if (c == null) throw new ApiError(1404, "no cp relation");
+            c[4] = System.currentTimeMillis();
+            return NONE;
+        });
+        for (String p : new String[]{"/user/cp/agreeRelieve", "/user/cp/cancelRelieve"})
+            on(p, r -> { r.me(); throw new ApiError(1404, "no unlink is pending"); });
+    }
+
+    /** A CP gift of `gold` from one user to another: links them, or adds to their intimacy. */
+    static void cpGift(long from, long to, long gold) {
+        long[] c = link(from, to);
+        if (c == null) Store.cps.add(c = new long[]{from, to, 0, System.currentTimeMillis(), 0});
+        c[2] += gold;
+    }
+
+    private static long[] link(long a, long b) {
+        for (long[] c : Store.cps) if (c[4] == 0 && (c[0] == a && c[1] == b || c[0] == b && c[1] == a)) return c;
+        return null;
+    }
+
+    /** A user's current links, closest first. */
+    private static List<long[]> links(long uid) {
+        List<long[]> out = new ArrayList<>();
+        for (long[] c : Store.cps) if (c[4] == 0 && (c[0] == uid || c[1] == uid)) out.add(c);
+        out.sort((x, y) -> Long.compare(y[2], x[2]));
+        return out;
+    }
+
+    private static long[] top(long uid) { List<long[]> l = links(uid); return l.isEmpty() ? null : l.get(0); }
+
+    /** The user's closest CP (UserInfo.userCp), or null. */
+    static Map<String, Object> topCp(long uid) { long[] c = top(uid); return c == null ? null : cpJson(c, uid); }
+
+    private static List<Object> cpList(Req r, long uid) {
+        List<Object> out = new ArrayList<>();
+        for (long[] c : links(uid)) out.add(cpJson(c, uid));
+        return Store.page(out, r.page(), r.size());
+    }
+
+    /** CPInfo / CPHistoryInfo of a link as seen by `side`; level 1..4 by intimacy. */
+    private static Map<String, Object> cpJson(long[] c, long side) {
+        User u = Store.user(side), o = Store.user(c[0] == side ? c[1] : c[0]);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uid", u.uid); m.put("nick", u.nick); m.put("avatar", u.avatar); m.put("erbanNo", u.erbanNo);
+        m.put("cpUid", o.uid); m.put("cpNick", o.nick); m.put("cpAvatar", o.avatar); m.put("cpErbanNo", o.erbanNo);
+        m.put("cpIntimate", c[2]); m.put("level", (int) Math.min(4, 1 + c[2] / 5200));
+        m.put("days", (c[4] == 0 ? System.currentTimeMillis() : c[4]) / 86_400_000L - c[3] / 86_400_000L + 1);
+        m.put("initiateRelieveFlag", false);
+        if (c[4] > 0) m.put("relieveTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(c[4]));
+        return m;
+    }
+
+    /** CPSpaceInfo: the link and the CP gifts the two sent each other. */
+    private static Map<String, Object> cpSpace(long[] c, long side) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("cpSpaceSvgaUrl", ""); m.put("marryGift", List.of());
+        List<Object> gifts = new ArrayList<>();
+        if (c != null) {
+            m.put("cp", cpJson(c, side)); m.put("maxCp", cpJson(c, side));
+            Map<Integer, Integer> n = new LinkedHashMap<>();
+            for (Store.GiftRecord g : Store.giftRecords)
+                if (GiftApi.gift(g.giftId).type == 6 && (g.from == c[0] && g.to == c[1] || g.from == c[1] && g.to == c[0])) n.merge(g.giftId, g.num, Integer::sum);
+            n.forEach((id, num) -> gifts.add(Map.of("giftNum", String.valueOf(num), "giftPic", "")));
+        }
+        m.put("generalGift", gifts);
+        return m;
+    }
+
+    private static final String[] BADGES = {"Generous", "Charming", "Sweetheart"};
+
+    /** Stars (0-3) of each badge, earned from the user's own record: gold sent in gifts, received in gifts, CP intimacy. */
+    private static int[] stars(User u) {
+        long sent = 0;
+        for (Store.GiftRecord g : Store.giftRecords) if (g.from == u.uid) sent += g.gold;
+        long[] cp = top(u.uid);
+        long[] got = {sent, Store.received(u.uid), cp == null ? 0 : cp[2]};
+        int[] out = new int[got.length];
+        for (int i = 0; i < got.length; i++) out[i] = got[i] >= 10_000 ? 3 : got[i] >= 1_000 ? 2 : got[i] > 0 ? 1 : 0;
+        return out;
+    }
+
+    /** MedalDetail: the earned badges, and the user's total stars with its rank among all users. */
+    private static Map<String, Object> badges(User u) {
+        int[] st = stars(u);
+        int total = java.util.Arrays.stream(st).sum(), rank = 1;
+        for (User o : Store.users.values()) if (java.util.Arrays.stream(stars(o)).sum() > total) rank++;
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < st.length; i++) {
+            if (st[i] == 0) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("medalId", i + 1); m.put("medalName", BADGES[i]); m.put("star", st[i]); m.put("level", st[i]);
+            m.put("picUrl", ""); m.put("levelPicUrl", ""); m.put("svgaUrl", ""); m.put("description", BADGES[i] + " badge");
+            list.add(m);
+        }
+        Map<String, Object> me = new LinkedHashMap<>();
+        me.put("uid", u.uid); me.put("erbanNo", u.erbanNo); me.put("nick", u.nick); me.put("avatar", u.avatar); me.put("star", total);
+        me.put("seqNo", String.valueOf(rank));
+        return Map.of("oneself", me, "medalList", list);
     }
 
     private static long parseBirth(String s) {

@@ -100,6 +100,17 @@ public final class Screens {
         shadowOf(starter).receiveResult(asked.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
     }
 
+    /** The double-tap guard (QuickClickUtils) keeps its last tap across tests in one process: forget it (call from @Before). */
+    public static void allowTapAgain() {
+        try {
+            java.lang.reflect.Field f = Class.forName("com.torsafen.mobile.utils.QuickClickUtils").getDeclaredField("sLastId");
+            f.setAccessible(true);
+            f.setInt(null, Integer.MIN_VALUE);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Forgets the activities started so far. */
     public static void clearStarted() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }

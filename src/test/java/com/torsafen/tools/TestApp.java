@@ -3,6 +3,12 @@ package com.torsafen.tools;
 import android.os.Looper;
 
 import com.torsafen.core.auth.AuthCoreImpl;
+import com.torsafen.core.gift.GiftInfo;
+import com.torsafen.core.gift.GiftSendInfo;
+import com.torsafen.core.manager.ReUsedSocketManager;
+import com.torsafen.framework.im.IMCallBack;
+import com.torsafen.framework.net.ServiceResult;
+import com.torsafen.mobile.ui.room.model.NewRoomModel;
 import com.torsafen.framework.coremanager.CoreManager;
 import com.torsafen.framework.coremanager.IAuthCore;
 
@@ -11,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.rxjava3.core.Single;
+import org.robolectric.RuntimeEnvironment;
 import server.AppServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -65,5 +72,24 @@ public final class TestApp {
         auth.logout();
         auth.login(phone, password, "86");
         idleUntil("the login ticket", () -> auth.isLogin() && !auth.getTicket().isEmpty());
+    }
+
+    /**
+     * The logged-in user enters roomUid's room (room socket) and sends num of the gift to `to` through NewRoomModel,
+     * as the gift panel does; fails unless the server takes it. Release AvRoomDataManager after the test.
+     */
+    public static GiftSendInfo sendGift(long roomUid, GiftInfo gift, long to, int num) {
+        idleUntil("the room socket", () -> ReUsedSocketManager.get().isConnect());
+        AtomicReference<String> reply = new AtomicReference<>();
+        ReUsedSocketManager.get().enterWithOpenChatRoomSource(roomUid, 3, "", 0, "", "", false, "", "", new IMCallBack() {
+            @Override public void onSuccess(String data) { reply.set("entered"); }
+            @Override public void onError(int code, String error) { reply.set(code + " " + error); }
+        });
+        idleUntil("entering the room", () -> reply.get() != null);
+        if (!"entered".equals(reply.get())) throw new AssertionError(reply.get());
+        ServiceResult<GiftSendInfo> sent = await(NewRoomModel.INSTANCE.sendGift(RuntimeEnvironment.getApplication(),
+                gift.getGiftId(), to, null, num, 1, false, false, gift.getGiftType()));
+        if (!sent.isSuccess()) throw new AssertionError(sent.getMessage());
+        return sent.getData();
     }
 }

@@ -88,7 +88,8 @@ class UserInformationDetailAdapter :
             R.id.add_album,
             R.id.layout_user_detail_visitor,
             R.id.send_gift,
-            R.id.entry_cp
+            R.id.entry_cp,
+            R.id.layout_private_image_more, R.id.gallery_view, R.id.layout_liana_more, R.id.iv_friend_head, R.id.iv_logo, R.id.iv_love
         )
     }
 

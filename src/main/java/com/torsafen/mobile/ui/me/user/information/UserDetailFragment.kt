@@ -75,6 +75,7 @@ class UserDetailFragment : BaseCommonFragment<FraUserDetailBinding>() {
         mViewModel.userInfoData.observe(this) {
             mUserInfo = it
             initUserData()
+            mViewModel.getBosomFriends(mUserId, this)
         }
         mViewModel.bosomFriendsData.observe(this) {
             mGreatFriendVOS = it.greatFriendVOS
