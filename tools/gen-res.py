@@ -485,9 +485,10 @@ class World:
                 if d and d.group(1) not in ('T', 'V'):
                     return self.resolve(s, d.group(1)), True
             return self.hint(n), True
-        if re.search(r'(setText|setTextColor|setHint|setTextSize|setTextColorRes)\s*\(\s*$', pre):
+        near = t[max(0, a - 80):a]   # the call may open on the line before the id
+        if re.search(r'(setText|setTextColor|setHint|setTextSize|setTextColorRes)\s*\(\s*$', near):
             return 'android.widget.TextView', True
-        if re.search(r'(setImageResource|setImageDrawable|setImageBitmap)\s*\(\s*$', pre):
+        if re.search(r'(setImageResource|setImageDrawable|setImageBitmap)\s*\(\s*$', near):
             return 'android.widget.ImageView', True
         if re.search(r'setToolBar\s*\(\s*$', pre):
             return 'androidx.appcompat.widget.Toolbar', True

@@ -111,6 +111,13 @@ public final class Screens {
         }
     }
 
+    /** The view of page `position` of the screen's ViewPager2 (its fragment tagged "f" + position), once made. */
+    public static View page(androidx.fragment.app.FragmentActivity a, int position) {
+        TestApp.idleUntil("page " + position, () -> a.getSupportFragmentManager().findFragmentByTag("f" + position) != null
+                && a.getSupportFragmentManager().findFragmentByTag("f" + position).getView() != null);
+        return a.getSupportFragmentManager().findFragmentByTag("f" + position).getView();
+    }
+
     /** Forgets the activities started so far. */
     public static void clearStarted() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }

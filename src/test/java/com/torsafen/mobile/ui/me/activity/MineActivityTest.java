@@ -10,13 +10,18 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torsafen.core.follow.FollowModel;
 import com.torsafen.core.user.IUserCore;
+import com.torsafen.core.user.MallInfo;
+import com.torsafen.mobile.model.user.UserModel;
 import com.torsafen.framework.coremanager.CoreManager;
 import com.torsafen.mobile.R;
 import com.torsafen.mobile.ui.me.pay.GooglePayActivity;
 import com.torsafen.mobile.ui.me.user.information.UserInfoMainActivity;
+import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import server.AppServer;
 
@@ -40,18 +47,17 @@ public class MineActivityTest {
         TestApp.startServer();
     }
 
+    @After
+    public void glide() {
+        Screens.allowGlideTagAgain();
+    }
+
     private Intent clickOpens(Object screen, int id, Class<?> expected) {
         View v = screen instanceof Activity ? ((Activity) screen).findViewById(id) : ((Dialog) screen).findViewById(id);
         v.performClick();
         Intent i = shadowOf(app).getNextStartedActivity();
         assertEquals(expected.getName(), i.getComponent().getClassName());
         return i;
-    }
-
-    private static View page(FragmentActivity a, int position) {
-        TestApp.idleUntil("page " + position, () -> a.getSupportFragmentManager().findFragmentByTag("f" + position) != null
-                && a.getSupportFragmentManager().findFragmentByTag("f" + position).getView() != null);
-        return a.getSupportFragmentManager().findFragmentByTag("f" + position).getView();
     }
 
     private static void tapItem(View page, int index) {
@@ -79,7 +85,7 @@ public class MineActivityTest {
         FragmentActivity mall = Robolectric.buildActivity(DressMallActivity.class, shop).setup().visible().get();
         TextView gold = mall.findViewById(R.id.tv_user_gold);
         TestApp.idleUntil("wallet", () -> "250".equals(gold.getText().toString()));
-        View headwear = page(mall, 0);
+        View headwear = Screens.page(mall, 0);
         tapItem(headwear, 0);                      // "headwear 1", 200 coins
         headwear.findViewById(R.id.tvPurchase).performClick();
         Dialog details = ShadowDialog.getLatestDialog();
@@ -97,15 +103,44 @@ public class MineActivityTest {
 
         Intent mine = clickOpens(me, R.id.img_dress, MyDressActivity.class);
         FragmentActivity dress = Robolectric.buildActivity(MyDressActivity.class, mine).setup().visible().get();
-        View owned = page(dress, 0);
+        View owned = Screens.page(dress, 0);
         tapItem(owned, 0);
         TextView wear = owned.findViewById(R.id.tvWear);
         assertEquals(dress.getString(R.string.wear), wear.getText().toString());
         wear.performClick();
         TestApp.idleUntil("worn", () -> dress.getString(R.string.Remove).equals(wear.getText().toString()));
+        Activity profile = Robolectric.buildActivity(UserInfoMainActivity.class, clickOpens(me, R.id.tv_nick, UserInfoMainActivity.class)).setup().visible().get();
+        View worn = profile.findViewById(R.id.imgAvatar).findViewById(R.id.iv_headwear);
+        TestApp.idleUntil("the headwear on my profile", () -> worn.getVisibility() == View.VISIBLE);
         Activity again = Robolectric.buildActivity(MyDressActivity.class, mine).setup().visible().get();
-        View reloaded = page((FragmentActivity) again, 0);
+        View reloaded = Screens.page((FragmentActivity) again, 0);
         tapItem(reloaded, 0);
         assertEquals(dress.getString(R.string.Remove), ((TextView) reloaded.findViewById(R.id.tvWear)).getText().toString());
+    }
+
+    /** F14: Send on a mall item picks a friend and, confirmed, buys the item for them: my coins pay, the friend owns it. */
+    @Test
+    public void sendingAnItemToAFriendBuysItForThem() {
+        long friend = TestApp.signUp("13800006203", "secret1");
+        long me = TestApp.signUp("13800006204", "secret1");
+        TestApp.await(FollowModel.INSTANCE.follow("1", String.valueOf(friend)));
+        TestApp.login("13800006203", "secret1");
+        TestApp.await(FollowModel.INSTANCE.follow("1", String.valueOf(me)));
+        String friendNick = TestApp.await(UserModel.INSTANCE.getUserInfo(String.valueOf(friend))).getData().getNick();
+        TestApp.login("13800006204", "secret1");
+        AppServer.addGold(me, 300);
+        FragmentActivity mall = Robolectric.buildActivity(DressMallActivity.class).setup().visible().get();
+        TextView gold = mall.findViewById(R.id.tv_user_gold);
+        TestApp.idleUntil("wallet", () -> "300".equals(gold.getText().toString()));
+        View headwear = Screens.page(mall, 0);
+        tapItem(headwear, 0);                      // "headwear 1", 200 coins
+        headwear.findViewById(R.id.tvSend).performClick();
+        Screens.row(mall, friendNick).findViewById(R.id.item_tv_chat).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestApp.idleUntil("paid", () -> "100".equals(gold.getText().toString()));
+
+        TestApp.login("13800006203", "secret1");
+        List<MallInfo> owned = TestApp.await(UserModel.INSTANCE.getDressMallList(1, "/headwear/user/list")).getData();
+        assertEquals("headwear 1", owned.get(0).getHeadwearName());
     }
 }
