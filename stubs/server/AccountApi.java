@@ -108,7 +108,7 @@ final class AccountApi {
         on("/user/setPwd", r -> {
             User u = r.me();
             if (!r.need("password").equals(r.s("confirmPwd"))) throw new ApiError(400, "passwords differ");
-            u.pwd = r.s("password");
+            u.pwd = des(r.s("password"));   // sent as typed; kept in the form sign-up and login send
             return NONE;
         });
         on("/user/validateCode", r -> { checkSms(r.need("phone"), r.s("code")); return "ok"; });
@@ -122,6 +122,18 @@ final class AccountApi {
             return "ok";
         });
         on("/user/replace", r -> { bindPhone(r.me(), r.need("phone"), r.s("smsCode"), r.s("globalRoaming")); return "ok"; });
+    }
+
+    /** A password as sign-up and login send it: DES (ECB, PKCS5) of the text in Base64, key app.des.key as the app has it. */
+    private static String des(String text) {
+        try {
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("DES/ECB/PKCS5Padding");
+            c.init(javax.crypto.Cipher.ENCRYPT_MODE, javax.crypto.SecretKeyFactory.getInstance("DES").generateSecret(new javax.crypto.spec.DESKeySpec(
+                    MiscApi.setting("app.des.key", "APP_DES_KEY", "1a2b3c4d").getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+            return java.util.Base64.getEncoder().encodeToString(c.doFinal(text.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String sendSms(String phone) {

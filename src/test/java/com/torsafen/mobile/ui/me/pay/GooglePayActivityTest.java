@@ -11,14 +11,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.netease.nimlib.impl.NimHub;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.torsafen.core.gift.GiftInfo;
+import com.torsafen.core.gift.model.GiftModel;
+import com.torsafen.core.im.model.LiveIMModel;
+import com.torsafen.core.manager.AvRoomDataManager;
 import com.torsafen.core.pay.IPayCoreClient;
 import com.torsafen.core.pay.bean.WalletInfo;
+import com.torsafen.core.pay.model.PayModel;
+import com.torsafen.core.withdraw.IWithdrawCore;
+import com.torsafen.core.withdraw.IWithdrawCoreClient;
+import com.torsafen.core.withdraw.bean.ExchangerInfo;
+import com.torsafen.core.withdraw.bean.WithdrawInfo;
 import com.torsafen.framework.coremanager.CoreEvent;
 import com.torsafen.framework.coremanager.CoreManager;
 import com.torsafen.mobile.R;
+import com.torsafen.mobile.presenter.withdraw.IWithdrawView;
+import com.torsafen.mobile.presenter.withdraw.WithdrawPresenter;
 import com.torsafen.mobile.ui.me.bills.activity.BillActivity;
+import com.torsafen.mobile.ui.me.wallet.model.ChargeModel;
+import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +49,7 @@ import java.util.List;
 import server.AppServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +58,12 @@ public class GooglePayActivityTest {
     @BeforeClass
     public static void server() {
         TestApp.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        AvRoomDataManager.get().release();
+        Screens.allowGlideTagAgain();
     }
 
     /** F10, F11, H3: balance and products show; buying goes to Play billing, which fails here, and adds no coins; bills open; pushes update the cached balance. */
@@ -90,5 +111,69 @@ public class GooglePayActivityTest {
         CoreManager.removeClient(client);
         assertEquals(777, pushed.get(0).getGoldNum(), 0);
         assertEquals(3, pushed.get(0).getDiamondNum(), 0);
+    }
+
+    /**
+     * F12 (no screen offers it): diamonds from gifts received exchange into coins (ChargeModel), a withdrawal
+     * (WithdrawCoreImpl) takes its diamonds, and the SMS check of WithdrawPresenter verifies the code sent to the bound phone.
+     */
+    @Test
+    public void diamondsExchangeIntoCoinsAndWithdraw() {
+        long me = TestApp.signUp("13800006102", "secret1");
+        TestApp.await(LiveIMModel.INSTANCE.openRoom("3", "", "Diamonds", "", ""));
+        long fan = TestApp.signUp("13800006103", "secret1");
+        AppServer.addGold(fan, 3000);
+        GiftInfo crown = TestApp.await(GiftModel.INSTANCE.getNormalGiftList()).getData().getGift().stream()
+                .filter(g -> g.getGoldPrice() == 1000).findFirst().get();
+        TestApp.sendGift(me, crown, me, 3);                      // 1500 diamonds for me
+        TestApp.login("13800006102", "secret1");
+
+        List<Object> got = new ArrayList<>();
+        Object client = new Object() {
+            @CoreEvent(coreClientClass = IWithdrawCoreClient.class)
+            public void onGetWithdrawUserInfo(WithdrawInfo info) { got.add(info); }
+            @CoreEvent(coreClientClass = IWithdrawCoreClient.class)
+            public void onRequestExchange(ExchangerInfo info) { got.add(info); }
+            @CoreEvent(coreClientClass = IWithdrawCoreClient.class)
+            public void onRequestExchangeFail(String error) { got.add(error); }
+        };
+        CoreManager.addClient(client);
+        IWithdrawCore withdraw = CoreManager.getCore(IWithdrawCore.class);
+        withdraw.getWithdrawUserInfo();
+        TestApp.idleUntil("the withdraw info", () -> got.size() == 1);
+        assertEquals(1500, ((WithdrawInfo) got.get(0)).diamondNum, 0);
+        withdraw.requestExchange(1, 2, 10);                      // option 1: 1000 diamonds
+        TestApp.idleUntil("the withdrawal", () -> got.size() == 2);
+        assertEquals(500, ((ExchangerInfo) got.get(1)).diamondNum, 0);
+        withdraw.requestExchange(1, 2, 10);
+        TestApp.idleUntil("the refusal", () -> got.size() == 3);
+        assertTrue(got.get(2) instanceof String);
+        CoreManager.removeClient(client);
+
+        assertTrue(TestApp.await(ChargeModel.INSTANCE.changeGold("100")).isSuccess());
+        WalletInfo wallet = TestApp.await(PayModel.INSTANCE.refreshWalletInfo(true)).getData();
+        assertEquals(100, wallet.getGoldNum(), 0);
+        assertEquals(400, wallet.getDiamondNum(), 0);
+        assertFalse(TestApp.await(ChargeModel.INSTANCE.changeGold("401")).isSuccess());
+
+        List<String> view = new ArrayList<>();
+        WithdrawPresenter sms = new WithdrawPresenter();
+        sms.attachMvpView(new IWithdrawView() {
+            @Override public void onCheckCodeFailToast(String s) { view.add("fail " + s); }
+            @Override public void onCheckCodeSucWeixinLogin() { view.add("checked"); }
+            @Override public void onRemindBindWeixinSucFail(String s) { view.add("fail " + s); }
+            @Override public void onRemindBindWeixinSucToast() { view.add("bound"); }
+            @Override public void onRemindToastError(String s) { view.add("error"); }
+            @Override public void onRemindToastSuc() { view.add("sent"); }
+        });
+        sms.getInviteCode();
+        TestApp.idleUntil("the code", () -> view.size() == 1);
+        assertEquals("sent", view.get(0));
+        sms.checkCode("000000".equals(AppServer.smsCode("13800006102")) ? "111111" : "000000");
+        TestApp.idleUntil("a wrong code", () -> view.size() == 2);
+        assertEquals("error", view.get(1));
+        sms.checkCode(AppServer.smsCode("13800006102"));
+        TestApp.idleUntil("the right code", () -> view.size() == 3);
+        assertEquals("checked", view.get(2));
     }
 }

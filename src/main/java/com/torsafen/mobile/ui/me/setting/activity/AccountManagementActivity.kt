@@ -176,7 +176,9 @@ class AccountManagementActivity : BaseMvpActivity<IAccountManagementView, Accoun
             }
 
         } else if (v == binding.viewPhone) {
-            BinderPhoneActivity.start(this)
+            // A bound phone opens the screen in its replace mode (verify the old number, then bind the new one).
+            startActivity(Intent(this, BinderPhoneActivity::class.java)
+                .putExtra(BinderPhoneActivity.hasBand, if (binding.tvPhoneState.isSelected) BinderPhoneActivity.modifyBand else 0))
         }
     }
 

@@ -198,4 +198,55 @@ public class SettingActivityTest {
         Activity me = Robolectric.buildActivity(MineActivity.class).setup().visible().get();
         TestApp.idleUntil("the language's own name on Me", () -> Screens.shows(me, "العربية"));
     }
+
+    private static void code(Activity screen, int getCode, String phone, int field) {
+        screen.findViewById(getCode).performClick();
+        TestApp.idleUntil("the SMS code", () -> AppServer.smsCode(phone) != null);
+        ((EditText) screen.findViewById(field)).setText(AppServer.smsCode(phone));
+    }
+
+    /** F19: with a phone bound, the phone row opens the replace flow: a code to the old number, then one to the new number, replace it. */
+    @Test
+    public void aBoundPhoneIsReplacedAfterCodesToBothNumbers() {
+        TestApp.signUp("13800006004", "secret1");
+        TestApp.idleUntil(() -> CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo() != null);
+        Activity acc = Robolectric.buildActivity(AccountManagementActivity.class).setup().get();
+        TestApp.idleUntil("phone row", () -> acc.findViewById(R.id.tv_phone_state).isSelected());
+        acc.findViewById(R.id.view_phone).performClick();
+        Activity bind = Robolectric.buildActivity(BinderPhoneActivity.class, next()).setup().get();
+        assertEquals("13800006004", ((EditText) bind.findViewById(R.id.et_phone)).getText().toString());
+        code(bind, R.id.btn_get_code, "13800006004", R.id.et_sms_code);
+        bind.findViewById(R.id.btn_binder_request).performClick();
+        TestApp.idleUntil("the new number step", () -> ((EditText) bind.findViewById(R.id.et_phone)).getText().length() == 0);
+        ((EditText) bind.findViewById(R.id.et_phone)).setText("13800006005");
+        code(bind, R.id.btn_get_code, "13800006005", R.id.et_sms_code);
+        bind.findViewById(R.id.btn_binder_request).performClick();
+        TestApp.idleUntil("replaced", bind::isFinishing);
+        TestApp.login("13800006005", "secret1");
+    }
+
+    /**
+     * F20: the phone check (VerifyPhoneActivity, which nothing in the app starts, so the test does) opens the new-password
+     * screen; two different entries are refused, a matching pair is set and logs in.
+     */
+    @Test
+    public void aCheckedPhoneSetsANewPassword() {
+        TestApp.signUp("13800006006", "secret1");
+        TestApp.idleUntil(() -> CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo() != null);
+        Activity verify = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
+        code(verify, R.id.btnGetCode, "13800006006", R.id.etSmscode);
+        verify.findViewById(R.id.btnBinderRequest).performClick();
+        TestApp.idleUntil("checked", verify::isFinishing);
+        Intent reset = next();
+        assertEquals("ResetNewPasswordActivity", cls(reset));
+        Activity pwd = Robolectric.buildActivity(ResetNewPasswordActivity.class, reset).setup().get();
+        ((EditText) pwd.findViewById(R.id.input_pwd_edt)).setText("newpass1");
+        ((EditText) pwd.findViewById(R.id.input_new_pwd_edt)).setText("newpass2");
+        pwd.findViewById(R.id.commit_btn).performClick();
+        assertEquals(app.getString(R.string.密码不一致), ShadowToast.getTextOfLatestToast());
+        ((EditText) pwd.findViewById(R.id.input_new_pwd_edt)).setText("newpass1");
+        pwd.findViewById(R.id.commit_btn).performClick();
+        TestApp.idleUntil("set", pwd::isFinishing);
+        TestApp.login("13800006006", "newpass1");
+    }
 }
