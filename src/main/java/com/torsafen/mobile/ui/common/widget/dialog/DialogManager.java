@@ -225,7 +225,6 @@ public class DialogManager {
         view.findViewById(R.id.tv_message).setVisibility(View.GONE);
         view.findViewById(R.id.v1).setVisibility(View.GONE);
         LinearLayout container = view.findViewById(R.id.ll_more);
-        TextView cancel = view.findViewById(R.id.btn_cancel);
         LayoutInflater inflater = LayoutInflater.from(mContext);
         if (buttonItems != null) {
             for (int i = 0; i < buttonItems.size(); i++) {
@@ -242,6 +241,7 @@ public class DialogManager {
                 container.addView(button);
             }
         }
+        TextView cancel = view.findViewById(R.id.btn_cancel);
         cancel.setText(cancelText);
         cancel.setOnClickListener(v -> dismissDialog());
         Dialog dialog = show(view, true, true);
