@@ -8,13 +8,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.torsafen.core.im.model.LiveIMModel;
 import com.torsafen.core.manager.AvRoomDataManager;
 import com.torsafen.core.room.bean.RoomInfo;
 import com.torsafen.mobile.ui.EmptyActivity;
 import com.torsafen.mobile.ui.home.activity.MainActivity;
 import com.torsafen.mobile.ui.launch.SplashActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivity;
+import com.torsafen.mobile.ui.room.RoomFrameActivityTest;
 import com.torsafen.tools.TestApp;
 
 import org.junit.BeforeClass;
@@ -47,12 +47,11 @@ public class DaemonServiceTest {
     /** H1, H2: being in a room keeps an ongoing notice titled with the room; its tap (like a push) leads back into the room. */
     @Test
     public void roomScreenStartsOngoingNoticeThatLeadsBackToTheRoom() {
-        long uid = TestApp.signUp("13800006501", "secret1");
-        RoomInfo room = TestApp.await(LiveIMModel.INSTANCE.openRoom("3", "", "Night talk", "", "")).getData();
+        long uid = RoomFrameActivityTest.openRoom("Night talk", "");
+        TestApp.signUp(RoomFrameActivityTest.phone(), "secret1");
         Robolectric.buildActivity(MainActivity.class).setup();
-        Robolectric.buildActivity(RoomFrameActivity.class, new Intent(app, RoomFrameActivity.class)
-                .putExtra("ROOM_UID", uid).putExtra("ROOM_TYPE", 3)).setup();
-        TestApp.idleUntil("in the room", () -> AvRoomDataManager.get().getRoomInfo() != null);
+        RoomFrameActivityTest.enter(uid);
+        RoomInfo room = AvRoomDataManager.get().getRoomInfo();
 
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(DaemonService.class.getName(), service.getComponent().getClassName());

@@ -1,7 +1,6 @@
 package com.torsafen.mobile.view;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,11 +8,11 @@ import android.view.View;
 import com.netease.nimlib.impl.NimHub;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
-import com.torsafen.core.im.model.LiveIMModel;
 import com.torsafen.core.manager.AvRoomDataManager;
 import com.torsafen.mobile.R;
 import com.torsafen.mobile.ui.home.activity.MainActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivity;
+import com.torsafen.mobile.ui.room.RoomFrameActivityTest;
 import com.torsafen.tools.TestApp;
 
 import org.junit.BeforeClass;
@@ -46,12 +45,9 @@ public class FloatWindowViewTest {
     /** H6, H4: after leaving a room's screen the main screen shows the room bubble (drag, tap back in, close) and the unread dot. */
     @Test
     public void roomBubbleOnMainLeadsBackAndCloses() {
-        String peer = String.valueOf(TestApp.signUp("13800006601", "secret1"));
-        long uid = TestApp.signUp("13800006602", "secret1");
-        TestApp.await(LiveIMModel.INSTANCE.openRoom("3", "", "Bubble room", "", ""));
-        Robolectric.buildActivity(RoomFrameActivity.class, new Intent(app, RoomFrameActivity.class)
-                .putExtra("ROOM_UID", uid).putExtra("ROOM_TYPE", 3)).setup();
-        TestApp.idleUntil("in the room", () -> AvRoomDataManager.get().getRoomInfo() != null);
+        String peer = String.valueOf(TestApp.signUp(RoomFrameActivityTest.phone(), "secret1"));
+        long uid = RoomFrameActivityTest.openRoom("Bubble room", "");
+        RoomFrameActivityTest.enter(uid);
 
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup().visible();
         shadowOf(app).clearNextStartedActivities();
