@@ -1,10 +1,14 @@
 package com.torsafen.mobile.base.fragment;
 
 import android.app.Dialog;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.torsafen.framework.coremanager.CoreManager;
 import com.trello.rxlifecycle4.components.support.RxDialogFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -14,6 +18,19 @@ import org.greenrobot.eventbus.EventBus;
  * a host whose state is already saved.
  */
 public class BaseDialogFragment extends RxDialogFragment {
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // Subclasses hear their core events (@CoreEvent) while attached.
+        CoreManager.addClient(this);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        CoreManager.removeClient(this);
+    }
 
     /**
      * Does nothing without a manager or when this dialog is already added.

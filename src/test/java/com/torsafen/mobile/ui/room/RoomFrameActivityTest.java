@@ -107,7 +107,7 @@ public class RoomFrameActivityTest {
         return room;
     }
 
-    static TextView find(View root, String text) {
+    public static TextView find(View root, String text) {
         List<View> out = new ArrayList<>();
         root.findViewsWithText((ArrayList<View>) (List<?>) out, text, View.FIND_VIEWS_WITH_TEXT);
         for (View v : out) if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
@@ -253,7 +253,7 @@ public class RoomFrameActivityTest {
         TestApp.idleUntil("the owner's message on my public screen", () -> onScreen(screen, "welcome in"));
     }
 
-    static boolean onScreen(View screen, String text) {
+    public static boolean onScreen(View screen, String text) {
         screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
         screen.layout(0, 0, 720, screen.getMeasuredHeight());
         return find(screen, text) != null;

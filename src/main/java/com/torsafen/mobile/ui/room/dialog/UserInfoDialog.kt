@@ -416,7 +416,7 @@ class UserInfoDialog : BaseDialogFragment() {
                 dismiss()
             }
 
-            R.id.img_copy, R.id.tv_id -> {
+            R.id.img_copy, R.id.view_id -> {
                 userInfo?.let {
                     // Copies the public ID number, not the internal uid.
                     ClipboardUtil.clipboardCopyText(context, it.erbanNo.toString())
@@ -433,14 +433,14 @@ class UserInfoDialog : BaseDialogFragment() {
                 }
             }
 
-            R.id.tv_selector_ta -> {
+            R.id.iv_select_he -> {
                 userInfo?.let {
                     listener?.onSelectorTA(it.nick)
                     dismiss()
                 }
             }
 
-            R.id.tv_send_gift -> {
+            R.id.iv_send_gift -> {
                 listener?.onSendGiftClicked(uid)
                 dismiss()
             }
@@ -458,7 +458,7 @@ class UserInfoDialog : BaseDialogFragment() {
                 }
             }
 
-            R.id.tv_message -> {
+            R.id.iv_private_msg -> {
                 userInfo?.let {
                     P2PMessageActivity.start(
                         context, it.uid.toString()
@@ -467,7 +467,7 @@ class UserInfoDialog : BaseDialogFragment() {
                 }
             }
 
-            R.id.img, R.id.tv_follow -> {
+            R.id.iv_select_follow, R.id.tv_follow -> {
                 userInfo?.let {
                     val core = CoreManager.getCore(IPraiseCore::class.java)
                     if (isAttention) {
@@ -481,7 +481,7 @@ class UserInfoDialog : BaseDialogFragment() {
             }
             R.id.img_cancel -> dismiss()
 
-            R.id.tvBadgeRule -> {
+            R.id.view_badge -> {
                 // Any open badge dialog is closed before a new one is made, so only one is ever
                 // kept.
                 mBadgeListDialog?.run {

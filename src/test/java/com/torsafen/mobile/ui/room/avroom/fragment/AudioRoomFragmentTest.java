@@ -3,10 +3,12 @@ package com.torsafen.mobile.ui.room.avroom.fragment;
 import android.Manifest;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.torsafen.core.manager.AvRoomDataManager;
 import com.torsafen.core.manager.IMNetEaseManager;
 import com.torsafen.mobile.R;
+import com.torsafen.mobile.model.home.HomeModel;
 import com.torsafen.mobile.ui.room.RoomFrameActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivityTest;
 import com.torsafen.tools.TestApp;
@@ -136,6 +138,22 @@ public class AudioRoomFragmentTest {
         AppServer.as(owner, "/imroom/v1/kickMember", "room_id", roomId, "account", "" + me);
         toasted(room.getString(com.torsafen.core.R.string.You_were_kicked_out_of_the_room));
         assertTrue(room.isFinishing());
+    }
+
+    /** C27: a visitor follows the room from its header and unfollows it. */
+    @Test
+    public void followTheRoomAndUnfollowIt() {
+        long owner = openRoom("Follow me", "");
+        long me = TestApp.signUp(phone(), "secret1");
+        RoomFrameActivity room = enter(owner);
+        ImageView follow = room.findViewById(R.id.iv_follow);
+        follow.performClick();
+        TestApp.idleUntil("the followed icon", () -> follow.getDrawable() != null
+                && shadowOf(follow.getDrawable()).getCreatedFromResId() == R.drawable.ic_room_follow_pre);
+        assertTrue(TestApp.await(HomeModel.INSTANCE.getRoomAttentionList(me, 1)).stream().anyMatch(r -> r.getUid() == owner));
+        follow.performClick();
+        TestApp.idleUntil("the unfollowed icon", () -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.drawable.ic_room_follow);
+        assertTrue(TestApp.await(HomeModel.INSTANCE.getRoomAttentionList(me, 1)).isEmpty());
     }
 
     static void tapSeat(RoomFrameActivity room, int pos) {
