@@ -1,24 +1,40 @@
 package com.torsafen.mobile.ui.room.avroom.fragment;
 
 import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torsafen.core.manager.AvRoomDataManager;
 import com.torsafen.core.manager.IMNetEaseManager;
+import com.torsafen.core.room.face.IFaceCore;
+import com.torsafen.framework.coremanager.CoreManager;
 import com.torsafen.mobile.R;
 import com.torsafen.mobile.model.home.HomeModel;
+import com.torsafen.mobile.ui.launch.SplashActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivityTest;
+import com.torsafen.mobile.ui.room.face.DynamicFaceDialog;
+import com.torsafen.mobile.ui.web.CommonWebViewActivity;
 import com.torsafen.tools.TestApp;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -36,7 +52,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C4, C5, C9: the owner manages the seats, and what the owner does on another device reaches a visitor. */
+/** C4, C5, C9, C12, C16, C27, C35: seats, faces, the public screen, following the room and its header; what the owner does on another device reaches a visitor. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioRoomFragmentTest {
     @BeforeClass
@@ -154,6 +170,85 @@ public class AudioRoomFragmentTest {
         follow.performClick();
         TestApp.idleUntil("the unfollowed icon", () -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.drawable.ic_room_follow);
         assertTrue(TestApp.await(HomeModel.INSTANCE.getRoomAttentionList(me, 1)).isEmpty());
+    }
+
+    /** C12: a face needs a seat; sent from my seat it plays there, and the owner's face (sent on another device) plays on the owner's. */
+    @Test
+    public void facesPlayOnTheSeatOfTheirSender() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        TestApp.idleUntil("the faces", () -> !CoreManager.getCore(IFaceCore.class).getFaceInfos().isEmpty());
+        splash.pause().stop().destroy();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        long owner = openRoom("Faces", "");
+        long me = TestApp.signUp(phone(), "secret1");
+        RoomFrameActivity room = enter(owner);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        room.findViewById(R.id.send_face).performClick();
+        toasted(room.getString(com.torsafen.core.R.string.上麦才能发表情哦));
+
+        tapSeat(room, 0);
+        TestApp.idleUntil("me on seat 0", () -> AvRoomDataManager.get().getMicPosition(me) == 0);
+        room.findViewById(R.id.send_face).performClick();
+        Dialog faces = ShadowDialog.getLatestDialog();
+        assertTrue(faces instanceof DynamicFaceDialog);
+        TestApp.idleUntil("the face grid", () -> faces.findViewById(R.id.grid_view) != null);
+        GridView grid = faces.findViewById(R.id.grid_view);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 1);
+        assertFalse(faces.isShowing());
+        View mine = room.findViewById(R.id.micro_view_0).findViewById(R.id.room_owner_face);
+        TestApp.idleUntil("my face on my seat", () -> ((ImageView) mine).getDrawable() instanceof AnimationDrawable);
+
+        AppServer.as(owner, "enterChatRoom", "roomUid", "" + owner);
+        AppServer.as(owner, "updateQueue", "micPosition", "1");
+        TestApp.idleUntil("the owner on seat 1", () -> AvRoomDataManager.get().getMicPosition(owner) == 1);
+        AppServer.as(owner, "sendMessage", "custom", "{\"first\":9,\"second\":9,\"data\":{\"uid\":" + owner
+                + ",\"faceReceiveInfos\":[{\"uid\":" + owner + ",\"faceId\":2,\"resultIndexes\":[1]}]}}");
+        ImageView ownerFace = room.findViewById(R.id.micro_view_1).findViewById(R.id.room_owner_face);
+        TestApp.idleUntil("the owner's face on the owner's seat", () -> ownerFace.getDrawable() instanceof AnimationDrawable);
+    }
+
+    /** C35: the header shows the room's ID and its heat (the people in it); the room banner opens its page. */
+    @Test
+    public void headerShowsTheRoomIdAndHeatAndTheBannerOpensItsPage() throws Exception {
+        long owner = openRoom("Banner", "");
+        TestApp.signUp(phone(), "secret1");
+        RoomFrameActivity room = enter(owner);
+        TextView id = room.findViewById(R.id.tv_room_uid).findViewById(com.torsafen.framework.R.id.tv_default_id);
+        TestApp.idleUntil("the room ID", () -> ("ID: " + AvRoomDataManager.get().getRoomInfo().getErbanNo()).contentEquals(id.getText()));
+        TextView heat = room.findViewById(R.id.tv_online_num1);
+        TestApp.idleUntil("the heat", () -> "1".contentEquals(heat.getText()));
+        AppServer.as(owner, "enterChatRoom", "roomUid", "" + owner);
+        TestApp.idleUntil("the heat with the owner in", () -> "2".contentEquals(heat.getText()));
+
+        View banner = room.findViewById(R.id.ic_room_banner);
+        TestApp.idleUntil("the banner", () -> banner.getVisibility() == View.VISIBLE && banner.findViewById(R.id.roundedImageView) != null);
+        banner.findViewById(R.id.roundedImageView).performClick();
+        Intent page = shadowOf(room).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").endsWith("/front/page-vip/index.html"));
+    }
+
+    /** C16: a message that comes while I read older ones shows a "new message" tip, which jumps to it. */
+    @Test
+    public void aNewMessageWhileScrolledUpShowsATipThatJumpsToIt() throws Exception {
+        long owner = openRoom("Busy", "");
+        TestApp.signUp(phone(), "secret1");
+        RoomFrameActivity room = enter(owner);
+        AppServer.as(owner, "enterChatRoom", "roomUid", "" + owner);
+        for (int i = 0; i < 30; i++) AppServer.as(owner, "sendText", "content", "line " + i);
+        RecyclerView list = (RecyclerView) ((ViewGroup) room.findViewById(R.id.messageView)).getChildAt(0);
+        LinearLayoutManager lm = (LinearLayoutManager) list.getLayoutManager();
+        TestApp.idleUntil("the lines", () -> list.getAdapter().getItemCount() > 30);
+        int lines = list.getAdapter().getItemCount();
+        list.scrollToPosition(0);
+        TestApp.idleUntil("scrolled up", () -> lm.findFirstVisibleItemPosition() == 0);
+
+        AppServer.as(owner, "sendText", "content", "look here");
+        TextView tip = RoomFrameActivityTest.find(room.findViewById(R.id.messageView), room.getString(com.torsafen.core.R.string.New_Message));
+        TestApp.idleUntil("the new message tip", () -> list.getAdapter().getItemCount() > lines && tip.getVisibility() == View.VISIBLE);
+        tip.performClick();
+        assertEquals(View.GONE, tip.getVisibility());
+        TestApp.idleUntil("the new message shown", () -> lm.findLastVisibleItemPosition() == list.getAdapter().getItemCount() - 1);
     }
 
     static void tapSeat(RoomFrameActivity room, int pos) {
