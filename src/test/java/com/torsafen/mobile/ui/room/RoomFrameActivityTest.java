@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,8 +65,12 @@ public class RoomFrameActivityTest {
         leaveRoom();
     }
 
-    /** Leaves the room; lets the next test's application set Glide's view tag again. */
+    private static final List<ActivityController<RoomFrameActivity>> opened = new ArrayList<>();
+
+    /** Leaves the room and closes the room screens a test opened (their fragments would hear the next test's room events); lets the next test's application set Glide's view tag again. */
     public static void leaveRoom() {
+        for (ActivityController<RoomFrameActivity> c : opened) c.pause().stop().destroy();
+        opened.clear();
         RtcEngineManager.get().leaveChannel();
         AvRoomDataManager.get().release();
         Screens.allowGlideTagAgain();
@@ -102,7 +107,9 @@ public class RoomFrameActivityTest {
         Intent[] next = new Intent[1];
         TestApp.idleUntil("the room screen to be started", () -> (next[0] = shadowOf(home).getNextStartedActivity()) != null);
         assertEquals(RoomFrameActivity.class.getName(), next[0].getComponent().getClassName());
-        RoomFrameActivity room = Robolectric.buildActivity(RoomFrameActivity.class, next[0]).setup().visible().get();
+        ActivityController<RoomFrameActivity> c = Robolectric.buildActivity(RoomFrameActivity.class, next[0]).setup().visible();
+        opened.add(c);
+        RoomFrameActivity room = c.get();
         TestApp.idleUntil("the room fragment", () -> FragmentUtils.findFragment(room.getSupportFragmentManager(), AudioRoomFragment.class) != null);
         return room;
     }

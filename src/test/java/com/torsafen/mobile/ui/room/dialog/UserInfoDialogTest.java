@@ -3,7 +3,6 @@ package com.torsafen.mobile.ui.room.dialog;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +16,7 @@ import com.torsafen.mobile.ui.me.user.information.UserInfoMainActivity;
 import com.torsafen.mobile.ui.message.activity.P2PMessageActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivityTest;
+import com.torsafen.mobile.utils.QuickClickUtils;
 import com.torsafen.tools.TestApp;
 
 import org.junit.After;
@@ -26,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import server.AppServer;
 
@@ -55,9 +53,10 @@ public class UserInfoDialogTest {
         RoomFrameActivityTest.leaveRoom();
     }
 
-    /** Taps a view that opens a user card (the app drops a second tap within 500 ms) and waits for the user's data on it. */
+    /** Taps a view that opens a user card and waits for the user's data on it. */
     static void openCard(View opener) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The app drops a tap within 500 ms of the last one, the last test's too (whose clock ran on from the same start).
+        QuickClickUtils.isFastDoubleClick(0, 0);
         opener.performClick();
         TestApp.idleUntil("the user card", () -> shownView(R.id.img_copy) != null && shownView(R.id.img_copy).getVisibility() == View.VISIBLE);
     }
