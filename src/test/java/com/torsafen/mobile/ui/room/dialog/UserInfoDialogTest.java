@@ -53,12 +53,12 @@ public class UserInfoDialogTest {
         RoomFrameActivityTest.leaveRoom();
     }
 
-    /** Taps a view that opens a user card and waits for the user's data on it. */
-    static void openCard(View opener) {
+    /** Taps a view that opens a user card and waits for the user's nick on it. */
+    static void openCard(View opener, String nick) {
         // The app drops a tap within 500 ms of the last one, the last test's too (whose clock ran on from the same start).
         QuickClickUtils.isFastDoubleClick(0, 0);
         opener.performClick();
-        TestApp.idleUntil("the user card", () -> shownView(R.id.img_copy) != null && shownView(R.id.img_copy).getVisibility() == View.VISIBLE);
+        TestApp.idleUntil("the user card", () -> shownView(R.id.iv_more) != null && shownText(nick) != null);
     }
 
     /** C28, C14: a visitor follows the owner from the card, copies the ID, @mentions, and opens chat, profile, gifts and badges. */
@@ -68,7 +68,8 @@ public class UserInfoDialogTest {
         long me = TestApp.signUp(phone(), "secret1");
         RoomFrameActivity room = enter(owner);
         View ownerAvatar = room.findViewById(R.id.iv_room_owner);
-        openCard(ownerAvatar);
+        String nick = AvRoomDataManager.get().getRoomInfo().getNick();
+        openCard(ownerAvatar, nick);
         TextView follow = (TextView) shownView(R.id.tv_follow);
         shownView(R.id.iv_select_follow).performClick();
         TestApp.idleUntil("followed", () -> room.getString(com.torsafen.core.R.string.Following).contentEquals(follow.getText()));
@@ -79,19 +80,18 @@ public class UserInfoDialogTest {
         assertEquals("" + AvRoomDataManager.get().getRoomInfo().getErbanNo(), clip.getPrimaryClip().getItemAt(0).getText().toString());
 
         shownView(R.id.iv_select_he).performClick();
-        String nick = AvRoomDataManager.get().getRoomInfo().getNick();
         assertEquals("@" + nick + " ", ((EditText) room.findViewById(R.id.message_edit_text)).getText().toString());
 
-        openCard(ownerAvatar);
+        openCard(ownerAvatar, nick);
         shownView(R.id.iv_private_msg).performClick();
         assertEquals(P2PMessageActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
-        openCard(ownerAvatar);
+        openCard(ownerAvatar, nick);
         shownView(R.id.avatar).performClick();
         assertEquals(UserInfoMainActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
-        openCard(ownerAvatar);
+        openCard(ownerAvatar, nick);
         shownView(R.id.iv_send_gift).performClick();
         assertEquals(View.VISIBLE, room.findViewById(R.id.gift_selector).getVisibility());
-        openCard(ownerAvatar);
+        openCard(ownerAvatar, nick);
         shownView(R.id.view_badge).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof BadgeListDialog);
     }
@@ -111,19 +111,19 @@ public class UserInfoDialogTest {
         String nick = ((ChatRoomMessage) message.getTag()).getImChatRoomMember().getNick();
         assertEquals("@" + nick + " ", ((EditText) own.findViewById(R.id.message_edit_text)).getText().toString());
 
-        openCard(message);
+        openCard(message, nick);
         shownView(R.id.iv_more).performClick();
         TestApp.idleUntil("the owner's menu", () -> shownText(own.getString(com.torsafen.core.R.string.设为管理员)) != null);
         tapPopupItem(own.getString(com.torsafen.core.R.string.设为管理员));
         TestApp.idleUntil("the guest made admin", () -> AvRoomDataManager.get().isRoomAdmin(guest));
 
-        openCard(message);
+        openCard(message, nick);
         shownView(R.id.iv_more).performClick();
         TestApp.idleUntil("the owner's menu", () -> shownText(own.getString(com.torsafen.core.R.string.踢出房间)) != null);
         tapPopupItem(own.getString(com.torsafen.core.R.string.踢出房间));
         TestApp.idleUntil("the guest out of the room", () -> refused(guest, "sendText", "content", "still here?"));
 
-        openCard(message);
+        openCard(message, nick);
         shownView(R.id.iv_more).performClick();
         TestApp.idleUntil("the owner's menu", () -> shownText(own.getString(com.torsafen.core.R.string.加入房间黑名单)) != null);
         tapPopupItem(own.getString(com.torsafen.core.R.string.加入房间黑名单));
@@ -150,13 +150,14 @@ public class UserInfoDialogTest {
         TestApp.signUp(phone(), "secret1");
         RoomFrameActivity room = enter(owner);
         View ownerAvatar = room.findViewById(R.id.iv_room_owner);
-        openCard(ownerAvatar);
+        String nick = AvRoomDataManager.get().getRoomInfo().getNick();
+        openCard(ownerAvatar, nick);
         shownView(R.id.iv_more).performClick();
         TestApp.idleUntil("the user menu", () -> shownText(room.getString(com.torsafen.core.R.string.加入个人黑名单)) != null);
         tapPopupItem(room.getString(com.torsafen.core.R.string.加入个人黑名单));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
 
-        openCard(ownerAvatar);
+        openCard(ownerAvatar, nick);
         shownView(R.id.iv_more).performClick();
         TestApp.idleUntil("the unblock item", () -> shownText(room.getString(com.torsafen.core.R.string.从个人黑名单移除)) != null);
         tapPopupItem(room.getString(com.torsafen.core.R.string.举报用户));
