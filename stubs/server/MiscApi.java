@@ -28,7 +28,7 @@ final class MiscApi {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("config", configure());
             m.put("splashVo", Store.splash);
-            m.put("faceList", faces());
+            m.put("faceList", Store.faces);
             m.put("serverTime", System.currentTimeMillis());
             return m;
         });
@@ -52,7 +52,7 @@ final class MiscApi {
         });
         on("/client/log/upload", r -> { r.me(); return "ok"; });
         on("/usershare/save", r -> { r.me(); return Map.of("shareType", r.s("shareType"), "goldNum", 0); });
-        on("/activity/query", r -> activities(r.i("type", 0)));
+        on("/activity/query", r -> r.i("type", 0) == 2 ? Store.roomBanners : List.of());
         on("/official/activity/getActivityList", r -> List.of());
         on("/act/cp/app/activity/rank", r -> Map.of("list", List.of(), "cpList", List.of()));
         on("/act/monthRecharge/app/activity/rank", r -> List.of());
@@ -160,25 +160,6 @@ final class MiscApi {
         m.put("lucky_treasure_chest_flag", 1); m.put("gift_preferential_switch", 0); m.put("pretendList", List.of());
         m.put("isExchangeAwards", "0"); m.put("send_pic_left_level", "1");
         return m;
-    }
-
-    /** The room faces (animated emoji) the app offers: each ends on one of its result pictures. */
-    private static List<Object> faces() {
-        String[][] f = {{"Dice", "6"}, {"Rock paper scissors", "3"}, {"Smile", "1"}};
-        List<Object> out = new ArrayList<>();
-        for (int i = 0; i < f.length; i++) {
-            List<String> pics = new ArrayList<>();
-            for (int k = 1; k <= Integer.parseInt(f[i][1]); k++) pics.add(AppServer.baseUrl() + "/face/" + (i + 1) + "_" + k + ".png");
-            out.add(Map.of("id", i + 1, "name", f[i][0], "svgaFace", "", "resultPics", pics));
-        }
-        return out;
-    }
-
-    /** The activity banners shown in a place (type 2: the room screen). */
-    private static List<Object> activities(int type) {
-        if (type != 2) return List.of();
-        return List.of(Map.of("actName", "VIP privileges", "alertWinPic", "", "skipType", 3,
-                "skipUrl", AppServer.baseUrl() + "/front/page-vip/index.html"));
     }
 
     private static Object publicTop() {

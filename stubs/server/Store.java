@@ -101,6 +101,8 @@ final class Store {
     static final List<Map<String, Object>> countries = new ArrayList<>();
     static Map<String, Object> splash;                                        // the splash ad
     static final List<Map<String, Object>> banners = new ArrayList<>();       // the home banners
+    static final List<Map<String, Object>> roomBanners = new ArrayList<>();   // the room screen's activity banners
+    static final List<Map<String, Object>> faces = new ArrayList<>();         // the room faces (animated emoji)
     static final Map<String, byte[]> pictures = new HashMap<>();              // uploaded pictures by path
     /** CP links, formed by CP gifts: {uid a, uid b, intimacy, since, ended (0 while linked)}. */
     static final List<long[]> cps = new ArrayList<>();
@@ -150,6 +152,17 @@ final class Store {
             splash = Map.of("type", 3, "link", page, "splashPict", picture("/pic/splash.png", 0xFF7043));
             banners.add(Map.of("bannerName", "Monthly recharge rewards", "skipType", 3, "skipUri", page,
                     "bannerPic", picture("/pic/banner-recharge.png", 0x42A5F5)));
+            roomBanners.clear();
+            roomBanners.add(Map.of("actName", "VIP privileges", "skipType", 3, "skipUrl", AppServer.baseUrl() + "/front/page-vip/index.html",
+                    "alertWinPic", picture("/pic/banner-vip.png", 0xAB47BC)));
+            // The room faces: each ends on one of its result pictures.
+            faces.clear();
+            String[][] f = {{"Dice", "6"}, {"Rock paper scissors", "3"}, {"Smile", "1"}};
+            for (int i = 0; i < f.length; i++) {
+                List<String> pics = new ArrayList<>();
+                for (int k = 1; k <= Integer.parseInt(f[i][1]); k++) pics.add(picture("/face/" + (i + 1) + "_" + k + ".png", 0x26A69A + 0x1F1F * k));
+                faces.add(Map.of("id", i + 1, "name", f[i][0], "svgaFace", "", "resultPics", pics));
+            }
         }
     }
 
