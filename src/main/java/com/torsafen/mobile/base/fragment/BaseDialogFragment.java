@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
