@@ -10,12 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.target.ViewTarget;
-
 import com.torsafen.core.im.model.LiveIMModel;
 import com.torsafen.framework.coremanager.CoreManager;
 import com.torsafen.framework.coremanager.IAuthCore;
 import com.torsafen.mobile.R;
+import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
 import org.junit.After;
@@ -28,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 import server.AppServer;
 
@@ -54,12 +51,9 @@ public class PhoneLoginTest {
         auth.logout();
     }
 
-    /** Robolectric starts the app again for each test, but Glide's view tag id stays set for the whole JVM. */
     @After
-    public void glideAcceptsTheNextAppStart() throws ReflectiveOperationException {
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
+    public void glideAcceptsTheNextAppStart() {
+        Screens.allowGlideTagAgain();
     }
 
     @Test
