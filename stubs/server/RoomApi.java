@@ -138,7 +138,7 @@ final class RoomApi {
             room.backPic = r.need("picUrl");
             room.backPicUrl = room.backPic;
             room.bgExpire = Math.max(System.currentTimeMillis(), room.bgExpire) + days * 86_400_000L;
-            RoomSocket.push(room, "roomInfoUpdate", Map.of("room_id", room.roomId, "room_info", Store.roomJson(room, null)));
+            RoomSocket.pushRoomInfo(room);
             return NONE;
         });
         on("/imroom/v1/fetchRoomManagers", r -> members(r, Store.roomById(r.l("room_id")).admins));
@@ -280,7 +280,7 @@ final class RoomApi {
             pushSeats(room);
         }
         Map<String, Object> info = Store.roomJson(room, me);
-        RoomSocket.push(room, "roomInfoUpdate", Map.of("room_id", room.roomId, "room_info", Store.roomJson(room, null)));
+        RoomSocket.pushRoomInfo(room);
         return info;
     }
 

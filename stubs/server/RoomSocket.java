@@ -300,6 +300,17 @@ final class RoomSocket extends WebSocketServer {
         }
     }
 
+    /** Sends each connection in the room the room's info as its user sees it (the password only to the owner and admins). */
+    static void pushRoomInfo(Room r) {
+        RoomSocket s = AppServer.socket();
+        if (s == null) return;
+        for (WebSocket w : s.getConnections()) {
+            Conn o = w.getAttachment();
+            if (o != null && o.roomId == r.roomId)
+                send(w, "roomInfoUpdate", Map.of("room_id", r.roomId, "room_info", Store.roomJson(r, Store.users.get(o.uid))));
+        }
+    }
+
     /** Pushes the seat charm values {first 33, second 1, data {latestCharm: {uid: {value}}, timestamps}}. */
     static void pushCharm(Room r) {
         Map<String, Object> charm = new LinkedHashMap<>();
