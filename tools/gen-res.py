@@ -60,7 +60,7 @@ LABELS = {'tv_phone_type': '+966', 'tvPhoneType': '+966'}
 STRING_VALUES = {'language_ar': 'العربية'}
 
 # Ids a screen wires on a separate adapter class's item layout (addChildClickViewIds): id -> item layout.
-ITEM_IDS = {'btn_charge_status': 'item_charge_list'}
+ITEM_IDS = {'btn_charge_status': 'item_charge_list', 'tv_load_more': 'item_room_cas_flow_list'}
 
 # Ids of views that a binding finds by tag (they carry binding expressions) while the code switches on their id:
 # layout -> {slot: id}.

@@ -99,6 +99,9 @@ public final class AppServer {
     /** Credits gold to a user's wallet, as a completed purchase would (for tests). */
     public static void addGold(long uid, long gold) { synchronized (Store.LOCK) { Store.user(uid).gold += gold; } }
 
+    /** Makes a user a VIP of that level, as buying VIP on its web page would (for tests). */
+    public static void setVip(long uid, int vipType) { synchronized (Store.LOCK) { Store.user(uid).vipType = vipType; } }
+
     /**
      * One request of a user whose app runs elsewhere (for tests with two users): an HTTP route ("/...") with that
      * user's ticket, or a room-socket route in the room the user is in; values are key, value pairs.

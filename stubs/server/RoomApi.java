@@ -112,9 +112,9 @@ final class RoomApi {
             List<Object> out = new ArrayList<>();
             for (int i = 1; i <= 4; i++) {
                 Map<String, Object> m = new LinkedHashMap<>();
-                String url = "bg/room_bg_" + i + ".png";
-                m.put("id", i); m.put("name", "Background " + i); m.put("picUrl", url); m.put("vipLevel", i == 4 ? 1 : 0); m.put("vipType", i == 4 ? 1 : 0);
-                m.put("isVip", i == 4); m.put("select", url.equals(room.backPicUrl)); m.put("isSelect", url.equals(room.backPicUrl));
+                String url = systemBg(i);
+                m.put("id", i); m.put("name", "Background " + i); m.put("picUrl", url); m.put("vipLevel", bgVip(i)); m.put("vipType", bgVip(i));
+                m.put("isVip", bgVip(i) > 0); m.put("select", url.equals(room.backPicUrl)); m.put("isSelect", url.equals(room.backPicUrl));
                 out.add(m);
             }
             return out;
@@ -124,10 +124,11 @@ final class RoomApi {
             long left = room.bgExpire - System.currentTimeMillis();
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("dayPrice", BG_DAY_PRICE); m.put("dayList", List.of(7, 15, 30));
-            m.put("bgList", room.backPic.isEmpty() || left <= 0 ? List.of()
-                    : List.of(Map.of("id", room.roomId, "days", (int) (left / 86_400_000L) + 1, "picUrl", room.backPic)));
+            m.put("bgList", room.customPic.isEmpty() || left <= 0 ? List.of()
+                    : List.of(Map.of("id", room.roomId, "days", (int) (left / 86_400_000L) + 1, "picUrl", room.customPic)));
             return m;
         });
+        // A bought theme joins the room's customized backgrounds; the owner then picks it in the settings.
         on("/room/customizeBg/buy", r -> {
             User me = r.me();
             Room room = Store.openRoom(me);
@@ -135,10 +136,8 @@ final class RoomApi {
             if (me.gold < price) throw new ApiError(2103, "not enough gold");
             me.gold -= price;
             Store.bill(me.uid, 4, -price, 0, "room background");
-            room.backPic = r.need("picUrl");
-            room.backPicUrl = room.backPic;
+            room.customPic = r.need("picUrl");
             room.bgExpire = Math.max(System.currentTimeMillis(), room.bgExpire) + days * 86_400_000L;
-            RoomSocket.pushRoomInfo(room);
             return NONE;
         });
         on("/imroom/v1/fetchRoomManagers", r -> members(r, Store.roomById(r.l("room_id")).admins));
@@ -239,15 +238,48 @@ final class RoomApi {
         on("/roomctrb/query", r -> roomRank(need(r.l("uid")), 1, 3));
         on("/roomctrb/queryRichTopThree", r -> {
             List<Map<String, Object>> list = roomRank(Store.roomById(r.l("roomId")), 1, 1);
-            return Map.of("list", list, "topThreeList", Store.page(list, 1, 3), "total", list.size());
+            long total = 0;
+            for (Map<String, Object> m : list) total += (Long) m.get("sumGold");
+            return Map.of("list", list, "topThreeList", Store.page(list, 1, 3), "total", total);
         });
+        // The room cup: the week's gift flow in the room reaches levels; the owner then rewards four admins, once a week.
         on("/act/roomCup/info", r -> {
             Room room = need(r.l("roomUid"));
-            long total = 0;
-            for (GiftRecord g : Store.giftRecords) if (g.roomUid == room.uid && g.time >= periodStart(2, 0)) total += g.gold;
-            return Map.of("totalGold", total, "rewardGold", total / 100, "managerList", members(r, room.admins), "sent", false);
+            long flow = weekFlow(room);
+            List<Object> levels = new ArrayList<>();
+            int level = 0;
+            for (int i = 0; i < CUP_LEVELS.length; i++) {
+                levels.add(Map.of("levelType", i + 1, "roomWeekFlow", CUP_LEVELS[i]));
+                if (flow >= CUP_LEVELS[i]) level = i + 1;
+            }
+            List<Long> rewarded = room.cupRewards.get(periodStart(2, 0));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("currentLevelType", level); m.put("currentRoomWeekFlow", flow); m.put("levelList", levels);
+            m.put("hasManager", !room.admins.isEmpty()); m.put("hideFlag", rewarded != null);
+            m.put("alreadyRewardManagerUidList", rewarded == null ? List.of() : rewarded);
+            return m;
         });
-        on("/act/roomCup/sendRewards", r -> { Room room = Store.openRoom(r.me()); if (room.admins.isEmpty()) throw new ApiError(1404, "no admins to reward"); return true; });
+        on("/act/roomCup/sendRewards", r -> {
+            Room room = need(r.l("roomUid"));
+            if (room.uid != r.me().uid) throw new ApiError(403, "only the owner sends the rewards");
+            if (weekFlow(room) < CUP_LEVELS[0]) throw new ApiError(1404, "the room cup has no level yet this week");
+            if (room.cupRewards.containsKey(periodStart(2, 0))) throw new ApiError(1405, "the rewards of this week were sent");
+            List<Long> picked = new ArrayList<>();
+            for (String x : r.s("roomManagerUidList").replaceAll("[\\[\\] ]", "").split(","))
+                if (!x.isEmpty() && room.admins.contains(Long.parseLong(x)) && !picked.contains(Long.parseLong(x))) picked.add(Long.parseLong(x));
+            if (picked.size() != 4) throw new ApiError(1406, "pick four admins of the room");
+            room.cupRewards.put(periodStart(2, 0), picked);
+            return true;
+        });
+    }
+
+    /** Levels of the room cup: the week's gift flow (gold) each level needs. */
+    static final long[] CUP_LEVELS = {1000, 5000, 20000, 50000, 100000};
+
+    static long weekFlow(Room room) {
+        long flow = 0;
+        for (GiftRecord g : Store.giftRecords) if (g.roomUid == room.uid && g.time >= periodStart(2, 0)) flow += g.gold;
+        return flow;
     }
 
     static Room need(long ownerUid) {
@@ -269,8 +301,8 @@ final class RoomApi {
         if (r.p.containsKey("roomDesc")) room.roomDesc = r.s("roomDesc");
         if (r.p.containsKey("roomPwd")) room.roomPwd = r.s("roomPwd");
         if (r.has("tagId")) room.tagId = r.i("tagId", room.tagId);
+        if (r.has("backPic")) room.backPicUrl = background(room, me, r.s("backPic"));
         if (r.has("backPic")) room.backPic = r.s("backPic");
-        if (r.has("backPicUrl")) room.backPicUrl = r.s("backPicUrl");
         if (r.has("giftEffectSwitch")) room.giftEffectSwitch = r.i("giftEffectSwitch", 1);
         if (r.has("publicChatSwitch")) room.publicChatSwitch = r.i("publicChatSwitch", 0);
         if (r.has("isBlockGiftMsg")) room.isBlockGiftMsg = Boolean.parseBoolean(r.s("isBlockGiftMsg")) || "1".equals(r.s("isBlockGiftMsg"));
@@ -282,6 +314,20 @@ final class RoomApi {
         Map<String, Object> info = Store.roomJson(room, me);
         RoomSocket.pushRoomInfo(room);
         return info;
+    }
+
+    static String systemBg(int id) { return "bg/room_bg_" + id + ".png"; }
+
+    /** The VIP level a system background needs (0: anyone). */
+    static int bgVip(int id) { return id == 4 ? 1 : 0; }
+
+    /** The picture of the background with that id (a system one, or the room's bought theme) as the user may pick it. */
+    private static String background(Room room, User me, String id) {
+        long n = Long.parseLong(id);
+        if (n == room.roomId && !room.customPic.isEmpty() && room.bgExpire > System.currentTimeMillis()) return room.customPic;
+        if (n < 1 || n > 4) throw new ApiError(404, "no such background");
+        if (me.vipType < bgVip((int) n)) throw new ApiError(1403, "this background is for VIP" + bgVip((int) n));
+        return systemBg((int) n);
     }
 
     private static Object seatOp(Req r, boolean lock) {

@@ -36,13 +36,14 @@ final class Store {
 
     static final class Room {
         long roomId, uid, createTime, heat, bgExpire;
-        String title = "", roomNotice = "", roomDesc = "", roomPwd = "", backPic = "", backPicUrl = "";
+        String title = "", roomNotice = "", roomDesc = "", roomPwd = "", backPic = "", backPicUrl = "", customPic = "";
         int type = 3, tagId, micMode = 1, giftEffectSwitch = 1, publicChatSwitch, audioLevel;
         boolean open = true, isBlockGiftMsg;
         final Set<Long> admins = new LinkedHashSet<>(), blacklist = new LinkedHashSet<>(), muted = new LinkedHashSet<>(),
                 online = new LinkedHashSet<>(), attention = new LinkedHashSet<>();
         final TreeMap<Integer, Seat> seats = new TreeMap<>();
         final Map<Long, Long> micCharm = new HashMap<>();
+        final Map<Long, List<Long>> cupRewards = new HashMap<>();   // week start -> admins given the room cup rewards
     }
 
     static final class Gift {
