@@ -482,10 +482,16 @@ class World:
             m = re.search(r'\b(\w+)\s*=\s*[\w.()]*?%s\s*\(\s*$' % L, pre)
             if m:
                 v = re.escape(m.group(1))
-                d = re.search(r'\b([A-Z][\w.]*)(?:<[^>]*>)?\s+%s\s*[;=,)]' % v, t) or \
-                    re.search(r'\b%s\s*:\s*([A-Z][\w.]*)' % v, t)
-                if d and d.group(1) not in ('T', 'V'):
-                    return self.resolve(s, d.group(1)), True
+                c = s
+                for _ in range(4):   # the field may be declared in a superclass
+                    d = re.search(r'\b([A-Z][\w.]*)(?:<[^>]*>)?\s+%s\s*[;=,)]' % v, c.text) or \
+                        re.search(r'\b%s\s*:\s*([A-Z][\w.]*)' % v, c.text)
+                    if d and d.group(1) not in ('T', 'V'):
+                        return self.resolve(c, d.group(1)), True
+                    e = re.search(r'\bclass\s+\w+(?:<.*?>)?\s+extends\s+(\w+)', c.text)
+                    c = e and self.classes.get(e.group(1), [None])[0]
+                    if c is None:
+                        break
             return self.hint(n), True
         near = t[max(0, a - 80):a]   # the call may open on the line before the id
         if re.search(r'(setText|setTextColor|setHint|setTextSize|setTextColorRes)\s*\(\s*$', near):

@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.torsafen.core.manager.AvRoomDataManager;
+import com.torsafen.core.manager.IMNetEaseManager;
+import com.torsafen.framework.view.IOSSwitchView;
 import com.torsafen.mobile.R;
 import com.torsafen.mobile.ui.room.RoomFrameActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivityTest;
@@ -19,16 +21,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.AppServer;
 
 import static com.torsafen.mobile.ui.room.RoomFrameActivityTest.enter;
 import static com.torsafen.mobile.ui.room.RoomFrameActivityTest.openRoom;
+import static com.torsafen.mobile.ui.room.RoomFrameActivityTest.shownView;
 import static com.torsafen.mobile.ui.room.RoomFrameActivityTest.tapItem;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C36, C37: the owner's room settings, opened from the room's function menu. */
+/** C36–C42: the owner's room settings and their screens, opened from the room's function menu. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSettingActivityTest {
     @BeforeClass
@@ -54,6 +61,7 @@ public class RoomSettingActivityTest {
         return next(room, RoomSettingActivity.class);
     }
 
+    /** C36: the owner renames and locks the room and turns the small-gift effects back on; the room says so on its public screen. */
     @Test
     public void ownerRenamesAndLocksTheRoomInSettings() {
         long owner = openRoom("Old name", "");
@@ -62,11 +70,16 @@ public class RoomSettingActivityTest {
         assertEquals("Old name", ((EditText) settings.findViewById(R.id.name_edit)).getText().toString());
         ((EditText) settings.findViewById(R.id.name_edit)).setText("New name");
         ((EditText) settings.findViewById(R.id.pwd_edit)).setText("9876");
+        assertTrue(((IOSSwitchView) settings.findViewById(R.id.sb_small_gift_effect)).isOn());
+        settings.findViewById(R.id.sb_small_gift_effect).performClick();
         settings.findViewById(R.id.tv_save).performClick();
         TestApp.idleUntil("settings saved", settings::isFinishing);
         TestApp.idleUntil("the new title in the room", () -> "New name".contentEquals(((TextView) room.findViewById(R.id.room_title)).getText()));
         assertTrue(AvRoomDataManager.get().getRoomInfo().isLock());
         assertEquals(View.VISIBLE, room.findViewById(R.id.iv_encryption).getVisibility());
+        assertEquals(0, AvRoomDataManager.get().getRoomInfo().getGiftEffectSwitch());
+        TestApp.idleUntil("the effects notice", () -> IMNetEaseManager.get().messagesAll.stream().anyMatch(m -> m.getAttachment() != null
+                && m.getAttachment().getFirst() == 8 && m.getAttachment().getSecond() == 156));
     }
 
     @Test
@@ -99,6 +112,46 @@ public class RoomSettingActivityTest {
         TestApp.idleUntil("the tag saved", tags::isFinishing);
         assertEquals(name, ((TextView) settings.findViewById(R.id.tv_room_tag)).getText().toString());
         TestApp.idleUntil("the room's new tag", () -> name.equals(AvRoomDataManager.get().getRoomInfo().getRoomTag()));
+    }
+
+    /** C38: the owner removes an admin from the admin list, after a confirm. */
+    @Test
+    public void ownerRemovesAnAdmin() throws Exception {
+        long admin = TestApp.signUp(RoomFrameActivityTest.phone(), "secret1");
+        AppServer.as(admin, "/user/update", "nick", "Ann Admin");
+        long owner = openRoom("Admins", "");
+        RoomFrameActivity room = enter(owner);
+        AppServer.as(owner, "/imroom/v1/markChatRoomManager", "room_id", "" + AvRoomDataManager.get().getRoomInfo().getRoomId(),
+                "account", "" + admin, "is_add", "true");
+        TestApp.idleUntil("the admin known in the room", () -> AvRoomDataManager.get().isRoomAdmin(admin));
+        RoomSettingActivity settings = openSettings(room);
+        settings.findViewById(R.id.manager_layout).performClick();
+        RoomManagerListActivity admins = next(settings, RoomManagerListActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = admins.findViewById(R.id.recycler_view);
+        TestApp.idleUntil("the admin list", () -> list.getChildCount() == 1);
+        assertEquals("Ann Admin", ((TextView) list.getChildAt(0).findViewById(R.id.nick)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.remove_opration).performClick();
+        shownView(R.id.btn_ok).performClick();
+        TestApp.idleUntil("the admin removed", () -> list.getAdapter().getItemCount() == 0 && !AvRoomDataManager.get().isRoomAdmin(admin));
+    }
+
+    /** C40: the owner picks a system background for the room; a VIP one is refused to a non-VIP owner. */
+    @Test
+    public void ownerPicksASystemBackgroundButNotAVipOne() {
+        long owner = openRoom("Backgrounds", "");
+        RoomFrameActivity room = enter(owner);
+        RoomSettingActivity settings = openSettings(room);
+        settings.findViewById(R.id.bg_layout).performClick();
+        RoomSelectBgActivity backgrounds = next(settings, RoomSelectBgActivity.class);
+        androidx.recyclerview.widget.RecyclerView system = backgrounds.findViewById(R.id.recycler_view);
+        TestApp.idleUntil("the system backgrounds", () -> system.getChildCount() == 4);
+        system.getChildAt(3).performClick();
+        assertEquals(room.getString(com.torsafen.core.R.string.vip_room_theme_tips, "VIP1"), ShadowToast.getTextOfLatestToast());
+        assertFalse(backgrounds.isFinishing());
+        system.getChildAt(1).performClick();
+        assertTrue(backgrounds.isFinishing());
+        settings.findViewById(R.id.tv_save).performClick();
+        TestApp.idleUntil("the room's new background", () -> "bg/room_bg_2.png".equals(AvRoomDataManager.get().getRoomInfo().getBackPicUrl()));
     }
 
     static TextView find(View v) {
