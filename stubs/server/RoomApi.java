@@ -142,7 +142,7 @@ final class RoomApi {
         });
         on("/imroom/v1/fetchRoomManagers", r -> members(r, Store.roomById(r.l("room_id")).admins));
         on("/imroom/v1/fetchRoomMembers", r -> members(r, Store.roomById(r.l("room_id")).online));
-        on("/imroom/v1/fetchRoomBlackList", r -> members(r, Store.roomById(r.l("room_id")).blacklist));
+        on("/imroom/v1/fetchRoomBlackList", r -> members(r, Store.roomById(r.l("room_id")).blacklist, r.i("start", 1), r.i("limit", 20)));
         on("/imroom/v1/fetchChatRoomMuteList", r -> members(r, Store.roomById(r.l("room_id")).muted));
         on("/imroom/v1/markChatRoomManager", r -> {
             Room room = Store.roomById(r.l("room_id"));
@@ -389,13 +389,17 @@ final class RoomApi {
     }
 
     private static List<Object> members(Req r, Iterable<Long> uids) {
+        return members(r, uids, r.page(), Math.max(r.size(), r.i("limit", 0)));
+    }
+
+    private static List<Object> members(Req r, Iterable<Long> uids, int page, int size) {
         List<Object> out = new ArrayList<>();
         for (long uid : uids) if (Store.users.containsKey(uid)) {
             Map<String, Object> m = Store.userFor(Store.users.get(uid), r.meOrNull());
             m.putAll(Store.memberJson(Store.users.get(uid), null));
             out.add(m);
         }
-        return Store.page(out, r.page(), Math.max(r.size(), r.i("limit", 0)));
+        return Store.page(out, page, size);
     }
 
     private static List<Object> roomList(Req r, int tagId) {

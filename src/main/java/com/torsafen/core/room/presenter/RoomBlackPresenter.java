@@ -66,7 +66,7 @@ public class RoomBlackPresenter extends AbstractMvpPresenter<IRoomBlackView> {
         // isBlack chooses adding or removing. An error only shows a toast and the view gets no
         // callback.
         LiveIMModel.INSTANCE
-                .addRoomBlackList(account, roomId, isBlack, isRemoveQueue)
+                .addRoomBlackList(roomId, account, isBlack, isRemoveQueue)
                 .compose(bindUntilEvent(PresenterEvent.DESTROY))
                 .subscribe((response, throwable) -> {
                     if (getMvpView() == null) {

@@ -55,10 +55,8 @@ class RoomSettingActivity : BaseMvpActivity<IRoomSettingView, RoomSettingPresent
         sbGiftEffect = findViewById(R.id.sb_small_gift_effect)
         intArrayOf(
             R.id.img_back, R.id.tv_save, R.id.cl_room_cover, R.id.bg_layout, R.id.rl_room_rag,
-            R.id.rl_room_tip, R.id.rl_mic_mode, R.id.manager_layout
+            R.id.rl_room_tip, R.id.rl_mic_mode, R.id.manager_layout, R.id.black_layout
         ).forEach { findViewById<View>(it).setOnClickListener(this) }
-        // Room blacklist has no screen in this app.
-        findViewById<View>(R.id.black_layout).visibility = View.GONE
         // Only the owner manages admins.
         findViewById<View>(R.id.manager_layout).visibility =
             if (AvRoomDataManager.get().isRoomOwner) View.VISIBLE else View.GONE
@@ -105,6 +103,7 @@ class RoomSettingActivity : BaseMvpActivity<IRoomSettingView, RoomSettingPresent
             R.id.rl_room_tip -> RoomPlayTipActivity.start(this)
             R.id.rl_mic_mode -> RoomMicModeSelectActivity.start(this)
             R.id.manager_layout -> RoomManagerListActivity.start(this)
+            R.id.black_layout -> RoomBlackListActivity.start(this)
         }
     }
 

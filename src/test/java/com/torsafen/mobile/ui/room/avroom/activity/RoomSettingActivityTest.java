@@ -154,6 +154,28 @@ public class RoomSettingActivityTest {
         TestApp.idleUntil("the room's new background", () -> "bg/room_bg_2.png".equals(AvRoomDataManager.get().getRoomInfo().getBackPicUrl()));
     }
 
+    /** C42: the room blacklist lists the blacklisted user with the count; removing them lets them enter again. */
+    @Test
+    public void ownerRemovesAUserFromTheRoomBlacklist() throws Exception {
+        long banned = TestApp.signUp(RoomFrameActivityTest.phone(), "secret1");
+        AppServer.as(banned, "/user/update", "nick", "Bob Banned");
+        long owner = openRoom("Blacklist", "");
+        RoomFrameActivity room = enter(owner);
+        AppServer.as(owner, "/imroom/v1/markChatRoomBlackList", "room_id", "" + AvRoomDataManager.get().getRoomInfo().getRoomId(),
+                "account", "" + banned, "is_add", "true");
+        RoomSettingActivity settings = openSettings(room);
+        settings.findViewById(R.id.black_layout).performClick();
+        RoomBlackListActivity blacklist = next(settings, RoomBlackListActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = blacklist.findViewById(R.id.recycler_view);
+        TestApp.idleUntil("the blacklist", () -> list.getChildCount() == 1);
+        assertEquals("Bob Banned", ((TextView) list.getChildAt(0).findViewById(R.id.nick)).getText().toString());
+        assertEquals("1", ((TextView) blacklist.findViewById(R.id.count)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.remove_opration).performClick();
+        TestApp.idleUntil("the user removed", () -> list.getAdapter().getItemCount() == 0);
+        assertEquals("0", ((TextView) blacklist.findViewById(R.id.count)).getText().toString());
+        AppServer.as(banned, "enterChatRoom", "roomUid", "" + owner);
+    }
+
     static TextView find(View v) {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) return (TextView) v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
