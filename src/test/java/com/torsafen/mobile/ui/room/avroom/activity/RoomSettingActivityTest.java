@@ -7,14 +7,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.torsafen.core.eventbus.UploadFileSuccessEvent;
 import com.torsafen.core.manager.AvRoomDataManager;
 import com.torsafen.core.manager.IMNetEaseManager;
+import com.torsafen.core.pay.model.PayModel;
 import com.torsafen.framework.view.IOSSwitchView;
 import com.torsafen.mobile.R;
 import com.torsafen.mobile.ui.room.RoomFrameActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivityTest;
+import com.torsafen.mobile.ui.room.avroom.fragment.RoomCustomizeBackgroundFragment;
 import com.torsafen.tools.TestApp;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -174,6 +178,48 @@ public class RoomSettingActivityTest {
         TestApp.idleUntil("the user removed", () -> list.getAdapter().getItemCount() == 0);
         assertEquals("0", ((TextView) blacklist.findViewById(R.id.count)).getText().toString());
         AppServer.as(banned, "enterChatRoom", "roomUid", "" + owner);
+    }
+
+    /**
+     * C41: the owner buys a custom room theme on the Customize tab: picture, days, paid in gold; too little gold asks to
+     * recharge. The picture's upload (PictureSelector, S3) is left out: the test posts the event it ends with.
+     */
+    @Test
+    public void ownerBuysACustomRoomTheme() throws Exception {
+        long owner = openRoom("Theme", "");
+        AppServer.addGold(owner, 1000);
+        RoomFrameActivity room = enter(owner);
+        RoomSettingActivity settings = openSettings(room);
+        settings.findViewById(R.id.bg_layout).performClick();
+        RoomSelectBgActivity backgrounds = next(settings, RoomSelectBgActivity.class);
+        ((com.google.android.material.tabs.TabLayout) backgrounds.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        androidx.recyclerview.widget.RecyclerView customize = backgrounds.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RoomCustomizeBackgroundFragment).findFirst().get().requireView().findViewById(R.id.recycler_view);
+        Intent[] open = new Intent[1];
+        TestApp.idleUntil("the theme screen with the tab's day prices", () -> {   // the tab loads its prices as it shows
+            customize.getChildAt(0).performClick();
+            open[0] = shadowOf(backgrounds).getNextStartedActivity();
+            return open[0] != null && open[0].getIntegerArrayListExtra("TYPE") != null;
+        });
+        RoomCustomizeThemeActivity theme = Robolectric.buildActivity(RoomCustomizeThemeActivity.class, open[0]).setup().visible().get();
+        EventBus.getDefault().post(new UploadFileSuccessEvent("RoomCustomizeThemeActivity", AppServer.baseUrl() + "/theme.png"));
+
+        buy(theme, 1);
+        TestApp.idleUntil("the recharge prompt", () -> RoomFrameActivityTest.shownText(theme.getString(com.torsafen.core.R.string.余额不足_是否充值)) != null);
+        shownView(R.id.btn_cancel).performClick();
+        buy(theme, 0);
+        TestApp.idleUntil("the theme bought", theme::isFinishing);
+        assertEquals(1000 - 7 * 100, TestApp.await(PayModel.INSTANCE.refreshWalletInfo(true)).getData().getGoldNum());
+    }
+
+    /** Picks the days option at that position, confirms the price and buys. */
+    static void buy(RoomCustomizeThemeActivity theme, int days) {
+        theme.findViewById(R.id.tv_gold).performClick();
+        TestApp.idleUntil("the days", () -> shownView(R.id.recycler_view) != null && ((ViewGroup) shownView(R.id.recycler_view)).getChildCount() == 3);
+        ((ViewGroup) shownView(R.id.recycler_view)).getChildAt(days).performClick();
+        theme.findViewById(R.id.tv_confirm).performClick();
+        TestApp.idleUntil("the price to confirm", () -> shownView(R.id.btn_ok) != null);
+        shownView(R.id.btn_ok).performClick();
     }
 
     static TextView find(View v) {
