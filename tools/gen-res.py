@@ -66,7 +66,8 @@ ITEM_IDS = {'btn_charge_status': 'item_charge_list', 'tv_load_more': 'item_room_
 # layout -> {slot: id}.
 BOUND_IDS = {'fra_square': {1: 'avatar', 2: 'iv_square_right', 3: 'iv_square_shangtoutiao', 5: 'sendMessageBtn'},
              'dia_user_info': {3: 'view_id', 4: 'img_copy', 5: 'view_badge', 6: 'iv_select_follow', 7: 'iv_select_he',
-                               8: 'iv_private_msg', 9: 'iv_send_gift', 10: 'iv_more', 12: 'avatar'}}
+                               8: 'iv_private_msg', 9: 'iv_send_gift', 10: 'iv_more', 12: 'avatar'},
+             'fra_private_chat_main': {1: 'iv_private_chat_close', 2: 'attention_iv'}, 'fra_room_chat_main': {1: 'iv_cancel'}}
 
 # A method declaration (Java or Kotlin) starting a line.
 METHOD = re.compile(r'\n\s*(?:(?:(?:public|private|protected|internal|override)\s+)*fun\s+\w+'

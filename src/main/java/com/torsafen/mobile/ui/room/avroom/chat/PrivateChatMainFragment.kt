@@ -58,8 +58,9 @@ class PrivateChatMainFragment : BaseCommonFragment<FraPrivateChatMainBinding>() 
 
                     override fun startRecord() {
                         // Mutes the local room mic while a voice message is recorded, so the
-                        // recording is not heard in the room. This only happens when isOpenMic is
-                        // set and the owner is on the mic.
+                        // recording is not heard in the room: only when my mic is open and I am on
+                        // a seat. The state is kept so endRecord restores what was muted here.
+                        isOpenMic = AvRoomDataManager.get().isOpenMic
                         if (isOpenMic && AvRoomDataManager.get().isOwnerOnMic) {
                             RtcEngineManager.get().setMute(0, true)
                         }
@@ -80,7 +81,7 @@ class PrivateChatMainFragment : BaseCommonFragment<FraPrivateChatMainBinding>() 
         // Commits even after state is saved, but the transaction may then be dropped on restore.
         childFragmentManager.beginTransaction()
             .replace(
-                R.id.fragment_room,
+                R.id.fl_room_msg_container,
                 messageFragment,
             )
             .commitAllowingStateLoss()
@@ -181,7 +182,7 @@ class PrivateChatMainFragment : BaseCommonFragment<FraPrivateChatMainBinding>() 
             //点击关注
             CoreManager.getCore(IPraiseCore::class.java)
                 .praise(mSessionId?.toLong() ?: 0L, ACTIVITY_NAME)
-        } else if (v.id == R.id.iv_back) {
+        } else if (v.id == R.id.iv_private_chat_close) {
             activity?.finish()
         }
     }

@@ -161,7 +161,7 @@ class RoomChatMainFragment : BaseFragment() {
 
     fun onClick(v: View) {
         when (v.id) {
-            com.torsafen.core.R.id.iv_back -> {
+            com.torsafen.core.R.id.iv_cancel -> {
                 finish()
             }
         }

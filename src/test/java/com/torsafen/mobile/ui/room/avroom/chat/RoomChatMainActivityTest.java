@@ -1,0 +1,129 @@
+package com.torsafen.mobile.ui.room.avroom.chat;
+
+import android.Manifest;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.netease.nimlib.impl.NimHub;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.torsafen.core.follow.FollowModel;
+import com.torsafen.core.im.custom.bean.PublicChatRoomAttachment;
+import com.torsafen.core.manager.AvRoomDataManager;
+import com.torsafen.mobile.R;
+import com.torsafen.mobile.ui.room.RoomFrameActivity;
+import com.torsafen.mobile.ui.room.RoomFrameActivityTest;
+import com.torsafen.mobile.view.PublicMsgView;
+import com.torsafen.tools.Screens;
+import com.torsafen.tools.TestApp;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import server.AppServer;
+
+import static com.torsafen.mobile.ui.room.RoomFrameActivityTest.enter;
+import static com.torsafen.mobile.ui.room.RoomFrameActivityTest.openRoom;
+import static com.torsafen.mobile.ui.room.RoomFrameActivityTest.phone;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** C18, C19: the room's messages centre and a private chat opened from it, without leaving the room. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomChatMainActivityTest {
+    @BeforeClass
+    public static void server() {
+        TestApp.startServer();
+    }
+
+    @After
+    public void leave() {
+        RoomFrameActivityTest.leaveRoom();
+    }
+
+    @Test
+    public void c18_theRoomsMessageCentreListsAPrivateMessageOpensItsChatAndShowsTheSquare() throws Exception {
+        long owner = openRoom("Centre", "");
+        String me = String.valueOf(TestApp.signUp(phone(), "secret1"));
+        TestApp.idleUntil("IM login", () -> me.equals(NimHub.INSTANCE.getAccount()));
+        RoomFrameActivity room = enter(owner);
+        NimHub.INSTANCE.deliver(String.valueOf(owner), me, MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "see you"));
+        View mark = room.findViewById(R.id.iv_msg_mark);
+        TestApp.idleUntil("the message mark", () -> mark.getVisibility() == View.VISIBLE);
+        Screens.clearStarted();
+        room.findViewById(R.id.rl_msg).performClick();
+        RoomChatMainActivity centre = Screens.next(RoomChatMainActivity.class);
+
+        AppServer.as(owner, "sendPublicMsg", "room_id", "4", "custom", "{\"first\":15,\"second\":15,\"data\":{\"msg\":\"hi square\"}}");
+        tab(centre, R.string.公聊);
+        PublicMsgView square = centre.findViewById(R.id.message_view);
+        TestApp.idleUntil("the square's message on the Public tab", () -> square.isShown() && square.getChatRoomMessages().stream()
+                .anyMatch(m -> m.getAttachment() instanceof PublicChatRoomAttachment && "hi square".equals(((PublicChatRoomAttachment) m.getAttachment()).getMsg())));
+
+        tab(centre, R.string.私信);
+        Screens.row(centre, "see you").performClick();
+        RoomP2PChatActivity chat = Screens.next(RoomP2PChatActivity.class);
+        TestApp.idleUntil("the message in the chat", () -> Screens.text(chat.findViewById(R.id.messageListView), "see you") != null);
+        TestApp.idleUntil("the message mark cleared", () -> mark.getVisibility() != View.VISIBLE);
+        chat.findViewById(R.id.iv_private_chat_close).performClick();
+        assertTrue(chat.isFinishing());
+        centre.findViewById(R.id.iv_cancel).performClick();
+        assertTrue(centre.isFinishing());
+    }
+
+    private static void tab(RoomChatMainActivity centre, int name) {
+        View title = Screens.text(centre.getWindow().getDecorView(), centre.getString(name));
+        ((View) title.getParent()).findViewById(R.id.rl_root).performClick();
+    }
+
+    /** C19: from the room's message centre I follow the sender, answer in text and by voice; recording mutes my open mic. */
+    @Test
+    public void c19_followAndAnswerInTextAndVoiceWhileRecordingMutesMyMic() {
+        long owner = openRoom("Whisper", "");
+        long me = TestApp.signUp(phone(), "secret1");
+        TestApp.idleUntil("IM login", () -> String.valueOf(me).equals(NimHub.INSTANCE.getAccount()));
+        RoomFrameActivity room = enter(owner);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ((ViewGroup) room.findViewById(R.id.micro_view_0)).findViewById(R.id.avatar).performClick();
+        TestApp.idleUntil("me on seat 0", () -> AvRoomDataManager.get().getMicPosition(me) == 0);
+        room.findViewById(R.id.open_mic).performClick();
+        assertTrue(AvRoomDataManager.get().isOpenMic());
+
+        NimHub.INSTANCE.deliver(String.valueOf(owner), "" + me, MessageBuilder.createTextMessage("" + me, SessionTypeEnum.P2P, "psst"));
+        Screens.clearStarted();
+        room.findViewById(R.id.rl_msg).performClick();
+        Screens.row(Screens.next(RoomChatMainActivity.class), "psst").performClick();
+        RoomP2PChatActivity chat = Screens.next(RoomP2PChatActivity.class);
+        View list = chat.findViewById(R.id.messageListView);
+
+        View bar = chat.findViewById(R.id.attention_layout_ll);
+        TestApp.idleUntil("the follow bar", () -> bar.getVisibility() == View.VISIBLE);
+        chat.findViewById(R.id.attention_iv).performClick();
+        TestApp.idleUntil("the follow bar hidden", () -> bar.getVisibility() != View.VISIBLE);
+        assertTrue(TestApp.await(FollowModel.INSTANCE.isFollowed("" + me, "" + owner)).getData());
+
+        ((EditText) chat.findViewById(R.id.et_message)).setText("tell me more");
+        chat.findViewById(R.id.btn_send).performClick();
+        TestApp.idleUntil("my answer in the chat", () -> Screens.text(list, "tell me more") != null);
+
+        chat.findViewById(R.id.iv_voice_switch).performClick();
+        View record = chat.findViewById(R.id.tv_audio_record);
+        TestApp.idleUntil("voice mode", () -> record.getVisibility() == View.VISIBLE);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertFalse("my mic muted while recording", AvRoomDataManager.get().isOpenMic());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertTrue("my mic open again", AvRoomDataManager.get().isOpenMic());
+        TestApp.idleUntil("my two-second voice message", () -> Screens.text(list, "2\"") != null);
+    }
+}
