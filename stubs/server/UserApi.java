@@ -50,8 +50,9 @@ final class UserApi {
             Store.user(t);
             if (t == me.uid) throw new ApiError(400, "cannot follow yourself");
             if ("1".equals(r.s("type"))) {
-                if (Store.blocked(t, me.uid)) throw new ApiError(1410, "you are in this user's blacklist");
-                Store.set(Store.follows, me.uid).add(t);
+                if (Store.blocked(me.uid, t)) throw new ApiError(1457, "this user is in your blacklist");
+                if (Store.blocked(t, me.uid)) throw new ApiError(1450, "you are in this user's blacklist");
+                if (Store.set(Store.follows, me.uid).add(t)) Im.card(me.uid, t, 42, 1, Im.who(me));
             } else {
                 Store.set(Store.follows, me.uid).remove(t);
             }
@@ -71,8 +72,11 @@ final class UserApi {
             return NONE;
         });
         on("/user/blacklist/del", r -> { Store.set(Store.blacks, r.me().uid).remove(r.l("tgUid")); return NONE; });
-        on("/user/blacklist/list", r -> Map.of("list", users(r, Store.set(Store.blacks, r.me().uid)),
-                "total", Store.set(Store.blacks, r.me().uid).size()));
+        on("/user/blacklist/list", r -> {
+            List<Object> list = users(r, Store.set(Store.blacks, r.me().uid));
+            for (Object u : list) ((Map<String, Object>) u).put("blacklistUid", ((Map<?, ?>) u).get("uid"));
+            return Map.of("list", list, "total", Store.set(Store.blacks, r.me().uid).size());
+        });
         on("/user/blacklist/checkBothSides", r -> {
             User me = r.me();
             long t = r.l("tgUid");
@@ -98,24 +102,17 @@ final class UserApi {
         on("/userVisitRecord/visit", r -> {
             User me = r.me();
             long visited = r.l("visitUid");
-            if (visited > 0 && visited != me.uid) Store.visits.add(new long[]{me.uid, Store.user(visited).uid, System.currentTimeMillis()});
+            if (visited > 0 && visited != me.uid) {
+                Store.visits.add(new long[]{me.uid, Store.user(visited).uid, System.currentTimeMillis()});
+                List<Object> avatars = new ArrayList<>();
+                for (Object v : visitors(visited)) if (avatars.size() < 3) avatars.add(((Map<?, ?>) v).get("avatar"));
+                Im.notice(visited, 1008, 1, Map.of("avatar", avatars));
+            }
             return NONE;
         });
         on("/userVisitRecord/getUserVisitRecordList", r -> {
             User me = r.me();
-            long target = r.l("visitUid", me.uid);
-            List<Object> out = new ArrayList<>();
-            List<Long> seen = new ArrayList<>();
-            for (int i = Store.visits.size() - 1; i >= 0; i--) {
-                long[] v = Store.visits.get(i);
-                if (v[1] != target || seen.contains(v[0])) continue;
-                seen.add(v[0]);
-                Map<String, Object> m = Store.userJson(Store.user(v[0]));
-                m.put("time", v[2]); m.put("createTime", v[2]);
-                m.put("visitTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(v[2]));
-                out.add(m);
-            }
-            return Store.page(out, r.page(), r.size());
+            return Store.page(visitors(r.l("visitUid", me.uid)), r.page(), r.size());
         });
         on("/photo/upload", r -> {
             User u = r.me();
@@ -282,6 +279,22 @@ final class UserApi {
         me.put("uid", u.uid); me.put("erbanNo", u.erbanNo); me.put("nick", u.nick); me.put("avatar", u.avatar); me.put("star", total);
         me.put("seqNo", String.valueOf(rank));
         return Map.of("oneself", me, "medalList", list);
+    }
+
+    /** A user's visitors, newest visit first, each once. */
+    private static List<Object> visitors(long target) {
+        List<Object> out = new ArrayList<>();
+        List<Long> seen = new ArrayList<>();
+        for (int i = Store.visits.size() - 1; i >= 0; i--) {
+            long[] v = Store.visits.get(i);
+            if (v[1] != target || seen.contains(v[0])) continue;
+            seen.add(v[0]);
+            Map<String, Object> m = Store.userJson(Store.user(v[0]));
+            m.put("time", v[2]); m.put("createTime", v[2]);
+            m.put("visitTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(v[2]));
+            out.add(m);
+        }
+        return out;
     }
 
     private static long parseBirth(String s) {

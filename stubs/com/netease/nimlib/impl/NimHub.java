@@ -196,6 +196,19 @@ public final class NimHub implements AuthService, AuthServiceObserver, MsgServic
         fire("custom", notification);
     }
 
+    /** Hands a custom notification to toAccount as an unread system notice; its observers hear it while it is logged in. */
+    public void deliverCustomNotification(String toAccount, CustomNotification notification) {
+        int unread;
+        synchronized (this) {
+            unread = ++store(toAccount).systemUnread;
+            if (!toAccount.equals(account)) {
+                return;
+            }
+        }
+        fire("custom", notification);
+        fire("systemUnread", unread);
+    }
+
     /** Adds a system notice for the logged-in account and tells its observers. */
     public void deliverSystemMessage(SystemMessage message) {
         int unread;

@@ -31,6 +31,7 @@ import com.torsafen.core.R;
 import com.torsafen.core.UriProvider;
 import com.torsafen.core.gift.IGiftCore;
 import com.torsafen.core.im.avroom.IAVRoomCore;
+import com.torsafen.core.im.custom.bean.CustomAttachParser;
 import com.torsafen.core.im.custom.bean.CustomAttachment;
 import com.torsafen.core.im.friend.IIMFriendCore;
 import com.torsafen.core.im.login.IIMLoginCore;
@@ -70,6 +71,7 @@ import com.netease.nimlib.sdk.SDKOptions;
 import com.netease.nimlib.sdk.StatusBarNotificationConfig;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageNotifierCustomization;
+import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.util.NIMUtil;
@@ -409,6 +411,7 @@ public class ChatApplication extends CommonApplication {
         // asyncInitSDK is set in options(), and this completes the SDK init in the main process
         // before the UIKit is set up on top of it.
         NIMClient.initSDK();
+        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
         NimUIKit.init(this);
     }
 
