@@ -417,7 +417,7 @@ class World:
                 if L.root is None:
                     b = self.classes.get(''.join(x.title() for x in n.split('_')) + 'Binding', [None])[0]
                     m = b and re.search(r'private\s+(?:final\s+)?([\w.]+)\s+rootView\s*;', b.text)
-                    cl = re.search(r'as ConstraintLayout\.LayoutParams|\(ConstraintLayout\.LayoutParams\)', s.text)   # its views need a ConstraintLayout parent
+                    cl = re.search(r'as\?? ConstraintLayout\.LayoutParams|\(ConstraintLayout\.LayoutParams\)', s.text)   # its views need a ConstraintLayout parent
                     L.root = self.resolve(b, m.group(1)) if m else 'androidx.constraintlayout.widget.ConstraintLayout' if cl else 'android.widget.LinearLayout'
                     c = re.search(r'\(\s*([A-Z]\w*)\s*\)\s*[\w.]*inflate\(\s*R\.layout\.%s\b' % n, s.text)
                     if c:   # the code casts the inflated root

@@ -208,6 +208,7 @@ final class GiftApi {
             RoomSocket.pushCustom(room, me, custom);
             RoomSocket.pushCharm(room);
         }
+        if (room != null && r.i("timeMachineLimit", 0) == 1) Im.timeMachineCards(me, g, to, room);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("goldCost", backpack ? 0 : cost); m.put("goldNum", me.gold); m.put("giftId", g.id); m.put("giftNum", num);
         m.put("targetUids", new ArrayList<>(to));

@@ -35,6 +35,26 @@ final class Im {
         NimHub.INSTANCE.deliverCustomNotification(String.valueOf(to), n);
     }
 
+    /** The card a time-machine gift brings each receiver: the room it was sent in. */
+    static void timeMachineCards(Store.User from, Store.Gift g, Iterable<Long> to, Store.Room room) {
+        for (long t : to) {
+            if (t == from.uid) continue;
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("context", from.nick + " sent you " + g.name); d.put("roomName", room.title);
+            d.put("timeMachineAvatar", Store.user(room.uid).avatar); d.put("roomUid", room.uid); d.put("timeMachineRoomId", room.roomId);
+            card(from.uid, t, 90, 1, d);
+        }
+    }
+
+    /** A CP pair as the CP cards read it (CPInfo). */
+    static Map<String, Object> cp(Store.User send, Store.User receive) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("sendUid", send.uid); m.put("sendNick", send.nick); m.put("sendAvatar", send.avatar); m.put("sendErbanNo", send.erbanNo);
+        m.put("receiveUid", receive.uid); m.put("receiveNick", receive.nick); m.put("receiveAvatar", receive.avatar);
+        m.put("receiveErbanNo", receive.erbanNo); m.put("cpLevel", 1);
+        return m;
+    }
+
     /** The user as the cards name them: uid, nick and avatar. */
     static Map<String, Object> who(Store.User u) {
         Map<String, Object> m = new LinkedHashMap<>();

@@ -180,9 +180,12 @@ final class UserApi {
             return Map.of("cpHistoryList", Store.page(out, r.page(), r.size()));
         });
         on("/user/cp/relieve", r -> {
-            long[] c = link(r.me().uid, r.l("cpUid"));
+            long me = r.me().uid;
+            long[] c = link(me, r.l("cpUid"));
             if (c == null) throw new ApiError(1404, "no cp relation");
             c[4] = System.currentTimeMillis();
+            long cp = c[0] == me ? c[1] : c[0];
+            Im.card(me, cp, 200, 2002, Im.cp(Store.user(me), Store.user(cp)));
             return NONE;
         });
         for (String p : new String[]{"/user/cp/agreeRelieve", "/user/cp/cancelRelieve"})
@@ -192,7 +195,10 @@ final class UserApi {
     /** A CP gift of `gold` from one user to another: links them, or adds to their intimacy. */
     static void cpGift(long from, long to, long gold) {
         long[] c = link(from, to);
-        if (c == null) Store.cps.add(c = new long[]{from, to, 0, System.currentTimeMillis(), 0});
+        if (c == null) {
+            Store.cps.add(c = new long[]{from, to, 0, System.currentTimeMillis(), 0});
+            Im.card(from, to, 200, 2001, Im.cp(Store.user(from), Store.user(to)));
+        }
         c[2] += gold;
     }
 
