@@ -1,21 +1,28 @@
 package com.torsafen.mobile.ui.message.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
 import com.netease.nimlib.impl.NimHub;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
-import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
-import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.torsafen.core.R;
-import com.torsafen.core.im.custom.bean.CustomAttachParser;
 import com.torsafen.core.im.model.LiveIMModel;
+import com.torsafen.core.gift.GiftInfo;
+import com.torsafen.core.gift.model.GiftModel;
+import com.torsafen.core.manager.AvRoomDataManager;
+import com.torsafen.core.user.bean.VisitBody;
+import com.torsafen.mobile.ui.cp.activity.CPSpaceActivity;
+import com.torsafen.mobile.ui.me.user.model.CPModel;
+import com.torsafen.mobile.ui.room.RoomFrameActivity;
+import com.torsafen.mobile.ui.room.model.NewRoomModel;
 import com.torsafen.mobile.ui.home.activity.MainActivity;
 import com.torsafen.mobile.model.user.UserModel;
 import com.torsafen.mobile.ui.me.user.information.UserInfoMainActivity;
@@ -28,13 +35,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.AppServer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** E2-E4: the 1:1 chat screen as the app opens it for a contact. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,10 +63,13 @@ public class P2PMessageActivityTest {
     @org.junit.After
     public void glide() {
         Screens.allowGlideTagAgain();
+        AvRoomDataManager.get().release();
     }
 
     @Before
     public void twoUsersAndTheMainScreen() {
+        // Robolectric makes a new application per test; AndroidUtilCode's activity list (the room entry's top activity) follows it.
+        Utils.init(RuntimeEnvironment.getApplication());
         int n = phones += 2;
         peerPhone = "138000005" + (10 + n);
         mePhone = "138000005" + (11 + n);
@@ -106,17 +120,68 @@ public class P2PMessageActivityTest {
 
     @Test
     public void e4_aNewFanCardInTheChatOpensTheFansProfile() {
-        JSONObject data = new JSONObject();
-        data.put("uid", Long.parseLong(peer));
-        data.put("nick", "Fan");
-        MsgAttachment card = new CustomAttachParser().parse(CustomAttachParser.packData(42, 1, data));
-        NimHub.INSTANCE.deliver(peer, me, MessageBuilder.createCustomMessage(peer, SessionTypeEnum.P2P, card));
+        TestApp.login(peerPhone, "secret1");
+        TestApp.await(com.torsafen.core.follow.FollowModel.INSTANCE.follow("1", me));
+        TestApp.login(mePhone, "secret1");
+        TestApp.idleUntil("IM login", () -> me.equals(NimHub.INSTANCE.getAccount()));
         P2PMessageActivity chat = openChat();
-        TestApp.idleUntil("the card", () -> Screens.text(chat.findViewById(R.id.messageListView), "Fan") != null);
-        View container = chat.findViewById(R.id.messageListView).findViewById(R.id.container);
-        assertNotNull(container);
-        container.performClick();
+        TestApp.idleUntil("the card", () -> chat.findViewById(R.id.messageListView).findViewById(R.id.nick_tv) != null);
+        chat.findViewById(R.id.messageListView).findViewById(R.id.container).performClick();
         UserInfoMainActivity profile = Screens.next(UserInfoMainActivity.class);
         assertEquals(Long.parseLong(peer), profile.getIntent().getExtras().getLong("KEY_USER_ID"));
+    }
+
+    @Test
+    public void e3_followFromTheChatHidesTheFollowBar_andABlockedUserLeadsToTheBlacklist() {
+        P2PMessageActivity chat = openChat();
+        View bar = chat.findViewById(R.id.attention_layout_ll);
+        TestApp.idleUntil("the follow bar", () -> bar.getVisibility() == View.VISIBLE);
+        chat.findViewById(R.id.attention_iv).performClick();
+        TestApp.idleUntil("the follow bar hidden", () -> bar.getVisibility() == View.GONE);
+        assertTrue(TestApp.await(com.torsafen.core.follow.FollowModel.INSTANCE.isFollowed(me, peer)).getData());
+
+        TestApp.await(LiveIMModel.INSTANCE.addUserBlackList(peer));
+        chat.finish();
+        P2PMessageActivity again = openChat();
+        View bar2 = again.findViewById(R.id.attention_layout_ll);
+        TestApp.idleUntil("the follow bar", () -> bar2.getVisibility() == View.VISIBLE);
+        again.findViewById(R.id.attention_iv).performClick();
+        TestApp.idleUntil("the blocked dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Screens.next(BlackFriendActivity.class);
+    }
+
+    @Test
+    public void e4_theCpAndTimeMachineGiftCardsOpenTheRoomAndTheCpSpace() {
+        TestApp.login(peerPhone, "secret1");
+        TestApp.await(LiveIMModel.INSTANCE.openRoom("3", "", "Time room", "", ""));
+        AppServer.addGold(Long.parseLong(peer), 100_000);
+        TestApp.enterRoom(Long.parseLong(peer));
+        GiftInfo cpGift = TestApp.await(GiftModel.INSTANCE.getCPGiftList()).getData().getGift().get(0);
+        assertTrue(TestApp.await(NewRoomModel.INSTANCE.sendGift(main, cpGift.getGiftId(), Long.parseLong(me), null, 1, 1,
+                true, false, cpGift.getGiftType())).isSuccess());
+        AvRoomDataManager.get().release();
+        VisitBody unlink = new VisitBody();
+        unlink.setCpUid(Long.parseLong(me));
+        assertTrue(TestApp.await(CPModel.INSTANCE.relieveCP(unlink)).isSuccess());
+        TestApp.login(mePhone, "secret1");
+        TestApp.idleUntil("IM login", () -> me.equals(NimHub.INSTANCE.getAccount()));
+        Screens.clearStarted();
+
+        P2PMessageActivity chat = openChat();
+        RecyclerView list = chat.findViewById(R.id.messageListView);
+        TestApp.idleUntil("the unlink card", () -> list.findViewById(R.id.tv_detail) != null);
+        list.findViewById(R.id.tv_detail).performClick();
+        assertEquals(Long.parseLong(me), Screens.next(CPSpaceActivity.class).getIntent().getLongExtra("uid", 0));
+        list.scrollToPosition(1);
+        TestApp.idleUntil("the time-machine card", () -> list.findViewById(R.id.tv_room_name) != null);
+        list.findViewById(R.id.ll_my_content).performClick();
+        AtomicReference<Intent> room = new AtomicReference<>();
+        TestApp.idleUntil("the room screen", () -> room.updateAndGet(i -> i != null ? i : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(RoomFrameActivity.class.getName(), room.get().getComponent().getClassName());
+        assertEquals(Long.parseLong(peer), room.get().getLongExtra("ROOM_UID", 0));
+        list.scrollToPosition(0);
+        TestApp.idleUntil("the CP card", () -> list.findViewById(R.id.tv_congratulations) != null);
     }
 }
