@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nimlib.impl.NimHub;
 import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.SystemMessageService;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -39,13 +38,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.AppServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E1, E5-E7: the Messages tab, the friends lists, the blacklist and the recent visitors. */
+/** E1, E5-E7, E9: the Messages tab, the friends lists, the blacklist, the recent visitors and the notification settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private static int phones;
@@ -110,14 +111,9 @@ public class MessagesTest {
 
     @Test
     public void e1_aReceivedMessageIsListedOpensTheChatIsPinnedAndDeletedWithItsHistory() {
-        TestApp.login(peerPhone, "secret1");
-        TestApp.idleUntil("IM login", () -> peer.equals(NimHub.INSTANCE.getAccount()));
-        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "hi from the peer"), false);
-        TestApp.login(mePhone, "secret1");
-        TestApp.idleUntil("IM login", () -> me.equals(NimHub.INSTANCE.getAccount()));
+        NimHub.INSTANCE.deliver(peer, me, MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "hi from the peer"));
         MainActivity main = open(MainActivity.TAB_MESSAGE);
         RecyclerView list = main.findViewById(R.id.viewpager).findViewById(R.id.recycler_view);
-        TestApp.idleUntil(() -> true); list.scrollToPosition(1);//TMP
         Screens.row(main, "hi from the peer").performClick();
         P2PMessageActivity chat = Screens.next(P2PMessageActivity.class);
         assertEquals(peer, chat.getIntent().getStringExtra("account"));
@@ -150,12 +146,8 @@ public class MessagesTest {
     }
 
     @Test
-    public void e7_aProfileVisitShowsInRecentVisitorsWithTheVipOfferForNonVip() {
-        TestApp.login(peerPhone, "secret1");
-        UserInfoMainActivity.start(open(MainActivity.TAB_HOME), Long.parseLong(me));
-        Screens.next(UserInfoMainActivity.class);
-        TestApp.login(mePhone, "secret1");
-
+    public void e7_aProfileVisitShowsInRecentVisitorsWithTheVipOfferForNonVip() throws Exception {
+        AppServer.as(Long.parseLong(peer), "/userVisitRecord/visit", "visitUid", me);
         MainActivity main = open(MainActivity.TAB_MESSAGE);
         RecyclerView list = main.findViewById(R.id.recycler_view);
         TestApp.idleUntil("the visitors header", () -> list.getChildCount() > 0);

@@ -18,11 +18,8 @@ import com.torsafen.core.im.model.LiveIMModel;
 import com.torsafen.core.gift.GiftInfo;
 import com.torsafen.core.gift.model.GiftModel;
 import com.torsafen.core.manager.AvRoomDataManager;
-import com.torsafen.core.user.bean.VisitBody;
 import com.torsafen.mobile.ui.cp.activity.CPSpaceActivity;
-import com.torsafen.mobile.ui.me.user.model.CPModel;
 import com.torsafen.mobile.ui.room.RoomFrameActivity;
-import com.torsafen.mobile.ui.room.model.NewRoomModel;
 import com.torsafen.mobile.ui.home.activity.MainActivity;
 import com.torsafen.mobile.model.user.UserModel;
 import com.torsafen.mobile.ui.me.user.information.UserInfoMainActivity;
@@ -119,11 +116,8 @@ public class P2PMessageActivityTest {
 
 
     @Test
-    public void e4_aNewFanCardInTheChatOpensTheFansProfile() {
-        TestApp.login(peerPhone, "secret1");
-        TestApp.await(com.torsafen.core.follow.FollowModel.INSTANCE.follow("1", me));
-        TestApp.login(mePhone, "secret1");
-        TestApp.idleUntil("IM login", () -> me.equals(NimHub.INSTANCE.getAccount()));
+    public void e4_aNewFanCardInTheChatOpensTheFansProfile() throws Exception {
+        AppServer.as(Long.parseLong(peer), "/fans/like", "likedUid", me, "type", "1");
         P2PMessageActivity chat = openChat();
         TestApp.idleUntil("the card", () -> chat.findViewById(R.id.messageListView).findViewById(R.id.nick_tv) != null);
         chat.findViewById(R.id.messageListView).findViewById(R.id.container).performClick();
@@ -153,21 +147,14 @@ public class P2PMessageActivityTest {
     }
 
     @Test
-    public void e4_theCpAndTimeMachineGiftCardsOpenTheRoomAndTheCpSpace() {
-        TestApp.login(peerPhone, "secret1");
-        TestApp.await(LiveIMModel.INSTANCE.openRoom("3", "", "Time room", "", ""));
-        AppServer.addGold(Long.parseLong(peer), 100_000);
-        TestApp.enterRoom(Long.parseLong(peer));
+    public void e4_theCpAndTimeMachineGiftCardsOpenTheRoomAndTheCpSpace() throws Exception {
+        long owner = Long.parseLong(peer);
+        AppServer.as(owner, "/room/open", "type", "3", "title", "Time room");
+        AppServer.addGold(owner, 100_000);
         GiftInfo cpGift = TestApp.await(GiftModel.INSTANCE.getCPGiftList()).getData().getGift().get(0);
-        assertTrue(TestApp.await(NewRoomModel.INSTANCE.sendGift(main, cpGift.getGiftId(), Long.parseLong(me), null, 1, 1,
-                true, false, cpGift.getGiftType())).isSuccess());
-        AvRoomDataManager.get().release();
-        VisitBody unlink = new VisitBody();
-        unlink.setCpUid(Long.parseLong(me));
-        assertTrue(TestApp.await(CPModel.INSTANCE.relieveCP(unlink)).isSuccess());
-        TestApp.login(mePhone, "secret1");
-        TestApp.idleUntil("IM login", () -> me.equals(NimHub.INSTANCE.getAccount()));
-        Screens.clearStarted();
+        AppServer.as(owner, "/gift/sendV3", "giftId", String.valueOf(cpGift.getGiftId()), "roomUid", peer, "targetUid", me,
+                "giftNum", "1", "timeMachineLimit", "1");
+        AppServer.as(owner, "/user/cp/relieve", "cpUid", me);
 
         P2PMessageActivity chat = openChat();
         RecyclerView list = chat.findViewById(R.id.messageListView);
