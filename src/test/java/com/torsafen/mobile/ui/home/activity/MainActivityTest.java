@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.netease.nimlib.impl.NimHub;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
-import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.torsafen.mobile.R;
 import com.torsafen.mobile.ui.dynamic.fragment.MomentsFragment;
 import com.torsafen.mobile.ui.home.fragment.HomeRoomFragment;
@@ -90,7 +89,6 @@ public class MainActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         long peer = TestApp.signUp("13800003002", "secret1");
         long me = TestApp.signUp("13800003003", "secret1");
-        AppServer.as(peer, "/userVisitRecord/visit", "visitUid", String.valueOf(me));
         TestApp.idleUntil("IM login", () -> String.valueOf(me).equals(NimHub.INSTANCE.getAccount()));
         MainActivity.start(app, MainActivity.TAB_HOME);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
@@ -102,11 +100,9 @@ public class MainActivityTest {
         tap(main, R.id.tab_message);
         View visitors = main.findViewById(R.id.img_unread_count);
         RecyclerView avatars = ((View) visitors.getParent()).findViewById(R.id.recycler_view);
-        TestApp.idleUntil("my visitor", () -> avatars.getAdapter().getItemCount() == 1);
         assertNotEquals(View.VISIBLE, visitors.getVisibility());
-        CustomNotification push = new CustomNotification();
-        push.setContent("{\"first\":1008,\"second\":1,\"data\":{\"avatar\":[\"\"]}}");
-        NimHub.INSTANCE.deliverCustomNotification(push);
+        AppServer.as(peer, "/userVisitRecord/visit", "visitUid", String.valueOf(me));   // the server pushes it (1008)
+        TestApp.idleUntil("my visitor", () -> avatars.getAdapter().getItemCount() == 1);
         TestApp.idleUntil("the visitors' dot", () -> visitors.getVisibility() == View.VISIBLE);
     }
 
