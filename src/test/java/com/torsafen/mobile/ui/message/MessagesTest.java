@@ -82,13 +82,6 @@ public class MessagesTest {
 
 
     @Test
-    public void e1_aConversationRowShowsThePeersName() {
-        NimHub.INSTANCE.deliver(peer, me, MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "hi from the peer"));
-        View row = Screens.row(open(MainActivity.TAB_MESSAGE), "hi from the peer");
-        assertTrue(Screens.text(row, TestApp.await(UserModel.INSTANCE.getUserInfo(peer)).getData().getNick()) != null);
-    }
-
-    @Test
     public void e5_aFanIsFollowedBackAndBecomesAFriendToChatWith() {
         TestApp.login(peerPhone, "secret1");
         TestApp.await(FollowModel.INSTANCE.follow("1", me));
@@ -114,7 +107,9 @@ public class MessagesTest {
         NimHub.INSTANCE.deliver(peer, me, MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "hi from the peer"));
         MainActivity main = open(MainActivity.TAB_MESSAGE);
         RecyclerView list = main.findViewById(R.id.viewpager).findViewById(R.id.recycler_view);
-        Screens.row(main, "hi from the peer").performClick();
+        View row = Screens.row(main, "hi from the peer");
+        assertTrue(Screens.text(row, TestApp.await(UserModel.INSTANCE.getUserInfo(peer)).getData().getNick()) != null);
+        row.performClick();
         P2PMessageActivity chat = Screens.next(P2PMessageActivity.class);
         assertEquals(peer, chat.getIntent().getStringExtra("account"));
         TestApp.idleUntil("the message in the chat", () -> Screens.shows(chat, "hi from the peer"));
