@@ -447,6 +447,10 @@ class World:
                     targets = [self.layout(max(into)[1])]
                 elif looked and prev:   # after an inflate of one layout in the same method, the ids belong to that layout
                     pos, ln = max(prev)
+                    recv = re.search(r'(\w+)\s*\.\s*%s\s*(?:<[^>]*>)?\s*\(\s*$' % self.LOOKUP, s.text[max(0, a - 80):a])
+                    mine = recv and [(p, l) for p, l in prev if re.search(r'\b%s\s*=[^;=]*$' % recv.group(1), s.text[max(0, p - 120):p])]
+                    if mine:   # or to the layout inflated into the view it is looked up in
+                        pos, ln = max(mine)
                     if METHOD.search(s.text[pos:a]):   # else to the screen's own layout
                         main = [(p, n) for p, n in prev if re.search(r'setContentView\s*\([^;()]*$', s.text[max(0, p - 80):p])]
                         pos, ln = max(main) if main else (pos, ln)
@@ -455,6 +459,11 @@ class World:
                 if looked or not any(L.has(n) for L in targets):
                     for L in targets:
                         L.addv(n, typ, strong=strong)
+
+        for s in self.code:   # BaseActivity.setContentView takes its mToolBar from the layout's AppToolBar "toolbar"
+            if re.search(r'\bmToolBar\.', s.text) and not re.search(r'\bmToolBar\s*=|AppToolBar\s+mToolBar\b', s.text):
+                for n in re.findall(r'setContentView\(\s*R\.layout\.(\w+)', s.text):
+                    self.layout(n).addv('toolbar', 'com.torsafen.framework.utils.AppToolBar')
 
     LOOKUP = r'(?:findViewById|getView|getViewOrNull|requireViewById|findView)'
 
@@ -513,7 +522,7 @@ class World:
 
     @staticmethod
     def hint(n):
-        k = set(re.split(r'_|(?<=[a-z])(?=[A-Z])', n.lower()))
+        k = set(x.lower() for x in re.split(r'_|(?<=[a-z])(?=[A-Z])', n))
         ln = n.lower()
         if k & {'rv', 'rcv', 'recycler', 'recyclerview', 'rlv'}:
             return 'androidx.recyclerview.widget.RecyclerView'
@@ -901,6 +910,9 @@ class Writer:
         w = self.w
         for n in self.N('raw'):
             write(os.path.join(self.root, 'raw', n), '')
+        if self.app and 'AWSConfiguration(' in w.all_text:   # what AWSConfiguration(context) reads: no real keys
+            write(os.path.join(self.root, 'raw', 'awsconfiguration.json'), '{"S3TransferUtility": {"Default": {"Bucket": '
+                  '"pictures", "Region": "eu-central-1", "AccessKey": "local", "SecretKey": "local"}}}\n')
         for n in self.N('menu'):
             write(os.path.join(self.root, 'menu', n + '.xml'), '<?xml version="1.0" encoding="utf-8"?>\n<menu %s/>\n' % A)
         for n in self.N('xml'):

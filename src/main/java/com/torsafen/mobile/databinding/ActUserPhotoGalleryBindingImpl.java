@@ -25,7 +25,7 @@ public class ActUserPhotoGalleryBindingImpl extends ActUserPhotoGalleryBinding  
         // at 1.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.text, 2);
+        sViewsWithIds.put(R.id.editTv, 2);
         sViewsWithIds.put(R.id.recycler, 3);
     }
     @NonNull
