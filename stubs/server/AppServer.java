@@ -139,6 +139,7 @@ public final class AppServer {
         boolean encrypt = true;
         Map<String, Object> result = new LinkedHashMap<>();
         try {
+            if (S3Api.serve(ex)) return;
             Map<String, String> p = new HashMap<>();
             String raw = ex.getRequestURI().getRawQuery();
             Map<String, String> q = parseForm(raw);

@@ -8,6 +8,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
 import com.amazonaws.services.s3.AmazonS3Client
+import com.torsafen.core.UriProvider
 import com.torsafen.framework.utils.codec.MD5Utils
 import org.json.JSONObject
 import java.io.File
@@ -52,7 +53,7 @@ object AmazonS3Util {
                     getCfgStr(context, "AccessKey"),
                     getCfgStr(context, "SecretKey")
                 ), Region.getRegion(Regions.EU_CENTRAL_1)
-            )
+            ).apply { setEndpoint(ENDPOINT) }
         }
         return sS3Client
     }
@@ -65,9 +66,13 @@ object AmazonS3Util {
 
     const val AMAZON_DIR = "android/"
 
+    /** S3's address: the setting app.s3.url (system property, then APP_S3_URL), else the app server's. */
+    private val ENDPOINT = (System.getProperty("app.s3.url") ?: System.getenv("APP_S3_URL"))?.takeIf { it.isNotEmpty() }
+        ?: UriProvider.JAVA_WEB_URL
+
     @JvmStatic
     fun getPicUrl(name: String): String {
-        return "https://res.media-host.example/$name"
+        return "$ENDPOINT/$name"
     }
 
     @JvmStatic
