@@ -8,6 +8,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.android.providers.media.MediaProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +44,7 @@ public class AppLauncher {
         if (!q.isEmpty()) RuntimeEnvironment.setQualifiers(q);
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application " + app.getClass().getName());
+        Robolectric.setupContentProvider(MediaProvider.class, "media");   // the phone's gallery: the app.pictures files
         Intent intent;
         String name = System.getProperty("app.activity", "");
         if (name.isEmpty()) {

@@ -7,10 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -77,6 +84,24 @@ public final class Screens {
         T a = Robolectric.buildActivity(cls, intent).setup().visible().get();
         TestApp.idleUntil(() -> true);
         return a;
+    }
+
+    /** In the picture picker that the app opened (PictureSelector), ticks the first n pictures and confirms. */
+    public static void pickPictures(int n) {
+        Activity picker = next(PictureSelectorSupporterActivity.class);
+        RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.recycler);
+        List<View> ticks = new ArrayList<>();
+        TestApp.idleUntil(n + " pictures", () -> {
+            ticks.clear();
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View tick = grid.getChildAt(i).findViewById(com.luck.picture.lib.R.id.btnCheck);
+                if (tick != null) ticks.add(tick);
+            }
+            return ticks.size() >= n;
+        });
+        for (View tick : ticks.subList(0, n)) tick.performClick();
+        picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        TestApp.idleUntil("the picker to close", picker::isFinishing);
     }
 
     /**

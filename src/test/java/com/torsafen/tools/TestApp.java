@@ -1,7 +1,11 @@
 package com.torsafen.tools;
 
+import android.Manifest;
+import android.app.Application;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
+import com.android.providers.media.MediaProvider;
 import com.torsafen.core.auth.AuthCoreImpl;
 import com.torsafen.core.gift.GiftInfo;
 import com.torsafen.core.gift.GiftSendInfo;
@@ -12,9 +16,17 @@ import com.torsafen.mobile.ui.room.model.NewRoomModel;
 import com.torsafen.framework.coremanager.CoreManager;
 import com.torsafen.framework.coremanager.IAuthCore;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import io.reactivex.rxjava3.core.Single;
 import org.robolectric.RuntimeEnvironment;
@@ -64,6 +76,24 @@ public final class TestApp {
         auth.phoneLogin(phone, AppServer.smsCode(phone), password, "86", "");
         idleUntil("the sign-up ticket", () -> auth.isLogin() && !auth.getTicket().isEmpty());
         return auth.getCurrentUid();
+    }
+
+    /**
+     * Puts small PNG pictures of these names in the phone's gallery (the media store stand-in that the picture picker
+     * reads, through the setting app.pictures) and lets the app read it, as a user who allowed it; returns the files.
+     */
+    public static File[] gallery(String... names) throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        File[] files = new File[names.length];
+        for (int i = 0; i < names.length; i++) {
+            files[i] = new File(app.getCacheDir(), names[i]);
+            Bitmap b = Bitmap.createBitmap(40, 30 + i, Bitmap.Config.ARGB_8888);
+            try (FileOutputStream out = new FileOutputStream(files[i])) { b.compress(Bitmap.CompressFormat.PNG, 100, out); }
+        }
+        System.setProperty("app.pictures", Arrays.stream(files).map(File::getPath).collect(Collectors.joining(",")));
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        return files;
     }
 
     /** Logs an existing user in through AuthCoreImpl (phone and password) and waits for the ticket. */
