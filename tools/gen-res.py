@@ -397,6 +397,10 @@ class World:
         for s, v, pos in self.literals:
             t = lit_type(v)
             lit_layout.setdefault(s.path, []).append((t, self.r.name_of(v), pos))
+        given = {}   # an adapter that takes its row layout from its caller: new HotTopicAdapter(R.layout.item_hot_tion, ...)
+        for s in self.code:
+            for m in re.finditer(r'\bnew\s+(\w+)\s*\(\s*R\.layout\.(\w+)', s.text):
+                given.setdefault(m.group(1), []).append(m.group(2))
         for s in self.code:
             if '/databinding/' in s.path or s.name == 'DataBinderMapperImpl':
                 continue
@@ -411,6 +415,8 @@ class World:
                     lays.append((n, pos))
                 elif t == 'id':
                     ids.append((n, pos, pos + 10))
+            if not lays:
+                lays = [(n, 0) for n in given.get(s.name, ())]
             own = [(n, pos) for n, pos in lays if not re.search(r'setEmptyView\s*\(\s*$', s.text[max(0, pos - 40):pos])]
             for n, pos in lays:
                 L = self.layout(n)

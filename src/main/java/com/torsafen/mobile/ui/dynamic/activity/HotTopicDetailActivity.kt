@@ -31,7 +31,7 @@ class HotTopicDetailActivity : BaseActivity() {
         // This runs on every onCreate without checking for an existing fragment under TAG.
         supportFragmentManager.beginTransaction()
             .add(
-                R.id.fl_container, HotTopicDetailFragment.newInstance(mHotTopicInfo),
+                R.id.frame_layout, HotTopicDetailFragment.newInstance(mHotTopicInfo),
                 TAG
             )
             .commitAllowingStateLoss()
