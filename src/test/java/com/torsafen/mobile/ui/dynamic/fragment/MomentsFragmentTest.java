@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torsafen.core.R;
+import com.torsafen.core.find.MomentsPicInfo;
 import com.torsafen.core.find.PublicBody;
 import com.torsafen.core.im.model.LiveIMModel;
 import com.torsafen.mobile.model.dynamic.MomentModel;
@@ -15,6 +17,7 @@ import com.torsafen.mobile.ui.dynamic.activity.HotTopicActivity;
 import com.torsafen.mobile.ui.dynamic.activity.HotTopicDetailActivity;
 import com.torsafen.mobile.ui.dynamic.activity.ZoneDetailsActivity;
 import com.torsafen.mobile.ui.home.activity.MainActivity;
+import com.torsafen.mobile.ui.message.activity.P2PMessageActivity;
 import com.torsafen.mobile.ui.me.user.information.UserInfoMainActivity;
 import com.torsafen.mobile.ui.web.CommonWebViewActivity;
 import com.torsafen.tools.Screens;
@@ -26,7 +29,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.HashSet;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -121,5 +133,128 @@ public class MomentsFragmentTest {
         cp.performClick();
         CommonWebViewActivity web = Screens.next(CommonWebViewActivity.class);
         assertNotNull(web.getIntent().getExtras());
+    }
+
+    @Test
+    public void d7_d1_aTextMomentPostedFromTheFeedShowsInTheFeed() {
+        MainActivity main = moments();
+        main.findViewById(R.id.iv_release).performClick();
+        DynamicPostActivity post = Screens.next(DynamicPostActivity.class);
+        ((EditText) post.findViewById(R.id.et_content)).setText("First moment of the day");
+        post.findViewById(R.id.bt_release).performClick();
+        TestApp.idleUntil("the post screen to close", post::isFinishing);
+        assertEquals(post.getString(R.string.动态发布成功_已加快审核中), ShadowToast.getTextOfLatestToast());
+
+        Screens.row(moments(), "First moment of the day");
+    }
+
+
+
+    @Test
+    public void d7_aMomentWithTwoPicturesShowsBothUploadedPictures() throws Exception {
+        File[] pictures = TestApp.gallery("beach.png", "hills.png");
+        MainActivity main = moments();
+        main.findViewById(R.id.iv_release).performClick();
+        DynamicPostActivity post = Screens.next(DynamicPostActivity.class);
+        ((RecyclerView) post.findViewById(R.id.recycler)).getChildAt(0).performClick();   // the "+" tile
+        Screens.pickPictures(2);
+        ((EditText) post.findViewById(R.id.et_content)).setText("Two pictures");
+        post.findViewById(R.id.bt_release).performClick();
+        TestApp.idleUntil("the post screen to close", post::isFinishing);
+
+        RecyclerView shown = Screens.row(moments(), "Two pictures").findViewById(R.id.rv_moments_pic);
+        Set<String> served = new HashSet<>(), picked = new HashSet<>();
+        for (MomentsPicInfo p : ((BaseQuickAdapter<MomentsPicInfo, ?>) shown.getAdapter()).getData()) {
+            try (InputStream in = new URL(p.getPic()).openStream()) { served.add(Base64.getEncoder().encodeToString(in.readAllBytes())); }
+        }
+        for (File f : pictures) picked.add(Base64.getEncoder().encodeToString(Files.readAllBytes(f.toPath())));
+        assertEquals(picked, served);
+    }
+
+    @Test
+    public void d3_ownMomentIsDeleted_anAuthorIsChattedWithReportedAndBlockedFromTheMenu() {
+        post("138000006" + (10 + phones), "Author's words", 0);
+        String mine = post("138000006" + (11 + phones), "My own words", 0);
+        MainActivity main = moments();
+
+        View own = Screens.row(main, "My own words");
+        View list = (View) own.getParent();   // the feed tab it shows in
+        own.findViewById(R.id.iv_share).performClick();
+        Screens.clickInDialog(main.getString(R.string.Delete));
+        TestApp.idleUntil("the confirm dialog", () -> Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                main.getString(R.string.Are_you_sure_to_delete_this_moment)) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        TestApp.idleUntil("the row gone", () -> Screens.rowIn(list, "My own words") == null);
+        assertFalse(TestApp.await(MomentModel.INSTANCE.getMomentInfo(mine)).isSuccess());
+
+        Screens.row(main, "Author's words").findViewById(R.id.tv_unAttention).performClick();
+        assertEquals(String.valueOf(author), Screens.next(P2PMessageActivity.class).getIntent().getStringExtra("account"));
+        authorsMenu(main);
+        Screens.clickInDialog(main.getString(R.string.Report));
+        Screens.clickInDialog(main.getString(R.string.广告骚扰));
+        TestApp.idleUntil("reported", () -> main.getString(R.string.举报成功_我们会尽快为您处理).equals(ShadowToast.getTextOfLatestToast()));
+        authorsMenu(main);
+        Screens.clickInDialog(main.getString(R.string.Block));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestApp.idleUntil("blocked", () -> TestApp.await(LiveIMModel.INSTANCE.checkUserBlacklist(String.valueOf(author))).getData().isInBlacklist());
+    }
+
+    private void authorsMenu(MainActivity main) {
+        Screens.row(main, "Author's words").findViewById(R.id.iv_share).performClick();
+        TestApp.idleUntil("the user menu", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.Block)) != null);
+    }
+
+    @Test
+    public void d4_d5_d6_commentOnAMomentThenLikeAndDeleteTheComment() {
+        String id = post("138000006" + (10 + phones), "Talk about it", 0);
+        TestApp.login("138000006" + (11 + phones), "secret1");
+        MainActivity main = moments();
+        Screens.row(main, "Talk about it").performClick();
+        ZoneDetailsActivity detail = Screens.next(ZoneDetailsActivity.class);
+        Screens.row(detail, "Talk about it");
+
+        ((EditText) detail.findViewById(R.id.ed_item)).setText("Nice words");
+        detail.findViewById(R.id.tv_item_send).performClick();
+        View comment = Screens.row(detail, "Nice words");
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_pinlun)).getText().toString());
+
+        TextView like = comment.findViewById(R.id.text_like_count);
+        like.performClick();
+        TestApp.idleUntil("the comment like", () -> "1".equals(((TextView) Screens.row(detail, "Nice words").findViewById(R.id.text_like_count)).getText().toString()));
+
+        Screens.row(detail, "Nice words").findViewById(R.id.comment_spot).performClick();
+        Screens.clickInDialog(detail.getString(R.string.Delete));
+        TestApp.idleUntil("the comment gone", () -> !Screens.shows(detail, "Nice words"));
+        assertEquals(0, TestApp.await(MomentModel.INSTANCE.getMomentsComments(id, 1)).getData().size());
+    }
+
+    @Test
+    public void d5_aReplyToACommentNamesItsAuthor() {
+        post("138000006" + (10 + phones), "Ask me", 0);
+        TestApp.login("138000006" + (11 + phones), "secret1");
+        MainActivity main = moments();
+        Screens.row(main, "Ask me").performClick();
+        ZoneDetailsActivity detail = Screens.next(ZoneDetailsActivity.class);
+        ((EditText) detail.findViewById(R.id.ed_item)).setText("Question");
+        detail.findViewById(R.id.tv_item_send).performClick();
+        Screens.row(detail, "Question").findViewById(R.id.text_comment_count).performClick();
+        EditText input = detail.findViewById(R.id.ed_item);
+        assertTrue(input.getText().toString().startsWith("@ "));
+        input.append("answer");
+        detail.findViewById(R.id.tv_item_send).performClick();
+        Screens.row(detail, "answer");
+    }
+
+    @Test
+    public void d8_d9_topicsListOpensATopicPageWithItsMoments() {
+        post("138000006" + (10 + phones), "A song for today", 2);
+        MainActivity main = moments();
+        main.findViewById(R.id.viewMore).performClick();
+        HotTopicActivity topics = Screens.next(HotTopicActivity.class);
+        Screens.row(topics, "Music").findViewById(R.id.cl_root).performClick();
+        HotTopicDetailActivity page = Screens.next(HotTopicDetailActivity.class);
+        Screens.row(page, "A song for today");
+        assertNull(Screens.text(page.getWindow().getDecorView(), "Daily life moment"));
     }
 }
