@@ -256,5 +256,34 @@ public class MomentsFragmentTest {
         HotTopicDetailActivity page = Screens.next(HotTopicDetailActivity.class);
         Screens.row(page, "A song for today");
         assertNull(Screens.text(page.getWindow().getDecorView(), "Daily life moment"));
+
+        page.findViewById(R.id.iv_release).performClick();
+        DynamicPostActivity post = Screens.next(DynamicPostActivity.class);
+        assertEquals("Music", ((TextView) post.findViewById(R.id.fl_container).findViewById(R.id.tv_title)).getText().toString());
+        ((EditText) post.findViewById(R.id.et_content)).setText("Another tune");
+        post.findViewById(R.id.bt_release).performClick();
+        TestApp.idleUntil("the post screen to close", post::isFinishing);
+        assertEquals("Another tune", TestApp.await(MomentModel.INSTANCE.getTopicDetails("2", "2", 1)).get(0).getContent());
+    }
+
+    @Test
+    public void d7_aPostTakesTheChosenTopic_leavingItAsksFirst() {
+        MainActivity main = moments();
+        main.findViewById(R.id.iv_release).performClick();
+        DynamicPostActivity post = Screens.next(DynamicPostActivity.class);
+        post.findViewById(R.id.clTitle).performClick();
+        HotTopicActivity topics = Screens.next(HotTopicActivity.class);
+        Screens.row(topics, "Daily life").findViewById(R.id.cl_root).performClick();
+        assertTrue(topics.isFinishing());
+        assertEquals("Daily life", ((TextView) post.findViewById(R.id.fl_container).findViewById(R.id.tv_title)).getText().toString());
+
+        ((EditText) post.findViewById(R.id.et_content)).setText("Off to the sea");
+        post.findViewById(R.id.iv_back).performClick();
+        assertNotNull(Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), post.getString(R.string.是否放弃动态上传)));
+        Screens.clickInDialog(post.getString(R.string.Cancel));
+        assertFalse(post.isFinishing());
+        post.findViewById(R.id.bt_release).performClick();
+        TestApp.idleUntil("the post screen to close", post::isFinishing);
+        assertEquals("Off to the sea", TestApp.await(MomentModel.INSTANCE.getTopicDetails("1", "2", 1)).get(0).getContent());
     }
 }
