@@ -53,7 +53,7 @@ final class MiscApi {
         on("/client/log/upload", r -> { r.me(); return "ok"; });
         on("/usershare/save", r -> { r.me(); return Map.of("shareType", r.s("shareType"), "goldNum", 0); });
         on("/activity/query", r -> r.i("type", 0) == 2 ? Store.roomBanners : List.of());
-        on("/official/activity/getActivityList", r -> List.of());
+        on("/official/activity/getActivityList", r -> Store.activities);
         on("/act/cp/app/activity/rank", r -> Map.of("list", List.of(), "cpList", List.of()));
         on("/act/monthRecharge/app/activity/rank", r -> List.of());
         // ---- square headline ----

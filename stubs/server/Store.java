@@ -107,6 +107,7 @@ final class Store {
     static final Map<String, byte[]> pictures = new HashMap<>();              // uploaded pictures by path
     /** CP links, formed by CP gifts: {uid a, uid b, intimacy, since, ended (0 while linked)}. */
     static final List<long[]> cps = new ArrayList<>();
+    static final List<Map<String, Object>> activities = new ArrayList<>();   // official activities: title, page, logo
 
     static {
         reset();
@@ -120,7 +121,7 @@ final class Store {
                     moments, comments, songs)) m.clear();
             visits.clear(); giftRecords.clear(); bills.clear(); reports.clear(); feedbacks.clear(); squareMsgs.clear(); chestRecords.clear();
             cps.clear();
-            gifts.clear(); topics.clear(); mall.clear(); tags.clear(); countries.clear(); banners.clear(); pictures.clear();
+            gifts.clear(); topics.clear(); mall.clear(); tags.clear(); countries.clear(); banners.clear(); pictures.clear(); activities.clear();
             publicTop = null;
             SEQ.set(1000);
             // Catalogue data a real backend keeps in its database: gifts per panel tab, mall items, tags, topics, countries.
@@ -139,6 +140,8 @@ final class Store {
             }
             String[] tp = {"Daily life", "Music", "Travel"};
             for (int i = 0; i < tp.length; i++) topics.add(new Topic(i + 1, tp[i]));
+            activities.add(Map.of("mainTitle", "Weekend party", "nextTitle", "Every Saturday",
+                    "activityUrl", AppServer.baseUrl() + "/front/act-party/index.html", "logoUrl", ""));
             String[][] c = {{"Saudi Arabia", "SA", "966"}, {"United Arab Emirates", "AE", "971"}, {"Egypt", "EG", "20"},
                     {"Turkey", "TR", "90"}, {"United States", "US", "1"}, {"China", "CN", "86"}};
             for (int i = 0; i < c.length; i++) {

@@ -11,6 +11,7 @@ import com.torsafen.core.R;
 import com.torsafen.core.find.MomentsPicInfo;
 import com.torsafen.core.find.PublicBody;
 import com.torsafen.core.im.model.LiveIMModel;
+import com.torsafen.core.webview.BaseUrl;
 import com.torsafen.mobile.model.dynamic.MomentModel;
 import com.torsafen.mobile.ui.dynamic.activity.DynamicPostActivity;
 import com.torsafen.mobile.ui.dynamic.activity.HotTopicActivity;
@@ -126,13 +127,18 @@ public class MomentsFragmentTest {
     }
 
     @Test
-    public void d11_activitiesTabOpensTheCpRankPage() {
+    public void d11_activitiesTabOpensAnActivityAndTheRankPages() {
         MainActivity main = moments();
-        View cp = main.findViewById(R.id.img_cp_bg);
-        assertNotNull(cp);
-        cp.performClick();
-        CommonWebViewActivity web = Screens.next(CommonWebViewActivity.class);
-        assertNotNull(web.getIntent().getExtras());
+        View tab = main.findViewById(R.id.img_cp_bg);
+        while (tab.findViewById(R.id.recycler_view) == null) tab = (View) tab.getParent();
+        RecyclerView list = tab.findViewById(R.id.recycler_view);
+        TestApp.idleUntil("the activities", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        list.getChildAt(0).performClick();
+        assertTrue(Screens.next(CommonWebViewActivity.class).getIntent().getStringExtra("url").endsWith("/front/act-party/index.html"));
+        tab.findViewById(R.id.img_cp_bg).performClick();
+        assertEquals(BaseUrl.CP_H5, Screens.next(CommonWebViewActivity.class).getIntent().getStringExtra("url"));
+        tab.findViewById(R.id.img_recharge_bg).performClick();
+        assertEquals(BaseUrl.RECHARGE_H5, Screens.next(CommonWebViewActivity.class).getIntent().getStringExtra("url"));
     }
 
     @Test
