@@ -437,6 +437,14 @@ class World:
                 looked = False
             if not alltargets:
                 continue
+            # a multi-type adapter: addItemType(3, R.layout.item_comments) and "3 -> setComment(holder, item)"
+            kinds = dict(re.findall(r'addItemType\(\s*([\w.]+)\s*,\s*(?:[\w.]*\.)?R\.layout\.(\w+)', s.text))
+            typed = {}
+            for k, f in re.findall(r'\b([\w.]+)\s*(?:->|:)\s*(\w+)\s*\(', s.text):
+                if k in kinds and kinds[k] not in typed.setdefault(f, []):
+                    typed[f].append(kinds[k])
+            decls = [(m.start(), m.group(1) or m.group(2)) for m in re.finditer(
+                r'\bfun\s+(\w+)\s*\(|\b(?:void|[A-Z][\w<>]*)\s+(\w+)\s*\([^;{()]*\)\s*\{', s.text)] if typed else []
             for n, a, b in ids:
                 typ, strong = self.infer(s, n, a, b)
                 if n in ITEM_IDS:
@@ -445,6 +453,9 @@ class World:
                 if not looked and not strong:
                     continue
                 targets = alltargets
+                fn = [f for p, f in decls if p < a]
+                if fn and fn[-1] in typed:   # looked up in the method that binds one row type: that type's layout
+                    targets = [self.layout(ln) for ln in typed[fn[-1]]]
                 prev = [(pos, ln) for ln, pos in own if pos < a]
                 rv = re.search(r'\b(\w+)\s*\.\s*findViewById\s*\(\s*$', s.text[max(0, a - 80):a])
                 into = rv and [(pos, ln) for pos, ln in prev   # the layout inflated into the view that is searched
@@ -453,10 +464,6 @@ class World:
                     targets = [self.layout(max(into)[1])]
                 elif looked and prev:   # after an inflate of one layout in the same method, the ids belong to that layout
                     pos, ln = max(prev)
-                    recv = re.search(r'(\w+)\s*\.\s*%s\s*(?:<[^>]*>)?\s*\(\s*$' % self.LOOKUP, s.text[max(0, a - 80):a])
-                    mine = recv and [(p, l) for p, l in prev if re.search(r'\b%s\s*=[^;=]*$' % recv.group(1), s.text[max(0, p - 120):p])]
-                    if mine:   # or to the layout inflated into the view it is looked up in
-                        pos, ln = max(mine)
                     if METHOD.search(s.text[pos:a]):   # else to the screen's own layout
                         main = [(p, n) for p, n in prev if re.search(r'setContentView\s*\([^;()]*$', s.text[max(0, p - 80):p])]
                         pos, ln = max(main) if main else (pos, ln)
