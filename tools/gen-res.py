@@ -399,7 +399,7 @@ class World:
             lit_layout.setdefault(s.path, []).append((t, self.r.name_of(v), pos))
         given = {}   # an adapter that takes its row layout from its caller: new HotTopicAdapter(R.layout.item_hot_tion, ...)
         for s in self.code:
-            for m in re.finditer(r'\bnew\s+(\w+)\s*\(\s*R\.layout\.(\w+)', s.text):
+            for m in re.finditer(r'\b([A-Z]\w*)\s*\(\s*R\.layout\.(\w+)', s.text):
                 given.setdefault(m.group(1), []).append(m.group(2))
         for s in self.code:
             if '/databinding/' in s.path or s.name == 'DataBinderMapperImpl':
@@ -443,8 +443,19 @@ class World:
             for k, f in re.findall(r'\b([\w.]+)\s*(?:->|:)\s*(\w+)\s*\(', s.text):
                 if k in kinds and kinds[k] not in typed.setdefault(f, []):
                     typed[f].append(kinds[k])
-            decls = [(m.start(), m.group(1) or m.group(2)) for m in re.finditer(
-                r'\bfun\s+(\w+)\s*\(|\b(?:void|[A-Z][\w<>]*)\s+(\w+)\s*\([^;{()]*\)\s*\{', s.text)] if typed else []
+            spans = {}   # method -> (start, end of its braces)
+            for m in re.finditer(r'\bfun\s+(\w+)\s*\(|\b(?:void|[A-Z][\w<>]*)\s+(\w+)\s*\([^;{()]*\)\s*\{', s.text) if typed else ():
+                i, depth = s.text.find('{', m.end() - 1), 0
+                for j in range(i, len(s.text)) if i >= 0 else ():
+                    depth += {'{': 1, '}': -1}.get(s.text[j], 0)
+                    if depth == 0:
+                        spans.setdefault(m.group(1) or m.group(2), (m.start(), j))
+                        break
+            for _ in range(3):   # and in the methods those call
+                for f in list(typed):
+                    for g in set(re.findall(r'\b(\w+)\s*\(', s.text[slice(*spans.get(f, (0, 0)))])) - {f}:
+                        if g in spans:
+                            typed.setdefault(g, []).extend([ln for ln in typed[f] if ln not in typed.get(g, [])])
             for n, a, b in ids:
                 typ, strong = self.infer(s, n, a, b)
                 if n in ITEM_IDS:
@@ -453,9 +464,9 @@ class World:
                 if not looked and not strong:
                     continue
                 targets = alltargets
-                fn = [f for p, f in decls if p < a]
-                if fn and fn[-1] in typed:   # looked up in the method that binds one row type: that type's layout
-                    targets = [self.layout(ln) for ln in typed[fn[-1]]]
+                fn = sorted((q - p, f) for f, (p, q) in spans.items() if p < a < q and f in typed)
+                if fn:   # looked up in the method that binds one row type: that type's layout
+                    targets = [self.layout(ln) for ln in typed[fn[0][1]]]
                 prev = [(pos, ln) for ln, pos in own if pos < a]
                 rv = re.search(r'\b(\w+)\s*\.\s*findViewById\s*\(\s*$', s.text[max(0, a - 80):a])
                 into = rv and [(pos, ln) for pos, ln in prev   # the layout inflated into the view that is searched
