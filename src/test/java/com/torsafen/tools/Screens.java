@@ -118,6 +118,24 @@ public final class Screens {
         }
     }
 
+    /**
+     * The app's and the picture picker's guards against double taps compare SystemClock.elapsedRealtime, which Robolectric
+     * starts near 0 in each test, with the last tap they saw, kept from the test before: lets the next tap count, as on a
+     * phone that has been on a while (call from @After, or before a test's first tap).
+     */
+    public static void forgetLastTaps() {
+        try {
+            java.lang.reflect.Field f = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.setLong(null, -1000);
+            f = Class.forName("com.torsafen.mobile.utils.QuickClickUtils").getDeclaredField("sLastId");
+            f.setAccessible(true);
+            f.setInt(null, Integer.MIN_VALUE);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Runs the stand-in screen for a screen the starter opened for a result (a sign-in), and hands its result back. */
     public static void answer(Activity starter, ShadowActivity.IntentForResult asked, Class<? extends Activity> screen) {
         assertNotNull("no screen was opened for a result", asked);

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 
 import com.android.providers.media.MediaProvider;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.torsafen.core.auth.AuthCoreImpl;
 import com.torsafen.core.gift.GiftInfo;
 import com.torsafen.core.gift.GiftSendInfo;
@@ -23,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
@@ -95,15 +93,7 @@ public final class TestApp {
         System.setProperty("app.pictures", Arrays.stream(files).map(File::getPath).collect(Collectors.joining(",")));
         Robolectric.setupContentProvider(MediaProvider.class, "media");
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
-        // The picker ignores a tap within 600 ms of its last one by SystemClock.elapsedRealtime, which Robolectric starts
-        // near 0 in each test: the first tap of a test counts, as on a phone that has been on a while.
-        try {
-            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, -1000);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        Screens.forgetLastTaps();
         return files;
     }
 

@@ -18,8 +18,9 @@ import com.torsafen.mobile.ui.dynamic.activity.HotTopicActivity;
 import com.torsafen.mobile.ui.dynamic.activity.HotTopicDetailActivity;
 import com.torsafen.mobile.ui.dynamic.activity.ZoneDetailsActivity;
 import com.torsafen.mobile.ui.home.activity.MainActivity;
-import com.torsafen.mobile.ui.message.activity.P2PMessageActivity;
+import com.torsafen.mobile.ui.me.user.activity.ShowPhotoActivity;
 import com.torsafen.mobile.ui.me.user.information.UserInfoMainActivity;
+import com.torsafen.mobile.ui.message.activity.P2PMessageActivity;
 import com.torsafen.mobile.ui.web.CommonWebViewActivity;
 import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
@@ -40,6 +41,8 @@ import java.nio.file.Files;
 import java.util.Base64;
 import java.util.HashSet;
 import java.util.Set;
+
+import server.AppServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,6 +65,7 @@ public class MomentsFragmentTest {
     @org.junit.After
     public void glide() {
         Screens.allowGlideTagAgain();
+        Screens.forgetLastTaps();
     }
 
     @Before
@@ -72,9 +76,23 @@ public class MomentsFragmentTest {
     }
 
     private String post(String phone, String text, int topicId) {
+        return post(phone, text, topicId, "");
+    }
+
+    private String post(String phone, String text, int topicId, String pics) {
         TestApp.login(phone, "secret1");
         long uid = com.torsafen.framework.coremanager.CoreManager.getCore(com.torsafen.framework.coremanager.IAuthCore.class).getCurrentUid();
-        return TestApp.await(MomentModel.INSTANCE.publicDynamicV2(new PublicBody(uid, text, "", String.valueOf(topicId), "1"))).getData();
+        return TestApp.await(MomentModel.INSTANCE.publicDynamicV2(new PublicBody(uid, text, pics, String.valueOf(topicId), pics.isEmpty() ? "1" : "2"))).getData();
+    }
+
+    /** The detail's comment row that shows s, the list scrolled down to it as a user would. */
+    private static View comment(ZoneDetailsActivity detail, String s) {
+        RecyclerView list = detail.findViewById(R.id.rlv_list);
+        TestApp.idleUntil("a comment with " + s, () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return Screens.rowIn(list, s) != null;
+        });
+        return Screens.rowIn(list, s);
     }
 
     private MainActivity moments() {
@@ -212,24 +230,24 @@ public class MomentsFragmentTest {
     }
 
     @Test
-    public void d4_d5_d6_commentOnAMomentThenLikeAndDeleteTheComment() {
-        String id = post("138000006" + (10 + phones), "Talk about it", 0);
+    public void d4_d5_d6_aPictureOpensTheViewer_aCommentIsLikedAndDeleted() {
+        String id = post("138000006" + (10 + phones), "Talk about it", 0, AppServer.baseUrl() + "/android/talk.png");
         TestApp.login("138000006" + (11 + phones), "secret1");
         MainActivity main = moments();
         Screens.row(main, "Talk about it").performClick();
         ZoneDetailsActivity detail = Screens.next(ZoneDetailsActivity.class);
-        Screens.row(detail, "Talk about it");
+        RecyclerView pictures = Screens.row(detail, "Talk about it").findViewById(R.id.confl);
+        TestApp.idleUntil("the picture", () -> pictures.getChildCount() == 1);
+        pictures.getChildAt(0).findViewById(R.id.img_zone_layout).performClick();
+        assertEquals("1/1", ((TextView) Screens.next(ShowPhotoActivity.class).findViewById(R.id.tv_count)).getText().toString());
 
         ((EditText) detail.findViewById(R.id.ed_item)).setText("Nice words");
         detail.findViewById(R.id.tv_item_send).performClick();
-        View comment = Screens.row(detail, "Nice words");
+        comment(detail, "Nice words").findViewById(R.id.text_like_count).performClick();
         assertEquals("1", ((TextView) detail.findViewById(R.id.tv_pinlun)).getText().toString());
+        TestApp.idleUntil("the comment like", () -> "1".equals(((TextView) comment(detail, "Nice words").findViewById(R.id.text_like_count)).getText().toString()));
 
-        TextView like = comment.findViewById(R.id.text_like_count);
-        like.performClick();
-        TestApp.idleUntil("the comment like", () -> "1".equals(((TextView) Screens.row(detail, "Nice words").findViewById(R.id.text_like_count)).getText().toString()));
-
-        Screens.row(detail, "Nice words").findViewById(R.id.comment_spot).performClick();
+        comment(detail, "Nice words").findViewById(R.id.comment_spot).performClick();
         Screens.clickInDialog(detail.getString(R.string.Delete));
         TestApp.idleUntil("the comment gone", () -> !Screens.shows(detail, "Nice words"));
         assertEquals(0, TestApp.await(MomentModel.INSTANCE.getMomentsComments(id, 1)).getData().size());
@@ -242,14 +260,17 @@ public class MomentsFragmentTest {
         MainActivity main = moments();
         Screens.row(main, "Ask me").performClick();
         ZoneDetailsActivity detail = Screens.next(ZoneDetailsActivity.class);
+        Screens.row(detail, "Ask me");
         ((EditText) detail.findViewById(R.id.ed_item)).setText("Question");
         detail.findViewById(R.id.tv_item_send).performClick();
-        Screens.row(detail, "Question").findViewById(R.id.text_comment_count).performClick();
+        comment(detail, "Question").findViewById(R.id.text_comment_count).performClick();
         EditText input = detail.findViewById(R.id.ed_item);
         assertTrue(input.getText().toString().startsWith("@ "));
         input.append("answer");
+        long typed = System.currentTimeMillis() + 800;   // the send button takes one tap in 700 ms
+        TestApp.idleUntil("the reply typed", () -> System.currentTimeMillis() > typed);
         detail.findViewById(R.id.tv_item_send).performClick();
-        Screens.row(detail, "answer");
+        comment(detail, "answer");
     }
 
     @Test
