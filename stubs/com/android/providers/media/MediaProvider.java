@@ -17,7 +17,10 @@ import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URLConnection;
 
 public class MediaProvider extends ContentProvider {
@@ -35,7 +38,8 @@ public class MediaProvider extends ContentProvider {
         if (list == null || list.isEmpty()) list = System.getenv("APP_PICTURES");
         if (list != null) {
             for (String path : list.split(",")) {
-                if (!path.isBlank()) insert(Uri.parse("content://media/external/images/media"), picture(new File(path.trim())));
+                File f = new File(path.trim());
+                if (f.isFile()) insert(Uri.parse("content://media/external/images/media"), picture(f));
             }
         }
         return true;
@@ -45,7 +49,11 @@ public class MediaProvider extends ContentProvider {
     private static ContentValues picture(File f) {
         BitmapFactory.Options o = new BitmapFactory.Options();
         o.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(f.getPath(), o);
+        try (InputStream in = new FileInputStream(f)) {
+            BitmapFactory.decodeStream(in, null, o);
+        } catch (IOException e) {
+            // unreadable: a row without a size or type from its content
+        }
         File dir = f.getAbsoluteFile().getParentFile();
         ContentValues v = new ContentValues();
         v.put("_data", f.getAbsolutePath());
