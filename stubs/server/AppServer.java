@@ -67,6 +67,7 @@ public final class AppServer {
                 GiftApi.register();
                 MomentApi.register();
                 MiscApi.register();
+                GameServer.register();
             }
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", port()), 0);
             http.createContext("/", AppServer::serve);
@@ -76,6 +77,7 @@ public final class AppServer {
             ws = new RoomSocket(new InetSocketAddress("127.0.0.1", port() + 1));
             ws.setReuseAddr(true);
             ws.start();
+            GameServer.start();
         } catch (Exception e) {
             throw new IllegalStateException("server start failed", e);
         }
@@ -88,6 +90,7 @@ public final class AppServer {
             try { ws.stop(1000); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         }
         ws = null;
+        GameServer.stop();
         Store.reset();
     }
 

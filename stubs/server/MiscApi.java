@@ -94,12 +94,12 @@ final class MiscApi {
         on("/item/song/play", r -> { r.me(); return "ok"; });
         on("/item/song/download", r -> { r.me(); return "ok"; });
         // ---- treasure chest (star trek): stNum openings at CHEST_PRICE each, each prize a gift into the backpack ----
-        // StarTrekInfo: the chest (displayable) is open; the other room games are not (their endpoints refuse).
+        // StarTrekInfo: the chest (displayable), the games GameServer runs and the roulette page are open.
         on("/gift/starTrek/v2/getConf", r -> {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("displayable", true); m.put("stNumList", List.of(1, 10, 100)); m.put("progress", 0); m.put("price", CHEST_PRICE);
-            for (String k : new String[]{"luckyStatus", "pongpongStatus", "isCpRoomMarryGift", "rouletteStatus", "luckySevenStatusNew",
-                    "ferrisWheelStatus", "speedRacingStatus"}) m.put(k, false);
+            for (String k : new String[]{"luckyStatus", "isCpRoomMarryGift"}) m.put(k, false);
+            for (String k : new String[]{"pongpongStatus", "rouletteStatus", "luckySevenStatusNew", "ferrisWheelStatus", "speedRacingStatus"}) m.put(k, true);
             m.put("timeMachineStatus", 0);
             return m;
         });
@@ -122,16 +122,13 @@ final class MiscApi {
         });
         on("/gift/starTrek/bubblePurse", r -> { r.me(); throw new ApiError(1404, "not available"); });
         // ---- other games and room extras: nothing recorded until played; actions that need a live game are refused ----
-        for (String p : new String[]{"/luckySeven/userLotteryRecord", "/ferrisWheel/ferrisWheelRoundRecord", "/ferrisWheel/userWagerRecord",
-                "/speedRacing/roundRecord", "/speedRacing/userWagerRecord", "/pongpong/myRank", "/pongpong/getCityRank",
-                "/lucky/rabbit/record", "/lucky/rabbit/luckyRecord", "/timeMachine/historyList", "/timeMachine/contributeList",
+        for (String p : new String[]{"/lucky/rabbit/record", "/lucky/rabbit/luckyRecord", "/timeMachine/historyList", "/timeMachine/contributeList",
                 "/redpack/v1/redPackList", "/room/highQuality/list"})
             on(p, r -> List.of());
-        for (String p : new String[]{"/luckySeven/winRank", "/ferrisWheel/winRank", "/speedRacing/winRank", "/pongpong/luckyUserRank",
-                "/timeMachine/settleRank", "/room/boost/getRoostRank", "/luckyTreasure/getLuckyTreasureDetail", "/lucky/rabbit/getInfo",
-                "/room/highQuality/getRecommend", "/gift/bomb/roomBombInfo", "/pongpong/getInfo"})
+        for (String p : new String[]{"/timeMachine/settleRank", "/room/boost/getRoostRank", "/luckyTreasure/getLuckyTreasureDetail", "/lucky/rabbit/getInfo",
+                "/room/highQuality/getRecommend", "/gift/bomb/roomBombInfo"})
             on(p, r -> Map.of("list", List.of(), "rankVOList", List.of(), "total", 0));
-        for (String p : new String[]{"/pongpong/travel", "/lucky/rabbit/travel", "/gift/bomb/draw", "/gift/moonBox/giveV2", "/gift/moonBox/openBox",
+        for (String p : new String[]{"/lucky/rabbit/travel", "/gift/bomb/draw", "/gift/moonBox/giveV2", "/gift/moonBox/openBox",
                 "/room/boost/boostPurse", "/room/boost/spaceBoostPurse", "/redpack/v1/sendRedPack", "/roomCharm/savePK", "/roomCharm/agree",
                 "/room/highQuality/setRecommend", "/room/game/openOrClosePigFight", "/imroom/v1/barrage/send"})
             on(p, r -> { r.me(); throw new ApiError(1404, "this activity is not open"); });

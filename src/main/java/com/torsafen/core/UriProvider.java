@@ -6,6 +6,19 @@ package com.torsafen.core;
  */
 public class UriProvider {
     public static final String JAVA_WEB_URL = serverUrl();
+    /**
+     * The room games' socket.io server: the setting app.game.url (system property, then APP_GAME_URL), else the host of
+     * JAVA_WEB_URL at its port plus two.
+     */
+    public static final String GAME_SOCKET_URL = gameUrl();
+
+    private static String gameUrl() {
+        String url = System.getProperty("app.game.url");
+        if (url == null || url.isEmpty()) url = System.getenv("APP_GAME_URL");
+        if (url != null && !url.isEmpty()) return url.replaceAll("/+$", "");
+        java.net.URI web = java.net.URI.create(JAVA_WEB_URL);
+        return "http://" + web.getHost() + ":" + ((web.getPort() > 0 ? web.getPort() : 80) + 2);
+    }
 
     private static String serverUrl() {
         String url = System.getProperty("app.server.url");

@@ -58,6 +58,7 @@ public class UrlImageSpan extends ImageSpan {
 
     public UrlImageSpan(Context context, @DrawableRes int resId, TextView textView) {
         super(context, resId);
+        this.context = context;
         mTextView = textView;
         init();
     }

@@ -30,7 +30,7 @@ object SocketIOSpeedRacingManager {
     // speedRacing websocket
     fun registerSocket() {
         // The endpoint is set before connect() so the connection opens against it.
-        SocketIOManager.getInstance().initialize("wss://socket.racing.example/speedRacing")
+        SocketIOManager.getInstance().initialize("${com.torsafen.core.UriProvider.GAME_SOCKET_URL}/speedRacing")
         SocketIOManager.getInstance().connect()
 
         // 竞速赛信息

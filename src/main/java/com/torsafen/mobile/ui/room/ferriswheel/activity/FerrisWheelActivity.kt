@@ -184,7 +184,7 @@ class FerrisWheelActivity : BaseMvpActivity<com.torsafen.framework.base.IMvpBase
         mPrizeAdapter = FerrisWheelAdapter()
         binding.recyclerView.adapter = mPrizeAdapter
 
-        SocketIOManager.getInstance().initialize("wss://ws.app.example/ferrisWheel")
+        SocketIOManager.getInstance().initialize("${com.torsafen.core.UriProvider.GAME_SOCKET_URL}/ferrisWheel")
         SocketIOManager.getInstance().connect()
 
         //ferris_wheel_info【游戏返回数据】

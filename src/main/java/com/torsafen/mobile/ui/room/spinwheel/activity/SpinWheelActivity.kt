@@ -186,7 +186,7 @@ class SpinWheelActivity : BaseMvpActivity<ISpinWheelView, SpinWheelPresenter>(),
         mRotateAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_rotate_spin_wheel)
 
         // Monitor page information and dynamic updates
-        SocketIOManager.getInstance().initialize("wss://socket.example/luckySeven")
+        SocketIOManager.getInstance().initialize("${com.torsafen.core.UriProvider.GAME_SOCKET_URL}/luckySeven")
         SocketIOManager.getInstance().connect()
         SocketIOManager.getInstance().onEvent("lucky_seven_info") { response ->
             val serviceResult = response?.getOrNull(0) ?: return@onEvent
