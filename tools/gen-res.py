@@ -728,7 +728,7 @@ class Writer:
         group = self.is_group(root) or sn in ('LinearLayout', 'FrameLayout', 'RelativeLayout')
         if not group:
             views = []
-        row = re.match(r'(list_)?item_', L.name) or L.name.endswith('_item') or '_item_' in L.name   # a list row is as tall as its content, not as the list
+        row = re.match(r'(list_)?item_', L.name) or L.name.endswith(('_item', '_items')) or '_item_' in L.name   # a list row is as tall as its content, not as the list
         if not hasattr(self, 'pages'):   # ViewPager2 pages (banner items, pager adapters) must fill the pager
             self.pages = {n for c in self.w.code if 'BannerAdapter<' in c.text or re.search(r'class \w*PagerAdapter\b[^{]*BaseQuickAdapter<', c.text)
                           for n in re.findall(r'R\.layout\.(\w+)', c.text)}

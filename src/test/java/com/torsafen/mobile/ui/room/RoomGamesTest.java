@@ -4,13 +4,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.torsafen.core.manager.AvRoomDataManager;
 import com.torsafen.core.pay.model.PayModel;
+import com.torsafen.core.ferriswheel.FerrisWheelInfo;
+import com.torsafen.core.global.GlobalTravel;
+import com.torsafen.core.speedracing.SpeedRacingUserWagerInfoBean;
 import com.torsafen.core.spinwheel.SpinWheelRecordInfo;
+import com.torsafen.core.webview.BaseUrl;
 import com.torsafen.mobile.R;
+import com.torsafen.mobile.model.home.HomeModel;
+import com.torsafen.mobile.ui.room.ferriswheel.activity.FerrisWheelActivity;
+import com.torsafen.mobile.ui.room.ferriswheel.model.FerrisWheelModel;
+import com.torsafen.mobile.ui.room.speedracing.SpeedRacingActivity;
+import com.torsafen.mobile.ui.room.speedracing.SpeedRacingModel;
 import com.torsafen.mobile.ui.room.spinwheel.activity.SpinWheelActivity;
 import com.torsafen.mobile.ui.room.spinwheel.model.SpinWheelModel;
+import com.torsafen.mobile.ui.web.TransparentWebViewActivity;
 import com.torsafen.tools.TestApp;
 
 import org.junit.After;
@@ -40,7 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class RoomGamesTest {
     @BeforeClass
     public static void server() {
-        System.setProperty("app.game.betSeconds", "4");
+        System.setProperty("app.game.betSeconds", "5");
         TestApp.startServer();
     }
 
@@ -103,5 +115,89 @@ public class RoomGamesTest {
         assertEquals(100L, (long) r.getInputGoldNum());
         assertEquals(r.getLotteryNumberType() == 1 ? 200L : 0L, (long) r.getLotteryGoldNum());
         assertEquals(900 + r.getLotteryGoldNum(), gold());
+    }
+
+    /** C49: 10 gold on cabin 3; the drawn round is in my records with my wager, and pays 7x when cabin 3 comes up. */
+    @Test
+    public void ferrisWheelWagerOnACabinIsSettledByTheDrawnRound() {
+        long owner = openRoom("Ferris", "");
+        long me = TestApp.signUp(phone(), "secret1");
+        AppServer.addGold(me, 1_000);
+        RoomFrameActivity room = enter(owner);
+        FerrisWheelActivity game = openGame(room, com.torsafen.core.R.string.Ferris_Wheel, FerrisWheelActivity.class);
+        View cabin = game.findViewById(R.id.ferrisWheelView3);
+        TestApp.idleUntil("betting open", cabin::isEnabled);
+        cabin.performClick();
+        TestApp.idleUntil("my wager taken", () -> gold() == 990);
+
+        List<FerrisWheelInfo>[] records = new List[1];
+        TestApp.idleUntil("the drawn round in my records", () -> !(records[0] = TestApp.await(FerrisWheelModel.INSTANCE.getUserWagerRecord(1)).getData()).isEmpty());
+        FerrisWheelInfo r = records[0].get(0);
+        assertEquals(1, r.getWagerList().size());
+        assertEquals(3, (int) r.getWagerList().get(0).getLotteryNumber());
+        assertEquals(10, (int) r.getWagerList().get(0).getWagerGoldNum());
+        long won = r.getLotteryNumber() == 3 ? 70 : 0;
+        assertEquals(won, (long) r.getLotteryGoldNum());
+        assertEquals(990 + won, gold());
+        assertEquals(won, (long) TestApp.await(FerrisWheelModel.INSTANCE.getFerrisWheelWinRank()).getData().getMy().getLotteryGoldNum());
+    }
+
+    /** C50: "first four" puts 50 on each of cars 1-4; the race's winner pays 7x on its car. */
+    @Test
+    public void speedRacingFirstFourWagersAreSettledByTheRace() {
+        long owner = openRoom("Racing", "");
+        long me = TestApp.signUp(phone(), "secret1");
+        AppServer.addGold(me, 1_000);
+        RoomFrameActivity room = enter(owner);
+        SpeedRacingActivity game = openGame(room, com.torsafen.core.R.string.Speed_Racing, SpeedRacingActivity.class);
+        View firstFour = game.findViewById(R.id.btnType9);
+        TestApp.idleUntil("betting open", firstFour::isEnabled);
+        firstFour.performClick();
+        TestApp.idleUntil("my wagers taken", () -> gold() == 800);
+
+        List<SpeedRacingUserWagerInfoBean>[] records = new List[1];
+        TestApp.idleUntil("the race in my records", () -> !(records[0] = TestApp.await(SpeedRacingModel.INSTANCE.speedRacingUserWagerRecord(1)).getData()).isEmpty());
+        SpeedRacingUserWagerInfoBean r = records[0].get(0);
+        assertEquals(4, r.getWagerList().size());
+        long won = r.getLotteryNumber() <= 4 ? 350 : 0;
+        assertEquals(won, r.getLotteryGoldNum());
+        assertEquals(800 + won, gold());
+    }
+
+    /** C51: 10 gold on each of the eight cities in a betting phase; the drawn city pays 70 and the result shows it. */
+    @Test
+    public void globalTravelOnEveryCityWinsTheDrawnOne() {
+        long owner = openRoom("Travel", "");
+        long me = TestApp.signUp(phone(), "secret1");
+        AppServer.addGold(me, 1_000);
+        RoomFrameActivity room = enter(owner);
+        String roomId = "" + AvRoomDataManager.get().getRoomInfo().getRoomId();
+        TestApp.idleUntil("the globe", () -> room.findViewById(R.id.iv_global).getVisibility() == View.VISIBLE);
+        TestApp.idleUntil("a betting phase just begun", () -> {
+            GlobalTravel g = TestApp.await(HomeModel.INSTANCE.globalTravelInfo(roomId)).getData();
+            return g.getStep() == 1 && g.getCountdown() - 10 >= 4;
+        });
+        room.findViewById(R.id.iv_global).performClick();
+        TestApp.idleUntil("the cities", () -> shownView(R.id.random_rv) != null && ((ViewGroup) shownView(R.id.random_rv)).getChildCount() == 8);
+        ViewGroup cities = (ViewGroup) shownView(R.id.random_rv);
+        for (int i = 0; i < 8; i++) cities.getChildAt(i).performClick();
+        TestApp.idleUntil("eight wagers taken", () -> gold() == 920);
+
+        TestApp.idleUntil("the result", () -> shownText(room.getString(com.torsafen.core.R.string.You_have_won)) != null);
+        assertEquals("70", ((TextView) shownView(R.id.this_harvest_tv)).getText().toString());
+        assertEquals(990, gold());
+    }
+
+    /** C52: the room's roulette icon opens the roulette page over the room. */
+    @Test
+    public void rouletteIconOpensTheRoulettePage() {
+        long owner = openRoom("Roulette", "");
+        TestApp.signUp(phone(), "secret1");
+        RoomFrameActivity room = enter(owner);
+        TestApp.idleUntil("the roulette icon", () -> room.findViewById(R.id.iv_roulette).getVisibility() == View.VISIBLE);
+        room.findViewById(R.id.iv_roulette).performClick();
+        Intent next = shadowOf(room).getNextStartedActivity();
+        assertEquals(TransparentWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(BaseUrl.ROULETTE, next.getStringExtra("url"));
     }
 }
