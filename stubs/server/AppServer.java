@@ -128,6 +128,7 @@ public final class AppServer {
 
     private static void serve(HttpExchange ex) {
         if (ex.getRequestURI().getPath().endsWith(".html")) { page(ex); return; }
+        if (ex.getRequestURI().getPath().startsWith("/song/")) { MiscApi.songFile(ex); return; }
         byte[] pic;
         synchronized (Store.LOCK) { pic = Store.pictures.get(ex.getRequestURI().getPath()); }
         if (pic != null) {   // an uploaded picture

@@ -78,21 +78,34 @@ final class MiscApi {
             for (int i = Math.max(0, Store.squareMsgs.size() - 20); i < Store.squareMsgs.size(); i++) out.add(Store.squareMsgs.get(i).get("brief"));
             return out;
         });
-        // ---- music: each user's list of songs added from the shared list of songs users have uploaded ----
+        // ---- music: the songs users have uploaded (SONGS, files under /song/) and each user's list of songs added from them ----
         on("/item/song/songList", r -> {
             User me = r.me();
             List<Object> list = new ArrayList<>();
-            for (Map.Entry<Long, Long> e : Store.songs.getOrDefault(me.uid, Map.of()).entrySet()) list.add(Map.of("songId", e.getKey(), "id", e.getKey(), "createDate", e.getValue()));
-            return Map.of("list", Store.page(list, r.page(), r.size()), "total", list.size());
+            for (Map.Entry<Long, Long> e : Store.songs.getOrDefault(me.uid, Map.of()).entrySet()) {
+                Map<String, Object> s = song(e.getKey());
+                if (matches(s, r.s("key"))) list.add(songJson(s, me));
+            }
+            return Map.of("songList", Store.page(list, r.page(), r.size()), "songCount", list.size());
         });
-        on("/item/song/hotList", r -> List.of());
-        on("/item/song/add", r -> { r.me(); throw new ApiError(404, "song not found"); });
+        on("/item/song/hotList", r -> {
+            User me = r.me();
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> s : SONGS) if (matches(s, r.s("key"))) list.add(songJson(s, me));
+            return Store.page(list, r.page(), r.size());
+        });
+        on("/item/song/add", r -> {
+            User me = r.me();
+            song(r.l("songId"));
+            Store.songs.computeIfAbsent(me.uid, k -> new LinkedHashMap<>()).putIfAbsent(r.l("songId"), System.currentTimeMillis());
+            return NONE;
+        });
         on("/item/song/del", r -> {
             if (Store.songs.getOrDefault(r.me().uid, new LinkedHashMap<>()).remove(r.l("songId")) == null) throw new ApiError(404, "song not in your list");
             return NONE;
         });
-        on("/item/song/play", r -> { r.me(); return "ok"; });
-        on("/item/song/download", r -> { r.me(); return "ok"; });
+        on("/item/song/play", r -> { r.me(); song(r.l("songId")).merge("singCount", 1, (a, b) -> (Integer) a + 1); return "ok"; });
+        on("/item/song/download", r -> { r.me(); song(r.l("songId")).merge("downloadCount", 1, (a, b) -> (Integer) a + 1); return "ok"; });
         // ---- treasure chest (star trek): stNum openings at CHEST_PRICE each, each prize a gift into the backpack ----
         // StarTrekInfo: the chest (displayable), the games GameServer runs and the roulette page are open.
         on("/gift/starTrek/v2/getConf", r -> {
@@ -157,6 +170,65 @@ final class MiscApi {
         m.put("lucky_treasure_chest_flag", 1); m.put("gift_preferential_switch", 0); m.put("pretendList", List.of());
         m.put("isExchangeAwards", "0"); m.put("send_pic_left_level", "1");
         return m;
+    }
+
+    /** The uploaded songs: id, title, artist, seconds (their files are tones of that length), play and download counts. */
+    static final List<Map<String, Object>> SONGS = new ArrayList<>();
+
+    static {
+        String[][] s = {{"Evening Breeze", "Luna"}, {"Desert Road", "Sami"}, {"City Lights", "Luna"}};
+        for (int i = 0; i < s.length; i++) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", i + 1); m.put("title", s[i][0]); m.put("artist", s[i][1]); m.put("seconds", 3 + i); m.put("singCount", 0); m.put("downloadCount", 0);
+            SONGS.add(m);
+        }
+    }
+
+    static Map<String, Object> song(long id) {
+        for (Map<String, Object> s : SONGS) if (((Integer) s.get("id")) == id) return s;
+        throw new ApiError(404, "song not found");
+    }
+
+    private static boolean matches(Map<String, Object> s, String key) {
+        String k = key.toLowerCase();
+        return k.isEmpty() || ((String) s.get("title")).toLowerCase().contains(k) || ((String) s.get("artist")).toLowerCase().contains(k);
+    }
+
+    private static Map<String, Object> songJson(Map<String, Object> s, User me) {
+        int id = (Integer) s.get("id"), seconds = (Integer) s.get("seconds");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", id); m.put("songId", id); m.put("title", s.get("title")); m.put("artist", s.get("artist")); m.put("album", "");
+        m.put("url", AppServer.baseUrl() + "/song/" + id + ".wav"); m.put("size", wav(seconds).length); m.put("duration", seconds);
+        m.put("isUserSong", Store.songs.getOrDefault(me.uid, Map.of()).containsKey((long) id)); m.put("userNick", s.get("artist"));
+        m.put("singCount", s.get("singCount")); m.put("downloadCount", s.get("downloadCount")); m.put("type", 1); m.put("songStatus", 1);
+        return m;
+    }
+
+    /** A song's file: a 440 Hz tone of that many seconds, 8 kHz 8-bit mono WAV. */
+    static byte[] wav(int seconds) {
+        int n = 8000 * seconds;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(n);
+        for (int i = 0; i < n; i++) b.put((byte) (128 + 100 * Math.sin(2 * Math.PI * 440 * i / 8000.0)));
+        return b.array();
+    }
+
+    /** GET /song/{id}.wav */
+    static void songFile(com.sun.net.httpserver.HttpExchange ex) {
+        try (ex) {
+            byte[] out;
+            try {
+                out = wav((Integer) song(Long.parseLong(ex.getRequestURI().getPath().replaceAll("\\D", ""))).get("seconds"));
+            } catch (RuntimeException e) {
+                ex.sendResponseHeaders(404, -1);
+                return;
+            }
+            ex.getResponseHeaders().set("Content-Type", "audio/wav");
+            ex.sendResponseHeaders(200, out.length);
+            ex.getResponseBody().write(out);
+        } catch (Exception ignored) {
+        }
     }
 
     private static Object publicTop() {

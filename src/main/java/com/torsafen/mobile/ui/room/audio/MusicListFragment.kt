@@ -430,15 +430,15 @@ class MusicListFragment : BaseFragment() {
     }
 
     fun onClick(v: View?) {
-        when (v?.id) {
-            R.id.ivCancel -> FragmentUtils.remove(this)
-            R.id.tvHotmusic -> tabClick(1)
-            R.id.tvMymusic ->  tabClick(0)
-            R.id.ivMusicState ->changeMusicState()
-            R.id.ivClose -> mBinding.editSearch.setText("")
-            R.id.searchCancelTv -> hideSearchView()
-            R.id.clearTv -> clearHistory()
-            R.id.ivVoice -> {
+        when (v) {
+            mBinding.ivBack -> FragmentUtils.remove(this)
+            mBinding.tvHotmusic -> tabClick(1)
+            mBinding.tvMymusic ->  tabClick(0)
+            mBinding.ivMusicState ->changeMusicState()
+            mBinding.ivClose -> mBinding.editSearch.setText("")
+            mBinding.searchCancelTv -> hideSearchView()
+            mBinding.clearTv -> clearHistory()
+            mBinding.ivMusicTuning -> {
                 context?.let {
                     XPopup.Builder(it)
                         .navigationBarColor(ContextCompat.getColor(it, com.torsafen.mobile.R.color.color_FF262035))
@@ -450,7 +450,7 @@ class MusicListFragment : BaseFragment() {
                         .show()
                 }
             }
-            R.id.ivAdd -> {
+            mBinding.ivMusicMore -> {
                 context?.let {
                     XPopup.Builder(it)
                         .navigationBarColor(ContextCompat.getColor(it, com.torsafen.mobile.R.color.color_FF262035))
