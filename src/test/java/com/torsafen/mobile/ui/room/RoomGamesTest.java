@@ -67,14 +67,20 @@ public class RoomGamesTest {
 
     /** Opens a game from the room's games menu and returns the screen it starts. */
     static <T extends Activity> T openGame(RoomFrameActivity room, int title, Class<T> cls) {
-        TestApp.idleUntil("the games button", () -> room.findViewById(R.id.ic_game).getVisibility() == View.VISIBLE);
-        room.findViewById(R.id.ic_game).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the menu drops a second tap within 500 ms
-        tapItem(room.getString(title));
+        tapGame(room, title);
         Intent[] next = new Intent[1];
         TestApp.idleUntil("the game screen", () -> (next[0] = shadowOf(room).getNextStartedActivity()) != null);
         assertEquals(cls.getName(), next[0].getComponent().getClassName());
         return Robolectric.buildActivity(cls, next[0]).setup().visible().get();
+    }
+
+    /** Taps a game in the room's games menu (which, like the menu button, drops a tap within 500 ms of the last). */
+    static void tapGame(RoomFrameActivity room, int title) {
+        TestApp.idleUntil("the games button", () -> room.findViewById(R.id.ic_game).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        room.findViewById(R.id.ic_game).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapItem(room.getString(title));
     }
 
     @Test
@@ -82,17 +88,16 @@ public class RoomGamesTest {
         long owner = openRoom("Games", "");
         long me = TestApp.signUp(phone(), "secret1");
         RoomFrameActivity room = enter(owner);
-        TestApp.idleUntil("the games button", () -> room.findViewById(R.id.ic_game).getVisibility() == View.VISIBLE);
-        room.findViewById(R.id.ic_game).performClick();
-        tapItem(room.getString(com.torsafen.core.R.string.Treasure_Chest));
+        tapGame(room, com.torsafen.core.R.string.Treasure_Chest);
         TestApp.idleUntil("the chest", () -> shownView(R.id.tv_content) != null);
         shownView(R.id.tv_content).performClick();
         TestApp.idleUntil("the recharge prompt", () -> shownText(room.getString(com.torsafen.core.R.string.余额不足_是否充值)) != null);
 
         AppServer.addGold(me, 100_000);
-        TestApp.idleUntil("a second tap", () -> { shownView(R.id.tv_content).performClick(); return true; });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the chest drops a tap within 500 ms of the last
+        shownView(R.id.tv_content).performClick();
         TestApp.idleUntil("the prizes", () -> shownView(R.id.gift_listview) != null && shownView(R.id.gift_listview).getVisibility() == View.VISIBLE);
-        assertTrue(TestApp.await(PayModel.INSTANCE.refreshWalletInfo(true)).getData().getGoldNum() < 100_000);
+        TestApp.idleUntil("the chest paid for", () -> gold() < 100_000);
     }
 
     /** C48: a watermelon wager of 100 in an open round is taken from the wallet; the drawn round pays 2x on a watermelon. */
