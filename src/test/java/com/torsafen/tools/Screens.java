@@ -143,17 +143,6 @@ public final class Screens {
         shadowOf(starter).receiveResult(asked.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
     }
 
-    /** The double-tap guard (QuickClickUtils) keeps its last tap across tests in one process: forget it (call from @Before). */
-    public static void allowTapAgain() {
-        try {
-            java.lang.reflect.Field f = Class.forName("com.torsafen.mobile.utils.QuickClickUtils").getDeclaredField("sLastId");
-            f.setAccessible(true);
-            f.setInt(null, Integer.MIN_VALUE);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The view of page `position` of the screen's ViewPager2 (its fragment tagged "f" + position), once made. */
     public static View page(androidx.fragment.app.FragmentActivity a, int position) {
         TestApp.idleUntil("page " + position, () -> a.getSupportFragmentManager().findFragmentByTag("f" + position) != null

@@ -64,7 +64,7 @@ public class UserInfoMainActivityTest {
     @Before
     public void trackActivities() {
         Utils.init(app);
-        Screens.allowTapAgain();
+        Screens.forgetLastTaps();
     }
 
     @After
