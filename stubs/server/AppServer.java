@@ -72,6 +72,7 @@ public final class AppServer {
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", port()), 0);
             http.createContext("/", AppServer::serve);
             http.createContext("/graph/", FacebookGraph::serve);
+            http.createContext("/effects/", GiftApi::effect);
             http.setExecutor(Executors.newFixedThreadPool(4));
             http.start();
             ws = new RoomSocket(new InetSocketAddress("127.0.0.1", port() + 1));
@@ -100,7 +101,12 @@ public final class AppServer {
     public static String smsCode(String phone) { synchronized (Store.LOCK) { return Store.sms.get(phone); } }
 
     /** Credits gold to a user's wallet, as a completed purchase would (for tests). */
-    public static void addGold(long uid, long gold) { synchronized (Store.LOCK) { Store.user(uid).gold += gold; } }
+    public static void addGold(long uid, long gold) {
+        synchronized (Store.LOCK) {
+            Store.user(uid).gold += gold;
+            GiftApi.walletChanged(Store.user(uid));
+        }
+    }
 
     /** Makes a user a VIP of that level, as buying VIP on its web page would (for tests). */
     public static void setVip(long uid, int vipType) { synchronized (Store.LOCK) { Store.user(uid).vipType = vipType; } }
@@ -116,7 +122,7 @@ public final class AppServer {
             if (!route.startsWith("/")) return ws.handleAs(uid, route, GSON.toJsonTree(p).getAsJsonObject());
             for (Map.Entry<String, Long> t : Store.tickets.entrySet()) if (t.getValue() == uid) p.put("ticket", t.getKey());
             if (!p.containsKey("ticket")) Store.tickets.put(p.computeIfAbsent("ticket", k -> java.util.UUID.randomUUID().toString()), uid);
-            return ROUTES.get(route).handle(new Req(route, p));
+            return (ROUTES.containsKey(route) ? ROUTES.get(route) : MiscApi.dynamic(route)).handle(new Req(route, p));
         }
     }
 

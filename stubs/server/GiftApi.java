@@ -1,5 +1,6 @@
 // Stand-in for the app's backend server: gift catalogue and sending (wallet debit, receiver charm, records,
-// room push), wallet, bills, charge products and purchase orders (never paid here), diamond exchange.
+// room push), lucky gift returns, the room's gift bomb, gift effect files, wallet (changes told through the IM
+// stand-in), bills, charge products and purchase orders (never paid here), diamond exchange.
 package server;
 
 import server.AppServer.ApiError;
@@ -52,6 +53,8 @@ final class GiftApi {
             return Store.page(out, r.page(), r.size());
         });
         on("/purse/query", r -> wallet(r.me()));
+        on("/gift/bomb/roomBombInfo", GiftApi::bombInfo);
+        on("/gift/bomb/draw", GiftApi::bombDraw);
         on("/gift/starTrek/purse", r -> wallet(r.me()));
         on("/billgiftrecord/getRecvGiftRecord", r -> records(r, g -> g.to == r.me().uid, true));
         on("/billgiftrecord/getSendGiftRecord", r -> records(r, g -> g.from == r.me().uid, false));
@@ -116,6 +119,7 @@ final class GiftApi {
             me.diamond -= d;
             me.gold += d;
             Store.bill(me.uid, 3, d, -d, "diamond exchange");
+            walletChanged(me);
             return Map.of("goldNum", me.gold, "diamondNum", me.diamond);
         });
         on("/withDraw/exchange", r -> { User me = r.me(); return Map.of("diamondNum", me.diamond, "isNotBoundPhone", me.phone.isEmpty()); });
@@ -145,11 +149,16 @@ final class GiftApi {
         throw new ApiError(8000, "gift not found");
     }
 
+    /** A gift's giftType: its tab, except the kinds the app tells apart, 8 lucky and 24 CP. */
+    private static int kind(Gift g) { return g.type == 2 ? 8 : g.type == 6 ? 24 : g.type; }
+
     private static Map<String, Object> giftJson(Gift g, User me) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("giftId", g.id); m.put("giftName", g.name); m.put("giftType", g.type); m.put("goldPrice", g.price);
-        m.put("giftUrl", ""); m.put("picUrl", ""); m.put("vggUrl", ""); m.put("vapUrl", ""); m.put("vipType", g.type == 3 ? 1 : 0);
-        m.put("vipPicUrl", ""); m.put("hasEffect", false); m.put("isExpressGift", false); m.put("hitGift", false);
+        m.put("giftId", g.id); m.put("giftName", g.name); m.put("goldPrice", g.price);
+        m.put("giftType", kind(g));
+        m.put("giftUrl", ""); m.put("picUrl", ""); m.put("vggUrl", g.effect.endsWith(".svga") ? effectUrl(g.effect) : "");
+        m.put("vapUrl", g.effect.endsWith(".mp4") ? effectUrl(g.effect) : ""); m.put("vipType", g.vip);
+        m.put("vipPicUrl", ""); m.put("hasEffect", !g.effect.isEmpty()); m.put("isExpressGift", false); m.put("hitGift", g.hit);
         m.put("userGiftPurseNum", me == null ? 0 : me.backpack.getOrDefault(g.id, 0));
         return m;
     }
@@ -168,7 +177,7 @@ final class GiftApi {
         Set<Long> to = new LinkedHashSet<>();
         for (long t : targets) if (t > 0 && Store.users.containsKey(t)) to.add(t);
         if (to.isEmpty()) throw new ApiError(400, "no receiver");
-        if (g.type == 3 && me.vipType <= 0) throw new ApiError(8001, "VIP only gift");
+        if (me.vipType < g.vip) throw new ApiError(8001, "a VIP" + g.vip + " gift");
         long cost = g.price * num * to.size();
         boolean backpack = r.i("consumeType", 1) == 2;
         if (backpack) {
@@ -180,13 +189,17 @@ final class GiftApi {
             me.gold -= cost;
             Store.bill(me.uid, 2, -cost, 0, "send " + g.name);
         }
+        int wealth = Store.level(me.exper);
         me.exper += cost;
-        List<Object> recv = new ArrayList<>();
+        List<Object> users = new ArrayList<>();
+        List<User> upCharm = new ArrayList<>();
         for (long t : to) {
             User u = Store.user(t);
             long v = g.price * num;
+            int charm = Store.level(u.charm);
             u.charm += v;
             u.diamond += v / 2;
+            if (Store.level(u.charm) > charm) upCharm.add(u);
             Store.bill(t, 5, 0, v / 2, "received " + g.name);
             if (g.type == 6) UserApi.cpGift(me.uid, t, v);
             GiftRecord rec = new GiftRecord();
@@ -197,22 +210,186 @@ final class GiftApi {
                 room.heat += v;
                 for (Seat s : room.seats.values()) if (s.uid == t) room.micCharm.merge(t, v, Long::sum);
             }
-            recv.add(receiveJson(rec));
+            users.add(Store.userJson(u));
         }
         if (room != null) {
+            // GiftReceiveInfo: the sender, the gift (giftInfo) and every receiver (targetUsers).
             Map<String, Object> data = new LinkedHashMap<>(receiveJson(Store.giftRecords.get(Store.giftRecords.size() - 1)));
-            data.put("targetUids", new ArrayList<>(to)); data.put("targetUsers", recv); data.put("personCount", to.size());
-            data.put("sendAll", first == 12);
-            Map<String, Object> custom = new LinkedHashMap<>();
-            custom.put("first", first); custom.put("second", first); custom.put("data", data);
-            RoomSocket.pushCustom(room, me, custom);
+            data.put("roomId", String.valueOf(room.roomId)); data.put("sendUser", Store.userJson(me));
+            data.put("giftInfo", giftJson(g, null)); data.put("gift", giftJson(g, null)); data.put("cpGift", g.type == 6);
+            data.put("targetUids", new ArrayList<>(to)); data.put("targetUsers", users); data.put("personCount", to.size());
+            data.put("sendAll", first == 12); data.put("consumeType", backpack ? 2 : 1);
+            RoomSocket.pushCustom(room, me, custom(first, first, data));
             RoomSocket.pushCharm(room);
+            if (Store.level(me.exper) > wealth) upgrade(room, me, 1);
+            for (User u : upCharm) upgrade(room, u, 2);
+            if (g.type == 2) lucky(room, me, g, num * to.size());
+            chargeBomb(room, me, cost);
         }
         if (room != null && r.i("timeMachineLimit", 0) == 1) Im.timeMachineCards(me, g, to, room);
+        walletChanged(me);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("goldCost", backpack ? 0 : cost); m.put("goldNum", me.gold); m.put("giftId", g.id); m.put("giftNum", num);
         m.put("targetUids", new ArrayList<>(to));
         return m;
+    }
+
+    static Map<String, Object> custom(int first, int second, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("first", first); m.put("second", second); m.put("data", data);
+        return m;
+    }
+
+    /** A level reached by sending (type 1, wealth) or receiving (2, charm): the room plays its upgrade effect (83/831). */
+    private static void upgrade(Room room, User u, int type) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uid", u.uid); m.put("erbanNo", u.erbanNo); m.put("roomUid", room.uid); m.put("nick", u.nick); m.put("avatar", u.avatar);
+        m.put("levelType", type); m.put("level", Store.level(type == 1 ? u.exper : u.charm));
+        m.put("levelUpgradeVapUrl", effectUrl("upgrade.mp4")); m.put("levelPicUrl", ""); m.put("isPAGView", false);
+        RoomSocket.pushCustom(room, u, custom(83, 831, m));
+    }
+
+    /**
+     * Lucky gifts: every 10th piece a user sends pays back ten times its price (34/2 to the sender, 34/3 on the
+     * public screen); every 50th also wins a star-lucky prize, a gift put into the backpack (73/731).
+     */
+    private static void lucky(Room room, User me, Gift g, int pieces) {
+        int before = me.luckyPieces;
+        me.luckyPieces += pieces;
+        int wins = me.luckyPieces / 10 - before / 10;
+        if (wins > 0) {
+            long gold = g.price * 10 * wins;
+            me.gold += gold;
+            Store.bill(me.uid, 6, gold, 0, "lucky gift return");
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("avatar", me.avatar); m.put("uid", me.uid); m.put("nick", me.nick); m.put("proportion", 10); m.put("outputGold", gold);
+            m.put("roomUid", room.uid); m.put("giftId", g.id); m.put("giftName", g.name); m.put("picUrl", ""); m.put("giftGold", g.price);
+            m.put("giftNum", wins); m.put("createTime", System.currentTimeMillis());
+            RoomSocket.pushCustomTo(room, me, custom(34, 2, m));
+            RoomSocket.pushCustom(room, me, custom(34, 3, m));
+        }
+        if (me.luckyPieces / 50 > before / 50) {
+            Gift prize = anyGift();
+            me.backpack.merge(prize.id, 1, Integer::sum);
+            Map<String, Object> p = giftJson(prize, me);
+            p.put("giftType", 1); p.put("uid", me.uid); p.put("nick", me.nick);
+            RoomSocket.pushCustom(room, me, custom(73, 731, Map.of("params", p)));
+        }
+    }
+
+    // ---- the room's gift bomb: gifts sent in a room charge it; when full it explodes and its prizes can be grabbed ----
+
+    static final long BOMB_FULL = 10_000, BOMB_COUNTDOWN = 3_000, BOMB_OPEN = 60_000;
+    private static final java.util.Random RANDOM = new java.util.Random();
+
+    /** A prize drawn at random from the gifts of the panel's first tab. */
+    private static Gift anyGift() {
+        List<Gift> pool = new ArrayList<>();
+        for (Gift x : Store.gifts) if (x.type == 1) pool.add(x);
+        return pool.get(RANDOM.nextInt(pool.size()));
+    }
+
+    private static void chargeBomb(Room room, User from, long gold) {
+        expireBomb(room);
+        if (room.bombAt > 0 || gold <= 0) return;
+        room.bombCharge += gold;
+        if (room.bombCharge >= BOMB_FULL) {
+            room.bombAt = System.currentTimeMillis() + BOMB_COUNTDOWN;
+            room.bombEnd = room.bombAt + BOMB_OPEN;
+            for (int i = 0; i < 3; i++) room.bombPrizes.add(anyGift().id);
+            Map<String, Object> info = bombJson(room, from);
+            for (Room any : Store.rooms.values()) RoomSocket.pushCustom(any, from, custom(75, 751, info));
+            RoomSocket.pushCustom(room, from, custom(76, 761, info));
+        }
+        RoomSocket.pushCustom(room, from, custom(74, 741, bombJson(room, from)));
+    }
+
+    /** A bomb whose grabbing time is over starts charging again from nothing. */
+    private static void expireBomb(Room room) {
+        if (room.bombAt > 0 && System.currentTimeMillis() > room.bombEnd) {
+            room.bombCharge = 0; room.bombAt = 0; room.bombEnd = 0;
+            room.bombPrizes.clear(); room.bombGrabbed.clear();
+        }
+    }
+
+    /** GiftBombInfo of a room's bomb as the given user sees it. */
+    private static Map<String, Object> bombJson(Room room, User u) {
+        User owner = Store.user(room.uid);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("roomId", room.roomId); m.put("roomUid", room.uid); m.put("erbanNo", u.erbanNo); m.put("roomErbanNo", owner.erbanNo);
+        m.put("uid", u.uid); m.put("bombUid", u.uid); m.put("nick", u.nick); m.put("bombNick", u.nick); m.put("avatar", u.avatar);
+        m.put("countDownTimestamp", room.bombAt); m.put("bombTimestamp", room.bombEnd); m.put("currentTimestamp", System.currentTimeMillis());
+        m.put("showFlag", room.bombCharge > 0); m.put("bombRate", Math.min(100.0, room.bombCharge * 100.0 / BOMB_FULL));
+        m.put("bombType", 2); m.put("bombSvgaUrl", effectUrl("bomb.svga")); m.put("bombUrl", ""); m.put("bombRoomScreenUrl", "");
+        m.put("bombPagUrl", ""); m.put("prizeUrl", ""); m.put("giftUrl", "");
+        m.put("prizeDescription", room.bombPrizes.size() + " gifts"); m.put("bombPrizeDescription", room.bombPrizes.size() + " gifts");
+        m.put("giftDescription", ""); m.put("jumpRule", false); m.put("win", false);
+        return m;
+    }
+
+    static Object bombInfo(Req r) {
+        User me = r.me();
+        Room room = Store.roomById(r.l("roomId"));
+        expireBomb(room);
+        return bombJson(room, me);
+    }
+
+    /** A grab: before the bomb explodes the app shows its rules; after, one random prize each while any are left. */
+    static Object bombDraw(Req r) {
+        User me = r.me();
+        Room room = Store.roomById(r.l("roomId"));
+        expireBomb(room);
+        Map<String, Object> m = bombJson(room, me);
+        if (room.bombAt == 0 || System.currentTimeMillis() < room.bombAt) {
+            m.put("jumpRule", true);
+            return m;
+        }
+        if (room.bombPrizes.isEmpty() || !room.bombGrabbed.add(me.uid)) return m;
+        Gift prize = gift(room.bombPrizes.remove(RANDOM.nextInt(room.bombPrizes.size())));
+        me.backpack.merge(prize.id, 1, Integer::sum);
+        m.put("win", true); m.put("giftDescription", prize.name); m.put("giftUrl", "");
+        return m;
+    }
+
+    // ---- effect files and wallet changes ----
+
+    /** chatRoomMemberIn: the member, and for a user riding a car its entry effect (come_info), which the room plays. */
+    static Map<String, Object> memberIn(Room r, User u) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("room_id", r.roomId); m.put("member", Store.memberJson(u, r)); m.put("online_num", r.online.size());
+        if (u.wearing.containsKey("giftCar")) {
+            Map<String, Object> come = new LinkedHashMap<>();
+            come.put("account", u.uid); come.put("nickName", u.nick); come.put("avatar", u.avatar); come.put("vipType", u.vipType);
+            come.put("carName", Store.userJson(u).get("carName")); come.put("carImgUrl", ""); come.put("carFloatVapUrl", effectUrl("car.mp4"));
+            come.put("experLevel", Store.level(u.exper));
+            m.put("come_info", come);
+        }
+        return m;
+    }
+
+    static String effectUrl(String name) { return AppServer.baseUrl() + "/effects/" + name; }
+
+    /** The effect files the server hands out: the players take any bytes, so each holds its own name. */
+    static void effect(com.sun.net.httpserver.HttpExchange ex) {
+        String name = ex.getRequestURI().getPath().substring("/effects/".length());
+        boolean known = name.equals("upgrade.mp4") || name.equals("bomb.svga") || name.equals("car.mp4");
+        for (Gift g : Store.gifts) known |= name.equals(g.effect);
+        try (ex) {
+            byte[] out = (name + " effect").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(known ? 200 : 404, known ? out.length : -1);
+            if (known) ex.getResponseBody().write(out);
+        } catch (java.io.IOException ignored) {
+        }
+    }
+
+    /** Tells the user's app through the IM service (custom notification first 5) that the wallet changed. */
+    static void walletChanged(User u) {
+        com.netease.nimlib.impl.NimHub im = com.netease.nimlib.impl.NimHub.INSTANCE;
+        if (!String.valueOf(u.uid).equals(im.getAccount())) return;
+        com.netease.nimlib.sdk.msg.model.CustomNotification n = new com.netease.nimlib.sdk.msg.model.CustomNotification();
+        n.setSessionId(String.valueOf(u.uid));
+        n.setContent(AppServer.GSON.toJson(custom(5, 1, wallet(u))));
+        im.deliverCustomNotification(n);
     }
 
     static Map<String, Object> receiveJson(GiftRecord g) {
@@ -221,7 +398,7 @@ final class GiftApi {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("recordId", g.id); m.put("uid", from.uid); m.put("nick", from.nick); m.put("avatar", from.avatar);
         m.put("targetUid", to.uid); m.put("targetNick", to.nick); m.put("targetAvatar", to.avatar);
-        m.put("giftId", gift.id); m.put("giftName", gift.name); m.put("giftType", gift.type); m.put("giftNum", g.num);
+        m.put("giftId", gift.id); m.put("giftName", gift.name); m.put("giftType", kind(gift)); m.put("giftNum", g.num);
         m.put("goldPrice", gift.price); m.put("roomUid", g.roomUid); m.put("giftSendTime", g.time); m.put("consumeType", 1);
         Room room = Store.roomOf(g.roomUid);
         m.put("roomId", room == null ? 0 : room.roomId);

@@ -139,9 +139,9 @@ final class MiscApi {
                 "/redpack/v1/redPackList", "/room/highQuality/list"})
             on(p, r -> List.of());
         for (String p : new String[]{"/timeMachine/settleRank", "/room/boost/getRoostRank", "/luckyTreasure/getLuckyTreasureDetail", "/lucky/rabbit/getInfo",
-                "/room/highQuality/getRecommend", "/gift/bomb/roomBombInfo"})
+                "/room/highQuality/getRecommend"})
             on(p, r -> Map.of("list", List.of(), "rankVOList", List.of(), "total", 0));
-        for (String p : new String[]{"/lucky/rabbit/travel", "/gift/bomb/draw", "/gift/moonBox/giveV2", "/gift/moonBox/openBox",
+        for (String p : new String[]{"/lucky/rabbit/travel", "/gift/moonBox/giveV2", "/gift/moonBox/openBox",
                 "/room/boost/boostPurse", "/room/boost/spaceBoostPurse", "/redpack/v1/sendRedPack", "/roomCharm/savePK", "/roomCharm/agree",
                 "/room/highQuality/setRecommend", "/room/game/openOrClosePigFight", "/imroom/v1/barrage/send"})
             on(p, r -> { r.me(); throw new ApiError(1404, "this activity is not open"); });

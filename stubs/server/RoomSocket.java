@@ -195,7 +195,7 @@ final class RoomSocket extends WebSocketServer {
         boolean already = r.online.contains(me.uid);
         RoomApi.enter(me, r);
         c.roomId = r.roomId;
-        if (!already) push(r, "chatRoomMemberIn", Map.of("room_id", r.roomId, "member", Store.memberJson(me, r), "online_num", r.online.size()));
+        if (!already) push(r, "chatRoomMemberIn", GiftApi.memberIn(r, me));
         List<Object> queue = new ArrayList<>();
         for (Seat s : r.seats.values()) queue.add(Store.seatJson(r, s));
         Map<String, Object> agora = new LinkedHashMap<>();
@@ -330,6 +330,18 @@ final class RoomSocket extends WebSocketServer {
         body.put("room_id", r.roomId); body.put("member", Store.memberJson(from, r)); body.put("custom", custom); body.put("server_msg_id", id);
         push(r, "sendMessageReport", body);
         return id;
+    }
+
+    /** Pushes a custom attachment from the server to one user's connections in the room only. */
+    static void pushCustomTo(Room r, User to, Map<?, ?> custom) {
+        RoomSocket s = AppServer.socket();
+        if (s == null) return;
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("room_id", r.roomId); body.put("member", Store.memberJson(to, r)); body.put("custom", custom); body.put("server_msg_id", ++s.msgSeq);
+        for (WebSocket w : s.getConnections()) {
+            Conn o = w.getAttachment();
+            if (o != null && o.roomId == r.roomId && o.uid == to.uid) send(w, "sendMessageReport", body);
+        }
     }
 
     /** Takes a user's connections out of a room (after a kick). */

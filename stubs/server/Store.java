@@ -20,7 +20,7 @@ final class Store {
         long uid, erbanNo, birth, createTime, gold, diamond, charm, exper, inRoom;
         String nick, avatar = "", phone = "", globalRoaming = "", pwd = "", countryCode = "", signture = "", userDesc = "",
                 region = "", googleId = "", facebookId = "";
-        int gender = 1, vipType = 0, wrongPwd, chatPermission;
+        int gender = 1, vipType = 0, wrongPwd, chatPermission, luckyPieces;
         boolean newUser = true;
         final List<Map<String, Object>> photos = new ArrayList<>();
         final Map<String, Long> wearing = new HashMap<>();        // dress type -> item id
@@ -44,10 +44,14 @@ final class Store {
         final TreeMap<Integer, Seat> seats = new TreeMap<>();
         final Map<Long, Long> micCharm = new HashMap<>();
         final Map<Long, List<Long>> cupRewards = new HashMap<>();   // week start -> admins given the room cup rewards
+        long bombCharge, bombAt, bombEnd;                    // gift bomb: gold charged, explosion and end times
+        final List<Integer> bombPrizes = new ArrayList<>();  // gift ids still to be grabbed
+        final Set<Long> bombGrabbed = new HashSet<>();
     }
 
     static final class Gift {
-        final int id, type; final String name; final long price;
+        final int id, type; final String name; final long price;   // type: the gift panel's tab (/gift/listV4 type)
+        String effect = ""; int vip; boolean hit;   // effect file (/effects/...), VIP level it needs, lucky hit gift
         Gift(int id, int type, String name, long price) { this.id = id; this.type = type; this.name = name; this.price = price; }
     }
 
@@ -126,9 +130,10 @@ final class Store {
             SEQ.set(1000);
             // Catalogue data a real backend keeps in its database: gifts per panel tab, mall items, tags, topics, countries.
             String[][] g = {{"Rose", "10"}, {"Heart", "100"}, {"Crown", "1000"}, {"Lucky Clover", "20"}, {"Ring", "520"},
-                    {"VIP Car", "5000"}, {"Custom Star", "3000"}, {"Flag", "50"}};
-            int[] gt = {1, 1, 1, 2, 6, 3, 4, 5};   // the gift panel's list types: 1 gifts, 2 lucky, 3 VIP, 4 customized, 5 flag, 6 CP
+                    {"VIP Car", "5000"}, {"Custom Star", "3000"}, {"Flag", "50"}, {"Lucky Box", "100"}};
+            int[] gt = {1, 1, 1, 2, 6, 3, 4, 5, 2};   // the panel's tabs: 1 gifts, 2 lucky, 3 VIP, 4 customized, 5 flag, 6 CP
             for (int i = 0; i < g.length; i++) gifts.add(new Gift(i + 1, gt[i], g[i][0], Long.parseLong(g[i][1])));
+            gifts.get(2).effect = "crown.svga"; gifts.get(5).effect = "vip_car.mp4"; gifts.get(5).vip = 1; gifts.get(3).hit = true;
             String[] types = {"headwear", "giftCar", "float", "sonic", "bubble", "taillight", "card"};
             for (int t = 0; t < types.length; t++)
                 for (int i = 1; i <= 2; i++) mall.add(new Mall(types[t], (t + 1) * 100 + i, (t == 1 ? "car" : types[t]) + " " + i, 200L * i, 7 * i));
@@ -326,7 +331,7 @@ final class Store {
         m.put("micMode", r.micMode); m.put("classicMode", r.micMode == 1); m.put("joyMode", r.micMode == 2); m.put("partyMode", r.micMode == 3);
         m.put("isClassicMode", r.micMode == 1); m.put("isJoyMode", r.micMode == 2); m.put("isPartyMode", r.micMode == 3);
         m.put("realMode", false); m.put("isRealMode", false); m.put("isBlockGiftMsg", r.isBlockGiftMsg); m.put("valid", r.open);
-        m.put("openTime", r.createTime); m.put("heat", r.heat); m.put("isGiftBombShowFlag", false); m.put("isGiftBombOpenFlag", false);
+        m.put("openTime", r.createTime); m.put("heat", r.heat); m.put("isGiftBombShowFlag", r.bombCharge > 0); m.put("isGiftBombOpenFlag", r.bombAt > 0);
         m.put("isFollow", viewer != null && r.attention.contains(viewer.uid));
         return m;
     }
