@@ -86,7 +86,7 @@ class GiftClickTimeView : ConstraintLayout {
             return
         }
         val giftId: Long = giftReceiveInfo.locationGiftId
-        val isLocationLimit: Boolean = giftReceiveInfo.isLocationLimit
+        val isLocationLimit: Boolean = giftReceiveInfo.locationLimit
         val consumeType: Int = giftReceiveInfo.consumeType
         val giftNum: Int = giftReceiveInfo.giftNum
         val locationTargetUids: List<Long>? = giftReceiveInfo.locationTargetUids
@@ -106,7 +106,7 @@ class GiftClickTimeView : ConstraintLayout {
         if (locationTargetUid > 0) {
             var isHasMember = false
             for (i in 0 until mMicQueueMemberMap.size()) {
-                val roomQueueInfo = mMicQueueMemberMap.get(i)
+                val roomQueueInfo = mMicQueueMemberMap.valueAt(i)
                 val chatRoomMember: IMChatRoomMember? = roomQueueInfo?.chatRoomMember
                 if (chatRoomMember != null && chatRoomMember.account == locationTargetUid.toString()) {
                     isHasMember = true

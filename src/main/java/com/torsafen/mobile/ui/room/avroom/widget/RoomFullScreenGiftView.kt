@@ -207,7 +207,7 @@ class RoomFullScreenGiftView(context: Context, attrs: AttributeSet) :
             queueInfo.rightAvatar = info.levelPicUrl ?: ""
             binding.animCenterView.addToQueue(queueInfo)
         } else {
-            val queueInfo = GiftQueueInfo()
+            val queueInfo = GiftQueueInfo(levelType = info.levelType)
             queueInfo.urlType = 1
             queueInfo.roomUid = info.roomUid
             queueInfo.effectUrl = info.levelUpgradeVapUrl ?: ""
