@@ -59,8 +59,10 @@ LABELS = {'tv_phone_type': '+966', 'tvPhoneType': '+966'}
 # Strings whose value is not their name in words: a language's own name.
 STRING_VALUES = {'language_ar': 'العربية'}
 
-# Ids a screen wires on a separate adapter class's item layout (addChildClickViewIds): id -> item layout.
-ITEM_IDS = {'btn_charge_status': 'item_charge_list', 'tv_load_more': 'item_room_cas_flow_list'}
+# Ids a class uses in another class's layout: a screen wires them on its adapter's item layout
+# (addChildClickViewIds), a base fragment adds child fragments into them in its subclass's layout: id -> layout.
+ITEM_IDS = {'btn_charge_status': 'item_charge_list', 'tv_load_more': 'item_room_cas_flow_list',
+            'content_view_id': 'fragment_audio_room'}
 
 # Ids of views that a binding finds by tag (they carry binding expressions) while the code switches on their id:
 # layout -> {slot: id}.
@@ -286,6 +288,7 @@ class World:
         self.scan_impls()
         self.all_text = '\n'.join(s.text for s in self.code)
         self.drawable_users = set(re.findall(r'\b(\w+)\.(?:drawable\.|getDrawable\(\)\.)', self.all_text))
+        self.progress_users = set(re.findall(r'\b(\w+)\.(?:setProgress\(|progress\s*=[^=])', self.all_text))   # bars that show a value
         # 4. the remaining literals
         self.literals = []
         for s in self.code:
@@ -435,6 +438,9 @@ class World:
                 used = [b for b in re.findall(r'\b(\w+Binding)\b', s.text) if b in self.binding_layout]
                 alltargets = [self.layout(self.binding_layout[b]) for b in dict.fromkeys(used)][:1]
                 looked = False
+            for n, a, b in ids:
+                if n in ITEM_IDS:
+                    self.layout(ITEM_IDS[n]).addv(n, self.infer(s, n, a, b)[0])
             if not alltargets:
                 continue
             # a multi-type adapter: addItemType(3, R.layout.item_comments) and "3 -> setComment(holder, item)"
@@ -459,7 +465,6 @@ class World:
             for n, a, b in ids:
                 typ, strong = self.infer(s, n, a, b)
                 if n in ITEM_IDS:
-                    self.layout(ITEM_IDS[n]).addv(n, typ)
                     continue
                 if not looked and not strong:
                     continue
@@ -716,8 +721,12 @@ class Writer:
         attrs[0:0] = ['android:layout_width="match_parent"', 'android:layout_height="%s"' % h]
         if tag:
             attrs.append('android:tag="%s"' % tag)
+        if idn in self.HIDDEN:
+            attrs.append('android:visibility="gone"')
         if sn in self.w.own_background:
             attrs.append('android:background="#FFFFFFFF"')   # the view changes its own background
+        if sn == 'ProgressBar' and idn and re.sub(r'_(\w)', lambda m: m.group(1).upper(), idn) in self.w.progress_users:
+            attrs.append('style="?android:attr/progressBarStyleHorizontal"')   # a value bar, not a spinner
         if idn and re.sub(r'_(\w)', lambda m: m.group(1).upper(), idn) in self.w.drawable_users:
             attrs.append('android:src="@android:color/transparent"')   # the code uses the image it shows
         if sn == 'RecyclerView':   # lists whose code sets no layout manager take the layout's
@@ -739,6 +748,10 @@ class Writer:
             'android:layout_width="match_parent" android:layout_height="match_parent"/>\n'
             '    <ImageView android:id="@+id/close_iv" android:layout_width="16dp" android:layout_height="16dp" '
             'android:layout_gravity="end"/>\n</FrameLayout>\n' % A}
+
+    # Views (by id) and layout roots (by layout name) that start hidden until the code shows them: the room's gift
+    # panel, the combo button after a gift, the coins-back banner.
+    HIDDEN = {'gift_selector', 'gift_click_time', 'layout_gift_coins_back_view'}
 
     # Views the code needs inside a given parent (it casts their LayoutParams to the parent's): child id -> parent id.
     # The square's status view shows its content (the messages) only once the square is entered.
@@ -771,6 +784,8 @@ class Writer:
             rattrs.append('android:orientation="vertical"')
         if L.root_tag:
             rattrs.append('android:tag="%s"' % L.root_tag)
+        if L.name in self.HIDDEN:
+            rattrs.append('android:visibility="gone"')
         out = ['<?xml version="1.0" encoding="utf-8"?>\n<%s %s' % (simple_tag(root), ' '.join(rattrs))]
         if not views:
             out.append('/>\n')
@@ -947,7 +962,9 @@ class Writer:
     def assets(self):
         names = set()
         for s in self.w.code:
-            for m in re.finditer(r'"([\w][\w/.-]*\.(?:mp4|pag|svga|ttf|otf))"', s.text):
+            if os.path.join('stubs', 'server', '') in s.path:   # the server stand-in's own files are not the app's
+                continue
+            for m in re.finditer(r'"([\w][\w/.-]*\.(?:mp4|pag|svga|ttf|otf))"', s.text, re.I):
                 if '://' not in m.group(1):
                     names.add(m.group(1))
         for n in sorted(names):
