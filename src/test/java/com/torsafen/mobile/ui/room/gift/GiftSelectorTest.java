@@ -1,6 +1,5 @@
 package com.torsafen.mobile.ui.room.gift;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +26,7 @@ import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +55,11 @@ public class GiftSelectorTest {
     @BeforeClass
     public static void server() {
         TestApp.startServer();
+    }
+
+    @Before
+    public void tapAgain() {
+        Screens.allowTapAgain();
     }
 
     @After
@@ -172,10 +177,8 @@ public class GiftSelectorTest {
         seat(owner, owner, -1);
 
         room.findViewById(R.id.iv_room_owner).performClick();
-        TestApp.idleUntil("the owner's card", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_gift) != null);
-        Dialog card = ShadowDialog.getLatestDialog();
-        card.findViewById(R.id.tv_send_gift).performClick();
+        TestApp.idleUntil("the owner's card", () -> RoomFrameActivityTest.shownView(R.id.iv_send_gift) != null);
+        RoomFrameActivityTest.shownView(R.id.iv_send_gift).performClick();
 
         View panel = room.findViewById(R.id.gift_selector);
         assertEquals(View.VISIBLE, panel.getVisibility());
@@ -342,7 +345,7 @@ public class GiftSelectorTest {
         return null;
     }
 
-    /** C24, C26, H3: lucky gift rules and records; enough lucky gifts pay coins back and win a star-lucky prize. */
+    /** C24, C26, H3: lucky gift rules and records; enough lucky gifts pay coins back and win a star-lucky prize; VIP and CP pages. */
     @Test
     public void luckyGiftsShowTheirRulesAndRecordsPayCoinsBackAndWinAStarLuckyPrize() throws Exception {
         long owner = openRoom("Lucky", "");
@@ -380,6 +383,9 @@ public class GiftSelectorTest {
         tapTab(room, string(com.torsafen.core.R.string.VIP));
         room.findViewById(R.id.img_vip_bg).performClick();
         started(CommonWebViewActivity.class);
+        tapTab(room, string(com.torsafen.core.R.string.CP));
+        room.findViewById(R.id.img_cp_bg).performClick();
+        started(CommonWebViewActivity.class);
     }
 
     /** C25: gifts charge the room's bomb; before it explodes a tap shows its rules, after one grab wins a gift, the next runs out. */
@@ -389,6 +395,7 @@ public class GiftSelectorTest {
         long me = TestApp.signUp(phone(), "secret1");
         AppServer.addGold(owner, 20_000);
         RoomFrameActivity room = enter(owner);
+        long listed = System.currentTimeMillis();
         seat(owner, owner, -1);
         View bomb = room.findViewById(R.id.img_gift_bomb);
 
@@ -411,6 +418,7 @@ public class GiftSelectorTest {
         TestApp.idleUntil("run out", () -> RoomFrameActivityTest.shownText(string(com.torsafen.core.R.string.Sorry)) != null);
         ShadowDialog.getLatestDialog().dismiss();
 
+        Thread.sleep(Math.max(0, listed + 5_100 - System.currentTimeMillis()));   // the panel asks for its lists again after 5 s
         openPanel(room);
         pick(room, 0);
         room.findViewById(R.id.img_knapsack).performClick();
@@ -418,6 +426,7 @@ public class GiftSelectorTest {
         sent(room);
         TestApp.idleUntil("the won gift sent from the backpack", () -> diamonds(owner) > 0);
         assertEquals(0, gold(me));
+        assertTrue("the backpack used up", ((List<?>) AppServer.as(me, "/gift/getBackPackGift")).isEmpty());
     }
 
     /** C23: a bomb exploding in another room shows a streamer here whose tap opens that room. */
