@@ -373,7 +373,9 @@ final class GiftApi {
     static void effect(com.sun.net.httpserver.HttpExchange ex) {
         String name = ex.getRequestURI().getPath().substring("/effects/".length());
         boolean known = name.equals("upgrade.mp4") || name.equals("bomb.svga") || name.equals("car.mp4");
-        for (Gift g : Store.gifts) known |= name.equals(g.effect);
+        synchronized (Store.LOCK) {
+            for (Gift g : Store.gifts) known |= name.equals(g.effect);
+        }
         try (ex) {
             byte[] out = (name + " effect").getBytes(java.nio.charset.StandardCharsets.UTF_8);
             ex.sendResponseHeaders(known ? 200 : 404, known ? out.length : -1);
