@@ -59,7 +59,7 @@ public class GiftSelectorTest {
 
     @Before
     public void tapAgain() {
-        Screens.allowTapAgain();
+        Screens.forgetLastTaps();
     }
 
     @After
