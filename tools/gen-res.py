@@ -17,6 +17,7 @@ RES = os.path.join(ROOT, 'src/main/res')
 PINNED = os.path.join(ROOT, 'src/main/res-pinned')   # placeholders for names only an R$ file gives
 ASSETS = os.path.join(ROOT, 'src/main/assets')
 MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
+FONT = '/usr/share/fonts/truetype/dejavu/DejaVuSansMono-Bold.ttf'   # Debian's fonts-dejavu-core
 APP_PKG = 'com.torsafen.mobile'
 BRAND = {'torsafen', 'yiya', 'erban'}
 A = 'xmlns:android="http://schemas.android.com/apk/res/android"'
@@ -968,7 +969,11 @@ class Writer:
                 if '://' not in m.group(1):
                     names.add(m.group(1))
         for n in sorted(names):
-            write(os.path.join(ASSETS, n), '')
+            if n.lower().endswith(('.ttf', '.otf')) and os.path.exists(FONT):   # a font the code loads: one this machine has
+                os.makedirs(os.path.dirname(os.path.join(ASSETS, n)), exist_ok=True)
+                shutil.copyfile(FONT, os.path.join(ASSETS, n))
+            else:
+                write(os.path.join(ASSETS, n), '')
         return names
 
     def manifest(self):
