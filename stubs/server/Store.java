@@ -264,7 +264,7 @@ final class Store {
         m.put("experLevel", level(u.exper)); m.put("charmLevel", level(u.charm)); m.put("experLevelPic", ""); m.put("charmLevelPic", "");
         m.put("videoRoomExperLevel", 0); m.put("videoRoomExperLevelPic", "");
         m.put("vipType", u.vipType); m.put("vipPicUrl", ""); m.put("vipSurplusDay", 0); m.put("isRecentVisitors", u.vipType > 0);
-        m.put("recentVisitors", u.vipType > 0);
+        m.put("recentVisitors", u.vipType > 0); m.put("sendVipImg", u.vipType > 0);
         m.put("createTime", u.createTime); m.put("isNewRegister", u.newUser); m.put("googleUserId", u.googleId);
         m.put("facebookUserId", u.facebookId); m.put("superAdminFlag", false); m.put("bdManagerFlag", false);
         m.put("privatePhoto", u.photos);

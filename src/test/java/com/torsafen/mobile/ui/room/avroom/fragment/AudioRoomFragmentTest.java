@@ -13,17 +13,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torsafen.core.bean.ChatRoomMessage;
 import com.torsafen.core.manager.AvRoomDataManager;
 import com.torsafen.core.manager.IMNetEaseManager;
 import com.torsafen.core.room.face.IFaceCore;
+import com.torsafen.core.user.IUserCore;
 import com.torsafen.framework.coremanager.CoreManager;
 import com.torsafen.mobile.R;
 import com.torsafen.mobile.model.home.HomeModel;
 import com.torsafen.mobile.ui.launch.SplashActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivityTest;
+import com.torsafen.mobile.ui.room.avroom.adapter.MsgAdapter;
 import com.torsafen.mobile.ui.room.face.DynamicFaceDialog;
 import com.torsafen.mobile.ui.web.CommonWebViewActivity;
+import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
 import org.junit.After;
@@ -37,6 +41,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,8 +54,10 @@ import static com.torsafen.mobile.ui.room.RoomFrameActivityTest.enter;
 import static com.torsafen.mobile.ui.room.RoomFrameActivityTest.openRoom;
 import static com.torsafen.mobile.ui.room.RoomFrameActivityTest.phone;
 import static com.torsafen.mobile.ui.room.RoomFrameActivityTest.tapPopupItem;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -154,6 +164,36 @@ public class AudioRoomFragmentTest {
         AppServer.as(owner, "/imroom/v1/kickMember", "room_id", roomId, "account", "" + me);
         toasted(room.getString(com.torsafen.core.R.string.You_were_kicked_out_of_the_room));
         assertTrue(room.isFinishing());
+    }
+
+    /** C15: a non-VIP user may not send a picture to the room; a VIP's picture is uploaded (original, thumbnail) and shows on the public screen. */
+    @Test
+    public void aVipSendsAPictureToThePublicScreenANonVipIsRefused() throws Exception {
+        File picked = TestApp.gallery("room.png")[0];
+        long owner = openRoom("Pictures", "");
+        long me = TestApp.signUp(phone(), "secret1");
+        RoomFrameActivity room = enter(owner);
+        room.findViewById(R.id.ll_send_msg).performClick();
+        View picture = room.findViewById(R.id.inputLayout).findViewById(R.id.img_vip);
+        picture.performClick();
+        toasted(room.getString(com.torsafen.core.R.string.send_picture_in_room_tips));
+
+        AppServer.setVip(me, 1);
+        CoreManager.getCore(IUserCore.class).updateCurrentUserInfo(me);
+        TestApp.idleUntil("my VIP profile", () -> CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo().isSendVipImg());
+        picture.performClick();
+        Screens.pickPictures(1);
+        RecyclerView list = (RecyclerView) ((ViewGroup) room.findViewById(R.id.messageView)).getChildAt(0);
+        List<ChatRoomMessage> shown = ((MsgAdapter) list.getAdapter()).getData();
+        TestApp.idleUntil("the picture on the public screen", () -> shown.stream().anyMatch(m -> m.getRealPicUrl() != null));
+        ChatRoomMessage sent = shown.stream().filter(m -> m.getRealPicUrl() != null).findFirst().get();
+        try (InputStream in = new URL(sent.getRealPicUrl()).openStream()) {
+            assertArrayEquals(Files.readAllBytes(picked.toPath()), in.readAllBytes());
+        }
+        try (InputStream in = new URL(sent.getCompressPicUrl()).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
+        assertNotEquals(sent.getRealPicUrl(), sent.getCompressPicUrl());
     }
 
     /** C27: a visitor follows the room from its header and unfollows it. */
