@@ -27,6 +27,7 @@ import com.torsafen.mobile.ui.square.PublicSquareActivity;
 import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -38,16 +39,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.Locale;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import server.AppServer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -157,6 +162,24 @@ public class CommonWebViewActivityTest {
             return i != null && RoomFrameActivity.class.getName().equals(i.getComponent().getClassName()) && i.getLongExtra("ROOM_UID", 0) == owner;
         });
         assertTrue(b.isFinishing());
+    }
+
+    /** G3: the page asks for a picture; the one picked in the gallery is uploaded and its URL handed to the page's script. */
+    @Test
+    public void g3_aPicturePickedForThePageIsUploadedAndItsUrlHandedBack() throws Exception {
+        File picture = TestApp.gallery("page.png")[0];
+        TestApp.signUp("13800006406", "secret1");
+        CommonWebViewActivity a = open(BaseUrl.FEED_BACK);
+        page(a, "requestImageChooser");
+        Screens.clickInDialog(app.getString(R.string.本地相册));
+        Screens.pickPictures(1);
+        String call = "onImageChooserResult(\"";
+        TestApp.idleUntil("the URL handed to the page", () -> String.valueOf(shadowOf(a.getWebView()).getLastEvaluatedJavascript()).startsWith(call));
+        String js = shadowOf(a.getWebView()).getLastEvaluatedJavascript();
+        String url = new JSONArray("[" + js.substring(call.length() - 1, js.length() - 1) + "]").getString(0);   // the script's string
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
+        }
     }
 
     /** G4: reportUser from the page opens the block/report menu; blocking is confirmed, reporting takes a reason. */
