@@ -7,18 +7,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.torsafen.core.eventbus.UploadFileSuccessEvent;
 import com.torsafen.core.manager.AvRoomDataManager;
 import com.torsafen.core.manager.IMNetEaseManager;
 import com.torsafen.core.pay.model.PayModel;
+import com.torsafen.core.room.model.RoomSettingModel;
 import com.torsafen.framework.view.IOSSwitchView;
 import com.torsafen.mobile.R;
 import com.torsafen.mobile.ui.room.RoomFrameActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivityTest;
 import com.torsafen.mobile.ui.room.avroom.fragment.RoomCustomizeBackgroundFragment;
+import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,12 +27,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+
 import server.AppServer;
 
 import static com.torsafen.mobile.ui.room.RoomFrameActivityTest.enter;
 import static com.torsafen.mobile.ui.room.RoomFrameActivityTest.openRoom;
 import static com.torsafen.mobile.ui.room.RoomFrameActivityTest.shownView;
 import static com.torsafen.mobile.ui.room.RoomFrameActivityTest.tapItem;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -182,7 +188,7 @@ public class RoomSettingActivityTest {
 
     /**
      * C41: the owner buys a custom room theme on the Customize tab: picture, days, paid in gold; too little gold asks to
-     * recharge. The picture's upload (PictureSelector, S3) is left out: the test posts the event it ends with.
+     * recharge; the picture is picked in the album and uploaded, and the bought theme is that picture.
      */
     @Test
     public void ownerBuysACustomRoomTheme() throws Exception {
@@ -202,7 +208,12 @@ public class RoomSettingActivityTest {
             return open[0] != null && open[0].getIntegerArrayListExtra("TYPE") != null;
         });
         RoomCustomizeThemeActivity theme = Robolectric.buildActivity(RoomCustomizeThemeActivity.class, open[0]).setup().visible().get();
-        EventBus.getDefault().post(new UploadFileSuccessEvent("RoomCustomizeThemeActivity", AppServer.baseUrl() + "/theme.png"));
+        File picture = TestApp.gallery("theme.png")[0];
+        theme.findViewById(R.id.img_bg).performClick();
+        Screens.clickInDialog(theme.getString(com.torsafen.core.R.string.Album));
+        Screens.pickPictures(1);
+        TestApp.idleUntil("the picture uploaded", () -> theme.findViewById(R.id.tv_confirm).getBackground() != null
+                && shadowOf(theme.findViewById(R.id.tv_confirm).getBackground()).getCreatedFromResId() == R.drawable.nabd_shape_round_red);
 
         buy(theme, 1);
         TestApp.idleUntil("the recharge prompt", () -> RoomFrameActivityTest.shownText(theme.getString(com.torsafen.core.R.string.余额不足_是否充值)) != null);
@@ -210,6 +221,11 @@ public class RoomSettingActivityTest {
         buy(theme, 0);
         TestApp.idleUntil("the theme bought", theme::isFinishing);
         assertEquals(1000 - 7 * 100, TestApp.await(PayModel.INSTANCE.refreshWalletInfo(true)).getData().getGoldNum());
+        String bought = TestApp.await(RoomSettingModel.INSTANCE.getRoomCustomizeBgList(AvRoomDataManager.get().getRoomInfo().getRoomId()))
+                .getData().getBgList().get(0).getPicUrl();
+        try (InputStream in = new URL(bought).openStream()) {
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
+        }
     }
 
     /** Picks the days option at that position, confirms the price and buys. */
