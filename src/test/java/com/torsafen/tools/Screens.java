@@ -86,8 +86,9 @@ public final class Screens {
         return a;
     }
 
-    /** In the picture picker that the app opened (PictureSelector), ticks the first n pictures and confirms. */
+    /** In the picture picker that the app opened (PictureSelector; some screens ask the server first), ticks the first n pictures and confirms. */
     public static void pickPictures(int n) {
+        TestApp.idleUntil("the picker", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity picker = next(PictureSelectorSupporterActivity.class);
         RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.recycler);
         List<View> ticks = new ArrayList<>();

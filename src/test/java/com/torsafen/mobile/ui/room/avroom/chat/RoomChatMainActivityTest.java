@@ -7,13 +7,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nim.uikit.session.adapter.MsgAdapter;
 import com.netease.nimlib.impl.NimHub;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.torsafen.core.follow.FollowModel;
 import com.torsafen.core.im.custom.bean.PublicChatRoomAttachment;
 import com.torsafen.core.manager.AvRoomDataManager;
 import com.torsafen.mobile.R;
+import com.torsafen.mobile.ui.home.activity.MainActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivityTest;
 import com.torsafen.mobile.view.PublicMsgView;
@@ -24,9 +31,14 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import server.AppServer;
@@ -34,6 +46,8 @@ import server.AppServer;
 import static com.torsafen.mobile.ui.room.RoomFrameActivityTest.enter;
 import static com.torsafen.mobile.ui.room.RoomFrameActivityTest.openRoom;
 import static com.torsafen.mobile.ui.room.RoomFrameActivityTest.phone;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,9 +60,25 @@ public class RoomChatMainActivityTest {
         TestApp.startServer();
     }
 
+    private ActivityController<MainActivity> main;
+
     @After
     public void leave() {
+        if (main != null) main.pause().stop().destroy();
         RoomFrameActivityTest.leaveRoom();
+    }
+
+    /**
+     * Signs a new user up at level 1 (a 100-gold gift sent), which the server lets send voice and pictures in a chat,
+     * and opens the main screen, which sets up the chat's input panel.
+     */
+    private long chatter(long owner) throws Exception {
+        long me = TestApp.signUp(phone(), "secret1");
+        AppServer.addGold(me, 100);
+        AppServer.as(me, "/gift/sendV3", "giftId", "2", "targetUid", "" + owner);
+        TestApp.idleUntil("IM login", () -> String.valueOf(me).equals(NimHub.INSTANCE.getAccount()));
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        return me;
     }
 
     @Test
@@ -81,6 +111,28 @@ public class RoomChatMainActivityTest {
         assertTrue(centre.isFinishing());
     }
 
+    /** C19: a picture picked from the album in the in-room chat goes out as an IM image message and shows in the chat. */
+    @Test
+    public void c19_aPictureFromTheAlbumShowsInTheChat() throws Exception {
+        File picked = TestApp.gallery("chat.png")[0];
+        long owner = openRoom("Snapshots", "");
+        String me = String.valueOf(chatter(owner));
+        RoomFrameActivity room = enter(owner);
+        NimHub.INSTANCE.deliver(String.valueOf(owner), me, MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "a photo?"));
+        Screens.clearStarted();
+        room.findViewById(R.id.rl_msg).performClick();
+        Screens.row(Screens.next(RoomChatMainActivity.class), "a photo?").performClick();
+        RoomP2PChatActivity chat = Screens.next(RoomP2PChatActivity.class);
+
+        chat.findViewById(R.id.iv_album).performClick();
+        Screens.pickPictures(1);
+        RecyclerView list = chat.findViewById(R.id.messageListView);
+        TestApp.idleUntil("my picture in the chat", () -> list.findViewById(R.id.message_item_thumb) != null);
+        IMMessage sent = ((MsgAdapter) list.getAdapter()).getData().stream().filter(m -> m.getMsgType() == MsgTypeEnum.image).findFirst().get();
+        assertEquals(String.valueOf(owner), sent.getSessionId());
+        assertArrayEquals(Files.readAllBytes(picked.toPath()), Files.readAllBytes(Paths.get(((ImageAttachment) sent.getAttachment()).getPath())));
+    }
+
     private static void tab(RoomChatMainActivity centre, int name) {
         View title = Screens.text(centre.getWindow().getDecorView(), centre.getString(name));
         ((View) title.getParent()).findViewById(R.id.rl_root).performClick();
@@ -88,10 +140,9 @@ public class RoomChatMainActivityTest {
 
     /** C19: from the room's message centre I follow the sender, answer in text and by voice; recording mutes my open mic. */
     @Test
-    public void c19_followAndAnswerInTextAndVoiceWhileRecordingMutesMyMic() {
+    public void c19_followAndAnswerInTextAndVoiceWhileRecordingMutesMyMic() throws Exception {
         long owner = openRoom("Whisper", "");
-        long me = TestApp.signUp(phone(), "secret1");
-        TestApp.idleUntil("IM login", () -> String.valueOf(me).equals(NimHub.INSTANCE.getAccount()));
+        long me = chatter(owner);
         RoomFrameActivity room = enter(owner);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ((ViewGroup) room.findViewById(R.id.micro_view_0)).findViewById(R.id.avatar).performClick();
