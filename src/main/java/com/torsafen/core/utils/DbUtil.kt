@@ -9,12 +9,12 @@ import io.objectbox.BoxStore
  * The app's ObjectBox store, opened once at start by ChatApplication.
  */
 object DbUtil {
-    lateinit var boxStore: BoxStore
+    var boxStore: BoxStore? = null
         private set
 
     @JvmStatic
     fun init() {
-        if (::boxStore.isInitialized) return
+        if (boxStore != null) return
         try {
             boxStore = MyObjectBox.builder().androidContext(CommonApplication.getInstance()).build()
         } catch (e: Throwable) {   // ObjectBox ships its native library for x86-64 Linux only

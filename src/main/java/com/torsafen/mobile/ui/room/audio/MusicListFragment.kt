@@ -64,8 +64,8 @@ class MusicListFragment : BaseFragment() {
     private var mPosition = 0
     private var mMusicInfo: MusicInfo? = null
 
-    private var mHistoryBox: Box<MusicHistoryDbInfo> =
-        DbUtil.boxStore.boxFor(MusicHistoryDbInfo::class.java)
+    private var mHistoryBox: Box<MusicHistoryDbInfo>? =
+        DbUtil.boxStore?.boxFor(MusicHistoryDbInfo::class.java)
 
     private val mHistoryAdapter: BaseQuickAdapter<MusicHistoryDbInfo, BaseViewHolder> =
         object : BaseQuickAdapter<MusicHistoryDbInfo, BaseViewHolder>(R.layout.item_music_history) {
@@ -86,7 +86,7 @@ class MusicListFragment : BaseFragment() {
             val item = adapter.getItem(position) as MusicHistoryDbInfo
             when (view.id) {
                 R.id.ivDelete -> {
-                    mHistoryBox.remove(item)
+                    mHistoryBox?.remove(item)
                     adapter.removeAt(position)
                 }
 
@@ -166,7 +166,7 @@ class MusicListFragment : BaseFragment() {
     private fun updateHistory() {
         // History is kept per tab, keyed by the current page index.
         val historyList =
-            mHistoryBox.query(MusicHistoryDbInfo_.type.equal(mPosition)).build().find()
+            mHistoryBox?.query(MusicHistoryDbInfo_.type.equal(mPosition))?.build()?.find() ?: return
         // Reverses the query result so the entry that search() stored last is shown at the top.
         historyList.reverse()
         mHistoryAdapter.setList(historyList)
@@ -328,20 +328,20 @@ class MusicListFragment : BaseFragment() {
         // A repeated search matches an earlier entry by name alone, regardless of its type, and
         // removes it so it is stored again as the newest entry instead of appearing twice.
         val historyInfo =
-            mHistoryBox.query(MusicHistoryDbInfo_.name.equal(content)).build().findFirst()
+            mHistoryBox?.query(MusicHistoryDbInfo_.name.equal(content))?.build()?.findFirst()
         if (historyInfo != null) {
-            mHistoryBox.remove(historyInfo)
+            mHistoryBox?.remove(historyInfo)
         }
         val historyList =
-            mHistoryBox.query(MusicHistoryDbInfo_.type.equal(mPosition)).build().find()
+            mHistoryBox?.query(MusicHistoryDbInfo_.type.equal(mPosition))?.build()?.find().orEmpty()
         // Each tab keeps at most 20 entries. The duplicate is removed before counting, so a
         // repeated term never pushes out another entry, and the first result returned is the one
         // dropped.
         if (historyList.size >= 20) {
-            mHistoryBox.remove(historyList[0])
+            mHistoryBox?.remove(historyList[0])
         }
         val info = MusicHistoryDbInfo(mPosition, content)
-        mHistoryBox.put(info)
+        mHistoryBox?.put(info)
         updateHistory()
         //隐藏软键盘
         KeyboardUtils.hideSoftInput(requireActivity())
@@ -466,7 +466,7 @@ class MusicListFragment : BaseFragment() {
 
     private fun clearHistory() {
         // Removes only the current tab's history. Other tabs keep theirs.
-        mHistoryBox.query(MusicHistoryDbInfo_.type.equal(mPosition)).build().remove()
+        mHistoryBox?.query(MusicHistoryDbInfo_.type.equal(mPosition))?.build()?.remove()
         mHistoryAdapter.setList(null)
     }
 
