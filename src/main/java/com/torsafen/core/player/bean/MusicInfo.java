@@ -40,7 +40,7 @@ public class MusicInfo implements Serializable {
         return isUserSong;
     }
 
-    public void setIsUserSong(boolean isUserSong) {
+    public void setUserSong(boolean isUserSong) {
         this.isUserSong = isUserSong;
     }
 }
