@@ -724,6 +724,8 @@ class Writer:
             attrs.append('android:tag="%s"' % tag)
         if idn in self.HIDDEN:
             attrs.append('android:visibility="gone"')
+        if idn in self.INVISIBLE:
+            attrs.append('android:visibility="invisible"')
         if sn in self.w.own_background:
             attrs.append('android:background="#FFFFFFFF"')   # the view changes its own background
         if sn == 'ProgressBar' and idn and re.sub(r'_(\w)', lambda m: m.group(1).upper(), idn) in self.w.progress_users:
@@ -753,6 +755,8 @@ class Writer:
     # Views (by id) and layout roots (by layout name) that start hidden until the code shows them: the room's gift
     # panel, the combo button after a gift, the coins-back banner.
     HIDDEN = {'gift_selector', 'gift_click_time', 'layout_gift_coins_back_view'}
+    # Views that start invisible as the code hides them (ownVisible(false)): the music search results until a search.
+    INVISIBLE = {'search_vp'}
 
     # Views the code needs inside a given parent (it casts their LayoutParams to the parent's): child id -> parent id.
     # The square's status view shows its content (the messages) only once the square is entered.

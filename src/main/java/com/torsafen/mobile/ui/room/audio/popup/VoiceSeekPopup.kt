@@ -18,10 +18,10 @@ class VoiceSeekPopup(context: Context) : BottomPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         val playerCore = CoreManager.getCore(IPlayerCore::class.java)
-        bind(findViewById(R.id.music_voice_seek), findViewById(R.id.music_voice_number), playerCore.currentVolume) {
+        bind(findViewById<SeekBar>(R.id.music_voice_seek), findViewById<TextView>(R.id.music_voice_number), playerCore.currentVolume) {
             CoreManager.getCore(IPlayerCore::class.java).seekVolume(it)
         }
-        bind(findViewById(R.id.voice_seek), findViewById(R.id.voice_number), playerCore.currentRecordingVolume) {
+        bind(findViewById<SeekBar>(R.id.voice_seek), findViewById<TextView>(R.id.voice_number), playerCore.currentRecordingVolume) {
             CoreManager.getCore(IPlayerCore::class.java).seekRecordingVolume(it)
         }
     }
