@@ -753,8 +753,9 @@ class Writer:
             'android:layout_gravity="end"/>\n</FrameLayout>\n' % A}
 
     # Views (by id) and layout roots (by layout name) that start hidden until the code shows them: the room's gift
-    # panel, the combo button after a gift, the coins-back banner.
-    HIDDEN = {'gift_selector', 'gift_click_time', 'layout_gift_coins_back_view'}
+    # panel, the combo button after a gift, the coins-back banner, the games button and the global travel and roulette
+    # icons until the room's game config shows them.
+    HIDDEN = {'gift_selector', 'gift_click_time', 'layout_gift_coins_back_view', 'ic_game', 'iv_global', 'iv_roulette'}
     # Views that start invisible as the code hides them (ownVisible(false)): the music search results until a search.
     INVISIBLE = {'search_vp'}
 

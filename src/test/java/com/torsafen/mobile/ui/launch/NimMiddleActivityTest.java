@@ -16,6 +16,7 @@ import com.torsafen.core.R;
 import com.torsafen.core.im.custom.bean.CustomAttachParser;
 import com.torsafen.core.im.model.LiveIMModel;
 import com.torsafen.core.manager.AvRoomDataManager;
+import com.torsafen.core.manager.ReUsedSocketManager;
 import com.torsafen.mobile.ui.EmptyActivity;
 import com.torsafen.mobile.model.user.UserModel;
 import com.torsafen.mobile.ui.home.activity.MainActivity;
@@ -88,6 +89,7 @@ public class NimMiddleActivityTest {
                 notifications().get(0).extras.getString(Notification.EXTRA_TITLE));
         Intent tap = shadowOf(notifications().get(0).contentIntent).getSavedIntent();
         Screens.clearStarted();
+        TestApp.idleUntil("the room socket", () -> ReUsedSocketManager.get().isConnect());   // entering a room goes through it
         NimMiddleActivity middle = Robolectric.buildActivity(NimMiddleActivity.class, tap).setup().get();
         assertTrue(middle.isFinishing());
         AtomicReference<Intent> room = new AtomicReference<>();
