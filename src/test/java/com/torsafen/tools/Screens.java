@@ -106,20 +106,6 @@ public final class Screens {
     }
 
     /**
-     * Robolectric creates the application again for each test in the same class loader, a device once per process:
-     * lets ChatApplication.onCreate set Glide's view tag id again (call from @After).
-     */
-    public static void allowGlideTagAgain() {
-        try {
-            java.lang.reflect.Field f = Class.forName("com.bumptech.glide.request.target.ViewTarget").getDeclaredField("isTagUsedAtLeastOnce");
-            f.setAccessible(true);
-            f.setBoolean(null, false);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /**
      * The app's and the picture picker's guards against double taps compare SystemClock.elapsedRealtime, which Robolectric
      * starts near 0 in each test, with the last tap they saw, kept from the test before: lets the next tap count, as on a
      * phone that has been on a while (call from @After, or before a test's first tap).

@@ -58,7 +58,6 @@ public class NimMiddleActivityTest {
     @After
     public void leaveRoom() {
         AvRoomDataManager.get().release();
-        Screens.allowGlideTagAgain();
     }
 
     private static List<Notification> notifications() {

@@ -63,7 +63,6 @@ public class MainLoginActivityTest {
         System.clearProperty("app.server.forcedVersion");
         System.clearProperty("app.facebook.account");
         System.clearProperty("app.google.account");
-        Screens.allowGlideTagAgain();
     }
 
     @CoreEvent(coreClientClass = VersionsCoreClient.class)

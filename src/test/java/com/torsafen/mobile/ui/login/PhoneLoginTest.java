@@ -14,10 +14,8 @@ import com.torsafen.core.im.model.LiveIMModel;
 import com.torsafen.framework.coremanager.CoreManager;
 import com.torsafen.framework.coremanager.IAuthCore;
 import com.torsafen.mobile.R;
-import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,10 +49,6 @@ public class PhoneLoginTest {
         auth.logout();
     }
 
-    @After
-    public void glideAcceptsTheNextAppStart() {
-        Screens.allowGlideTagAgain();
-    }
 
     @Test
     public void a6_loginWithPhoneOrIdAndPassword() {

@@ -58,10 +58,6 @@ public class MessagesTest {
         TestApp.startServer();
     }
 
-    @org.junit.After
-    public void glide() {
-        Screens.allowGlideTagAgain();
-    }
 
     @Before
     public void twoUsers() {

@@ -24,7 +24,6 @@ import com.torsafen.core.manager.RtcEngineManager;
 import com.torsafen.mobile.R;
 import com.torsafen.mobile.ui.room.avroom.fragment.AudioRoomFragment;
 import com.torsafen.mobile.ui.room.avroom.other.RoomFrameHandle;
-import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
 import server.AppServer;
@@ -67,13 +66,12 @@ public class RoomFrameActivityTest {
 
     private static final List<ActivityController<RoomFrameActivity>> opened = new ArrayList<>();
 
-    /** Leaves the room and closes the room screens a test opened (their fragments would hear the next test's room events); lets the next test's application set Glide's view tag again. */
+    /** Leaves the room and closes the room screens a test opened (their fragments would hear the next test's room events). */
     public static void leaveRoom() {
         for (ActivityController<RoomFrameActivity> c : opened) c.pause().stop().destroy();
         opened.clear();
         RtcEngineManager.get().leaveChannel();
         AvRoomDataManager.get().release();
-        Screens.allowGlideTagAgain();
     }
 
     public static String phone() {

@@ -77,7 +77,6 @@ public class CommonWebViewActivityTest {
     @After
     public void leaveRoom() {
         AvRoomDataManager.get().release();
-        Screens.allowGlideTagAgain();   // the picture picker shows its pictures with Glide
     }
 
     /** Opens a page as the app's screens do, from an activity. */

@@ -63,8 +63,7 @@ public class MomentsFragmentTest {
     }
 
     @org.junit.After
-    public void glide() {
-        Screens.allowGlideTagAgain();
+    public void forgetLastTaps() {
         Screens.forgetLastTaps();
     }
 

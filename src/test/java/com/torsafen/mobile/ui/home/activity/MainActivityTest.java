@@ -17,10 +17,8 @@ import com.torsafen.mobile.ui.home.fragment.HomeRoomFragment;
 import com.torsafen.mobile.ui.me.activity.MineActivity;
 import com.torsafen.mobile.ui.message.fragment.MessageMainFragment;
 import com.torsafen.mobile.ui.search.SearchActivity;
-import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,10 +45,6 @@ public class MainActivityTest {
         TestApp.startServer();
     }
 
-    @After
-    public void glide() {
-        Screens.allowGlideTagAgain();
-    }
 
     @Test
     public void mainScreenTabsSwapTheirFragmentsAndHeaderOpensMeAndSearch() {

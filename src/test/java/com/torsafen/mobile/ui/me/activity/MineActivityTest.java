@@ -21,7 +21,6 @@ import com.torsafen.mobile.ui.me.user.information.UserInfoMainActivity;
 import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,10 +46,6 @@ public class MineActivityTest {
         TestApp.startServer();
     }
 
-    @After
-    public void glide() {
-        Screens.allowGlideTagAgain();
-    }
 
     private Intent clickOpens(Object screen, int id, Class<?> expected) {
         View v = screen instanceof Activity ? ((Activity) screen).findViewById(id) : ((Dialog) screen).findViewById(id);

@@ -29,7 +29,6 @@ import com.torsafen.mobile.presenter.withdraw.IWithdrawView;
 import com.torsafen.mobile.presenter.withdraw.WithdrawPresenter;
 import com.torsafen.mobile.ui.me.bills.activity.BillActivity;
 import com.torsafen.mobile.ui.me.wallet.model.ChargeModel;
-import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
 import org.junit.After;
@@ -63,7 +62,6 @@ public class GooglePayActivityTest {
     @After
     public void tearDown() {
         AvRoomDataManager.get().release();
-        Screens.allowGlideTagAgain();
     }
 
     /** F10, F11, H3: balance and products show; buying goes to Play billing, which fails here, and adds no coins; bills open; pushes update the cached balance. */

@@ -58,8 +58,7 @@ public class P2PMessageActivityTest {
     }
 
     @org.junit.After
-    public void glide() {
-        Screens.allowGlideTagAgain();
+    public void leaveRoom() {
         AvRoomDataManager.get().release();
     }
 

@@ -47,10 +47,6 @@ public class SettingActivityTest {
         TestApp.startServer();
     }
 
-    @org.junit.After
-    public void glide() {
-        Screens.allowGlideTagAgain();
-    }
 
     private Intent next() {
         return shadowOf(app).getNextStartedActivity();

@@ -18,7 +18,6 @@ import com.torsafen.mobile.ui.me.user.information.UserInfoMainActivity;
 import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,10 +45,6 @@ public class UserInfoModifyActivityTest {
         TestApp.startServer();
     }
 
-    @After
-    public void glide() {
-        Screens.allowGlideTagAgain();
-    }
 
     private static Activity open(long uid) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), UserInfoMainActivity.class)

@@ -70,7 +70,6 @@ public class UserInfoMainActivityTest {
     @After
     public void leaveRoom() {
         AvRoomDataManager.get().release();
-        Screens.allowGlideTagAgain();
     }
 
     static Activity open(long uid) {
