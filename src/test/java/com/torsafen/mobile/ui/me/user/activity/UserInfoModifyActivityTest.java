@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,6 +30,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
+import static com.torsafen.mobile.ui.me.user.information.UserInfoMainActivityTest.withText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,16 +53,6 @@ public class UserInfoModifyActivityTest {
         TextView name = a.findViewById(R.id.tvName);
         TestApp.idleUntil("profile", () -> name.getText().length() > 0 && !"Name".equals(name.getText().toString()));
         return a;
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = withText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
     }
 
     /** F4: "more" on my own profile opens the editor; a new nick is saved on the server and shown. */

@@ -81,7 +81,8 @@ public class UserInfoMainActivityTest {
         return a;
     }
 
-    static View withText(View v, String text) {
+    /** The view showing exactly that text under v, shown or not, or null. */
+    public static View withText(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
