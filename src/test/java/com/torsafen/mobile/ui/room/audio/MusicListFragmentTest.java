@@ -95,8 +95,9 @@ public class MusicListFragmentTest {
     /** The shown row with that title in the page of that type (0 my songs, 1 hot), of the lists or of the search results, or null. */
     static View rowIn(FraMusicListBinding list, int type, boolean search, String title) {
         for (Fragment p : FragmentManager.findFragment(list.getRoot()).getChildFragmentManager().getFragments()) {
-            if (p.requireArguments().getInt(MusicItemFragment.DB_MUSIC_ITEM_TYPE) == type && p.requireArguments().getBoolean(MusicItemFragment.DB_MUSIC_ITEM_SEARCH) == search
-                    && p.getView() != null && Screens.rowIn(p.getView(), title) != null) return Screens.rowIn(p.getView(), title);
+            View row = p.requireArguments().getInt(MusicItemFragment.DB_MUSIC_ITEM_TYPE) == type && p.requireArguments().getBoolean(MusicItemFragment.DB_MUSIC_ITEM_SEARCH) == search
+                    && p.getView() != null ? Screens.rowIn(p.getView(), title) : null;
+            if (row != null) return row;
         }
         return null;
     }
