@@ -55,9 +55,11 @@ public class NimMiddleActivityTest {
         Utils.init(RuntimeEnvironment.getApplication());
     }
 
+    /** Both tests enter a room through RoomFrameActivity.start, which drops a start within 500 ms of the last tap it saw. */
     @After
     public void leaveRoom() {
         AvRoomDataManager.get().release();
+        Screens.forgetLastTaps();
     }
 
     private static List<Notification> notifications() {
