@@ -11,10 +11,13 @@ import com.torsafen.framework.coremanager.CoreManager;
 import com.trello.rxlifecycle4.components.support.RxDialogFragment;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.lang.reflect.Method;
 
 /**
- * Base of the app's dialog fragments: lifecycle binding for requests and a show that tolerates
- * a host whose state is already saved.
+ * Base of the app's dialog fragments: lifecycle binding for requests, core and EventBus events
+ * while attached or shown, and a show that tolerates a host whose state is already saved.
  */
 public class BaseDialogFragment extends RxDialogFragment {
 
@@ -29,6 +32,35 @@ public class BaseDialogFragment extends RxDialogFragment {
     public void onDetach() {
         super.onDetach();
         CoreManager.removeClient(this);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Subclasses hear their EventBus events (@Subscribe) while shown.
+        if (hasSubscribers() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onStop();
+    }
+
+    /** EventBus refuses a subscriber without @Subscribe methods. */
+    private boolean hasSubscribers() {
+        for (Class<?> c = getClass(); c != BaseDialogFragment.class; c = c.getSuperclass()) {
+            for (Method method : c.getDeclaredMethods()) {
+                if (method.isAnnotationPresent(Subscribe.class)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
