@@ -21,6 +21,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Finding what a screen shows, and following the screens the app opens. */
@@ -61,6 +62,17 @@ public final class Screens {
     public static View row(Activity a, String s) {
         TestApp.idleUntil("a row with " + s, () -> rowIn(a.getWindow().getDecorView(), s) != null);
         return rowIn(a.getWindow().getDecorView(), s);
+    }
+
+    /** Fails unless v is shown with some size and lies whole inside its window, where a user can see and tap it. */
+    public static void assertInWindow(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View window = v.getRootView();
+        String where = v + " at " + at[0] + "," + at[1] + " size " + v.getWidth() + "x" + v.getHeight()
+                + " in a window of " + window.getWidth() + "x" + window.getHeight();
+        assertTrue(where, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + v.getWidth() <= window.getWidth() && at[1] + v.getHeight() <= window.getHeight());
     }
 
     public static boolean shows(Activity a, String s) {
