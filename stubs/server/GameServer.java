@@ -271,11 +271,13 @@ final class GameServer {
             if (g.name.equals("speedRacing")) m.put("winRankList", winners);
             g.emit("_lottery_win", winners);
             g.emit("_lottery", m);
-            if (g.prefix.isEmpty() && !winners.isEmpty()) {
-                // Global travel: every room hears of the round's top winner (custom 72/721, the room's event 110).
-                User top = Store.user((Long) winners.get(0).get("uid"));
-                Map<String, Object> data = Map.of("nick", top.nick, "uid", top.uid, "goldNum", winners.get(0).get("winGoldNum"), "cityId", d.number);
-                for (Room r : Store.rooms.values()) if (!r.online.isEmpty()) RoomSocket.pushCustom(r, top, Map.of("first", 72, "second", 721, "data", data));
+            if (g.prefix.isEmpty()) {
+                // Global travel: every room hears that the round is drawn (custom 72/721, the room's event 110), with its
+                // top winner; a round nobody won names no one (uid 0, from the room's owner).
+                User top = winners.isEmpty() ? null : Store.user((Long) winners.get(0).get("uid"));
+                Map<String, Object> data = Map.of("nick", top == null ? "" : top.nick, "uid", top == null ? 0L : top.uid,
+                        "goldNum", top == null ? 0L : winners.get(0).get("winGoldNum"), "cityId", d.number);
+                for (Room r : Store.rooms.values()) if (!r.online.isEmpty()) RoomSocket.pushCustom(r, top == null ? Store.user(r.uid) : top, Map.of("first", 72, "second", 721, "data", data));
             }
         }
         timer.schedule(() -> begin(g), g.showSeconds, TimeUnit.SECONDS);

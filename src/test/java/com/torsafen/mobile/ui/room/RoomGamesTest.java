@@ -23,6 +23,7 @@ import com.torsafen.mobile.ui.room.speedracing.SpeedRacingModel;
 import com.torsafen.mobile.ui.room.spinwheel.activity.SpinWheelActivity;
 import com.torsafen.mobile.ui.room.spinwheel.model.SpinWheelModel;
 import com.torsafen.mobile.ui.web.TransparentWebViewActivity;
+import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
 import org.junit.After;
@@ -169,9 +170,10 @@ public class RoomGamesTest {
         assertEquals(800 + won, gold());
     }
 
-    /** C51: 10 gold on each of the eight cities in a betting phase; the drawn city pays 70 and the result shows it. */
+    /** C51: 100 on each of the eight cities shows on each city and in the balance; the drawn city pays 700 and the round
+     *  ends with my result; the next round, which nobody stakes on or wins, ends with its result too. */
     @Test
-    public void globalTravelOnEveryCityWinsTheDrawnOne() {
+    public void globalTravelStakesShowAndEachRoundEndsWithItsResult() {
         long owner = openRoom("Travel", "");
         long me = TestApp.signUp(phone(), "secret1");
         AppServer.addGold(me, 1_000);
@@ -183,14 +185,22 @@ public class RoomGamesTest {
             return g.getStep() == 1 && g.getCountdown() - 10 >= 4;
         });
         room.findViewById(R.id.iv_global).performClick();
-        TestApp.idleUntil("the cities", () -> shownView(R.id.random_rv) != null && ((ViewGroup) shownView(R.id.random_rv)).getChildCount() == 8);
+        TestApp.idleUntil("the betting countdown", () -> shownView(R.id.random_rv) != null
+                && Screens.text(shownView(R.id.random_rv).getRootView(), room.getString(com.torsafen.core.R.string.请选择_)) != null);
+        shownView(R.id.two_tv).performClick();
         ViewGroup cities = (ViewGroup) shownView(R.id.random_rv);
         for (int i = 0; i < 8; i++) cities.getChildAt(i).performClick();
-        TestApp.idleUntil("eight wagers taken", () -> gold() == 920);
+        TestApp.idleUntil("the stakes in my balance", () -> "200".contentEquals(((TextView) shownView(R.id.coin_tv)).getText()));
+        for (int i = 0; i < 8; i++) assertTrue(cities.getChildAt(i).findViewById(R.id.put_in_tv).isShown()
+                && "100".contentEquals(((TextView) cities.getChildAt(i).findViewById(R.id.put_in_tv)).getText()));
+        assertEquals(200, gold());
 
         TestApp.idleUntil("the result", () -> shownText(room.getString(com.torsafen.core.R.string.You_have_won)) != null);
-        assertEquals("70", ((TextView) shownView(R.id.this_harvest_tv)).getText().toString());
-        assertEquals(990, gold());
+        assertEquals("700", ((TextView) shownView(R.id.this_harvest_tv)).getText().toString());
+        assertEquals(900, gold());
+        TestApp.idleUntil("the next round", () -> shownText(room.getString(com.torsafen.core.R.string.You_have_won)) == null);
+        TestApp.idleUntil("the next round's result", () -> shownText(room.getString(com.torsafen.core.R.string.本轮未参与)) != null);
+        assertEquals("--", ((TextView) shownView(R.id.one_name_tv)).getText().toString());
     }
 
     /** C52: the room's roulette icon opens the roulette page over the room. */
