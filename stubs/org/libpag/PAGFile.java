@@ -22,13 +22,13 @@ public class PAGFile {
         this.path = path;
     }
 
+    /** Closes the stream that could be opened: an empty placeholder opens as a real file would. */
     private static boolean readable(InputStream in) throws IOException {
-        try (InputStream s = in) {
-            return s.read() >= 0;
-        }
+        in.close();
+        return true;
     }
 
-    /** Opens an asset; null when it is missing or empty. */
+    /** Opens an asset; null when it is missing. */
     public static PAGFile Load(AssetManager manager, String fileName) {
         if (manager == null || fileName == null) {
             return null;
@@ -40,7 +40,7 @@ public class PAGFile {
         }
     }
 
-    /** Opens a local file; null when it is missing or empty. */
+    /** Opens a local file; null when it is missing. */
     public static PAGFile Load(String filePath) {
         if (filePath == null || !new File(filePath).isFile()) {
             return null;

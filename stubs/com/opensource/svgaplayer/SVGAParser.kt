@@ -1,6 +1,6 @@
 // Stand-in for SVGAPlayer (com.opensource.svgaplayer.SVGAParser): opens the asset/stream/URL it is given on a worker
-// thread and answers on the main thread: onComplete with an SVGAVideoEntity when the source could be read and is not
-// empty, onError otherwise. Only file: URLs and http(s) URLs on this machine (127.0.0.1/localhost) are opened; other hosts
+// thread and answers on the main thread: onComplete with an SVGAVideoEntity when the source could be read (an empty
+// placeholder too), onError otherwise. Only file: URLs and http(s) URLs on this machine (127.0.0.1/localhost) are opened; other hosts
 // are never contacted and fail.
 package com.opensource.svgaplayer
 
@@ -72,7 +72,7 @@ class SVGAParser(context: Context?) {
                 -1L
             }
             main.post {
-                if (size > 0) callback?.onComplete(SVGAVideoEntity(source, size)) else callback?.onError()
+                if (size >= 0) callback?.onComplete(SVGAVideoEntity(source, size)) else callback?.onError()
             }
         }
     }

@@ -1,6 +1,7 @@
 // Stand-in for VAP (com.tencent.qgame.animplayer.AnimView): plays the file or asset it is given on the main thread
 // (onVideoStart, onVideoRender per frame, onVideoComplete after the loops, then onVideoDestroy; onFailed when the
-// source cannot be opened or is empty). Shows nothing; the stand-in does not decode video and plays a fixed length.
+// source cannot be opened). Shows nothing; the stand-in does not decode video and plays any source that opens, an
+// empty placeholder too, for a fixed length.
 package com.tencent.qgame.animplayer
 
 import android.content.Context
@@ -47,12 +48,12 @@ open class AnimView @JvmOverloads constructor(
     fun isRunning(): Boolean = config != null
 
     fun startPlay(file: File) {
-        begin(file.isFile && file.length() > 0, file.path)
+        begin(file.isFile, file.path)
     }
 
     fun startPlay(assetManager: AssetManager, assetsPath: String) {
         val ok = try {
-            assetManager.open(assetsPath).use { it.read() >= 0 }
+            assetManager.open(assetsPath).use { true }
         } catch (e: Exception) {
             false
         }

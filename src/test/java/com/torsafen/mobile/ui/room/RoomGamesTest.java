@@ -11,7 +11,6 @@ import com.torsafen.core.manager.AvRoomDataManager;
 import com.torsafen.core.pay.model.PayModel;
 import com.torsafen.core.ferriswheel.FerrisWheelInfo;
 import com.torsafen.core.global.GlobalTravel;
-import com.torsafen.core.speedracing.SpeedRacingUserWagerInfoBean;
 import com.torsafen.core.spinwheel.SpinWheelRecordInfo;
 import com.torsafen.core.webview.BaseUrl;
 import com.torsafen.mobile.R;
@@ -19,7 +18,6 @@ import com.torsafen.mobile.model.home.HomeModel;
 import com.torsafen.mobile.ui.room.ferriswheel.activity.FerrisWheelActivity;
 import com.torsafen.mobile.ui.room.ferriswheel.model.FerrisWheelModel;
 import com.torsafen.mobile.ui.room.speedracing.SpeedRacingActivity;
-import com.torsafen.mobile.ui.room.speedracing.SpeedRacingModel;
 import com.torsafen.mobile.ui.room.spinwheel.activity.SpinWheelActivity;
 import com.torsafen.mobile.ui.room.spinwheel.model.SpinWheelModel;
 import com.torsafen.mobile.ui.web.TransparentWebViewActivity;
@@ -148,9 +146,10 @@ public class RoomGamesTest {
         assertEquals(won, (long) TestApp.await(FerrisWheelModel.INSTANCE.getFerrisWheelWinRank()).getData().getMy().getLotteryGoldNum());
     }
 
-    /** C50: "first four" puts 50 on each of cars 1-4; the race's winner pays 7x on its car. */
+    /** C50: from a round's start, "first four" and "last four" put 50 on every car; the race ends with its result dialog,
+     *  where the winning car's 350 shows as my win, and in my win count. */
     @Test
-    public void speedRacingFirstFourWagersAreSettledByTheRace() {
+    public void speedRacingOnEveryCarShowsTheRaceResultAndMyWin() {
         long owner = openRoom("Racing", "");
         long me = TestApp.signUp(phone(), "secret1");
         AppServer.addGold(me, 1_000);
@@ -158,16 +157,16 @@ public class RoomGamesTest {
         SpeedRacingActivity game = openGame(room, com.torsafen.core.R.string.Speed_Racing, SpeedRacingActivity.class);
         View firstFour = game.findViewById(R.id.btnType9);
         TestApp.idleUntil("betting open", firstFour::isEnabled);
+        TestApp.idleUntil("the race", () -> !firstFour.isEnabled());
+        TestApp.idleUntil("the next round's betting", firstFour::isEnabled);
         firstFour.performClick();
-        TestApp.idleUntil("my wagers taken", () -> gold() == 800);
+        game.findViewById(R.id.btnType10).performClick();
+        TestApp.idleUntil("my wagers taken", () -> gold() == 600);
 
-        List<SpeedRacingUserWagerInfoBean>[] records = new List[1];
-        TestApp.idleUntil("the race in my records", () -> !(records[0] = TestApp.await(SpeedRacingModel.INSTANCE.speedRacingUserWagerRecord(1)).getData()).isEmpty());
-        SpeedRacingUserWagerInfoBean r = records[0].get(0);
-        assertEquals(4, r.getWagerList().size());
-        long won = r.getLotteryNumber() <= 4 ? 350 : 0;
-        assertEquals(won, r.getLotteryGoldNum());
-        assertEquals(800 + won, gold());
+        TestApp.idleUntil("the result", () -> shownText(game.getString(com.torsafen.core.R.string.You_have_won)) != null);
+        assertEquals("350", ((TextView) shownView(R.id.tv_gold)).getText().toString());
+        assertEquals("350", ((TextView) game.findViewById(R.id.tvWinCount)).getText().toString());
+        assertEquals(950, gold());
     }
 
     /** C51: 100 on each of the eight cities shows on each city and in the balance; the drawn city pays 700 and the round
