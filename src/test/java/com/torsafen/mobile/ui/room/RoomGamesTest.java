@@ -98,6 +98,8 @@ public class RoomGamesTest {
         shownView(R.id.tv_content).performClick();
         TestApp.idleUntil("the prizes", () -> shownView(R.id.gift_listview) != null && shownView(R.id.gift_listview).getVisibility() == View.VISIBLE);
         TestApp.idleUntil("the chest paid for", () -> gold() < 100_000);
+        shownView(R.id.iv_close).performClick();
+        TestApp.idleUntil("the chest closed", () -> shownView(R.id.tv_content) == null);
     }
 
     /** C48: a watermelon wager of 100 in an open round is taken from the wallet; the drawn round pays 2x on a watermelon. */
