@@ -270,6 +270,7 @@ final class Store {
         m.put("privatePhoto", u.photos);
         m.put("userCp", UserApi.topCp(u.uid));
         m.put("headwearUrl", wearName(u, "headwear")); m.put("carName", wearName(u, "giftCar")); m.put("carUrl", "");
+        m.put("carFloatVapUrl", u.wearing.containsKey("giftCar") ? GiftApi.effectUrl("car.mp4") : "");
         m.put("bubbleName", wearName(u, "bubble")); m.put("sonicName", wearName(u, "sonic"));
         Room r = rooms.get(u.inRoom);
         if (r != null) {

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.tencent.qgame.animplayer.AnimView;
 import com.torsafen.core.bean.RoomCharmInfo;
 import com.torsafen.core.find.VipListMultiItem;
 import com.torsafen.core.manager.AvRoomDataManager;
@@ -92,7 +93,7 @@ public class RoomDialogsTest {
         TestApp.idleUntil("the notice dialog", () -> shownText("Be kind, sing loud") != null);
     }
 
-    /** C32: the online count opens the room's users: VIP users by level (aristocracy), then the admins and the online users. */
+    /** C32: the online count opens the room's users: VIP users by level (aristocracy), then the admins and the online users; a rider's row previews the ride. */
     @Test
     public void onlineUsersAndNobilityOpenFromTheHeader() throws Exception {
         long admin = TestApp.signUp(phone(), "secret1");
@@ -100,6 +101,9 @@ public class RoomDialogsTest {
         long vip = TestApp.signUp(phone(), "secret1");
         AppServer.as(vip, "/user/update", "nick", "Vic Vip");
         AppServer.setVip(vip, 2);
+        AppServer.addGold(vip, 200);
+        AppServer.as(vip, "/giftCar/purse", "carId", "201");
+        AppServer.as(vip, "/giftCar/use", "carId", "201");
         long owner = openRoom("Crowd", "");
         AppServer.as(admin, "enterChatRoom", "roomUid", "" + owner);
         AppServer.as(vip, "enterChatRoom", "roomUid", "" + owner);
@@ -115,6 +119,12 @@ public class RoomDialogsTest {
         for (VipListMultiItem level : levels)
             assertEquals("VIP level " + level.getItemType(), level.getItemType() == 2 ? 1 : 0, level.getUserVOList().size());
         assertEquals(vip, levels.get(3).getUserVOList().get(0).getUid());
+
+        RecyclerView rides = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_ride);
+        TestApp.idleUntil("the rider", () -> rides.getChildCount() == 1 && rides.getChildAt(0).findViewById(R.id.id_nick_name_view) != null);
+        rides.getChildAt(0).performClick();
+        ViewGroup anim = ShadowDialog.getLatestDialog().findViewById(R.id.anim_view);
+        TestApp.idleUntil("the ride's effect playing", () -> anim.getChildAt(0) instanceof AnimView && ((AnimView) anim.getChildAt(0)).isRunning());
     }
 
     /** C33: the rank area opens the room's ranking, computed from the gifts sent in the room: got and sent, per period. */
