@@ -96,7 +96,7 @@ final class GiftApi {
             long[][] p = {{1, 60, 99}, {2, 300, 499}, {3, 1200, 1999}, {4, 6000, 9999}};
             for (long[] x : p) {
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("chargeProdId", "coins_" + x[1]); m.put("prodName", x[1] + " coins"); m.put("money", x[2] / 100.0);
+                m.put("chargeProdId", "coins_" + x[1]); m.put("prodName", String.valueOf(x[1])); m.put("money", x[2] / 100.0);
                 m.put("goldNum", x[1]); m.put("channel", r.s("channelType", "7")); m.put("seqNo", x[0]);
                 out.add(m);
             }

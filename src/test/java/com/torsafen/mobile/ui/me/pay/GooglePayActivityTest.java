@@ -64,7 +64,7 @@ public class GooglePayActivityTest {
         AvRoomDataManager.get().release();
     }
 
-    /** F10, F11, H3: balance and products show; buying goes to Play billing, which fails here, and adds no coins; bills open; pushes update the cached balance. */
+    /** F10, F11, H3: balance and products (each naming its coins once) show; buying goes to Play billing, which fails here, and adds no coins; bills open; pushes update the cached balance. */
     @Test
     public void walletShowsProductsButAddsNoCoinsWithoutPurchase() {
         long uid = TestApp.signUp("13800006101", "secret1");
@@ -79,7 +79,13 @@ public class GooglePayActivityTest {
         assertEquals(View.VISIBLE, list.getVisibility());
         TestApp.idleUntil("products", () -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_charge_coin) != null);
         assertEquals(4, list.getAdapter().getItemCount());
-        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_charge_coin)).getText().toString().startsWith("60 coins"));
+        String[] coins = {"60", "300", "1200", "6000"};
+        for (int i = 0; i < 4; i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView row = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_charge_coin);
+            assertEquals(coins[i] + a.getString(com.torsafen.core.R.string.coins), row.getText().toString());
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the app starts billing 1 s after its start
         ShadowToast.reset();
         list.getChildAt(0).findViewById(R.id.btn_charge_status).performClick();
