@@ -100,6 +100,9 @@ public final class AppServer {
     /** The last SMS code the server issued for a phone number (for tests). */
     public static String smsCode(String phone) { synchronized (Store.LOCK) { return Store.sms.get(phone); } }
 
+    /** The last report a user sent, with its fields as the server keeps them (for tests). */
+    public static Map<String, Object> lastReport() { synchronized (Store.LOCK) { return Store.reports.get(Store.reports.size() - 1); } }
+
     /** Credits gold to a user's wallet, as a completed purchase would (for tests). */
     public static void addGold(long uid, long gold) {
         synchronized (Store.LOCK) {

@@ -129,7 +129,7 @@ final class UserApi {
             if (!r.me().photos.removeIf(p -> ((Long) p.get("pid")) == pid)) throw new ApiError(404, "photo not found");
             return NONE;
         });
-        on("/user/report/save", r -> record(Store.reports, r, "reportType", "type", "reportUid", "phoneNo"));
+        on("/user/report/save", r -> record(Store.reports, r, "reportType", "type", "reportUid", "uid", "phoneNo"));
         on("/circle/moments/report", r -> record(Store.reports, r, "momentsId", "commentId", "type", "reason"));
         on("/feedback", r -> record(Store.feedbacks, r, "contact", "feedbackDesc"));
         on("/banned/checkBanned", r -> {

@@ -261,16 +261,18 @@ public class RoomDialogsTest {
         AppServer.as(guest, "sendText", "content", "anyone here?");
     }
 
-    /** C30: a visitor reports the room under a category. */
+    /** C30: a visitor reports the room (its owner) under a category. */
     @Test
     public void visitorReportsTheRoom() {
         long owner = openRoom("Reported", "");
-        TestApp.signUp(phone(), "secret1");
+        long me = TestApp.signUp(phone(), "secret1");
         RoomFrameActivity room = enter(owner);
         menu(room, com.torsafen.core.R.string.Report_room);
         TestApp.idleUntil("the categories", () -> shownText(room.getString(com.torsafen.core.R.string.广告骚扰)) != null);
         tapPopupItem(room.getString(com.torsafen.core.R.string.广告骚扰));
         TestApp.idleUntil("the report toast", () -> room.getString(com.torsafen.core.R.string.举报成功_我们会尽快为您处理)
                 .equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("" + owner, AppServer.lastReport().get("uid"));
+        assertEquals("" + me, AppServer.lastReport().get("reportUid"));
     }
 }
