@@ -89,6 +89,14 @@ def words(name):
     return t[0].upper() + t[1:]
 
 
+def format_value(name):
+    """A string the code formats with one argument: where the name's '_' leaves a gap between non-Latin words, or at
+    its start, the argument goes there; else after the words."""
+    if not name.isascii() and '_' in name.strip('_'):
+        return name.replace('_', ' %1$s ', 1).replace('_', ' ').strip()
+    return '%1$s ' + words(name) if name.startswith('_') else words(name) + ' %1$s'
+
+
 # ---------------------------------------------------------------- sources
 _TOK = re.compile(r'"""(?:.|\n)*?"""|//[^\n]*|/\*(?:.|\n)*?\*/|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\'')
 
@@ -839,7 +847,9 @@ class Writer:
         w, r, out = self.w, self.w.r, {}
         N = self.N
         res = lambda body: '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + ''.join(body) + '</resources>\n'
-        out['strings'] = res('    <string name="%s">%s</string>\n' % (n, xml_text(STRING_VALUES.get(n, words(n)))) for n in N('string'))
+        formatted = set(re.findall(r'getString\(\s*[\w.]*R\.string\.(\w+)\s*,', w.all_text))   # each with one argument
+        out['strings'] = res('    <string name="%s">%s</string>\n' % (n, xml_text(STRING_VALUES.get(n, format_value(n) if n in formatted else words(n))))
+                             for n in N('string'))
         out['colors'] = res('    <color name="%s">%s</color>\n' % (n, color_value(n)) for n in N('color'))
         out['dimens'] = res('    <dimen name="%s">%s</dimen>\n' % (n, dimen_value(n)) for n in N('dimen'))
         out['ids'] = res('    <item type="id" name="%s"/>\n' % n for n in N('id') if n not in self.defined_ids)
