@@ -284,11 +284,16 @@ public class AudioRoomFragmentTest {
         TestApp.idleUntil("scrolled up", () -> lm.findFirstVisibleItemPosition() == 0);
 
         AppServer.as(owner, "sendText", "content", "look here");
-        TextView tip = RoomFrameActivityTest.find(room.findViewById(R.id.messageView), room.getString(com.torsafen.core.R.string.New_Message));
-        TestApp.idleUntil("the new message tip", () -> list.getAdapter().getItemCount() > lines && tip.getVisibility() == View.VISIBLE);
+        TestApp.idleUntil("the new message tip", () -> list.getAdapter().getItemCount() > lines && newMessageTip(room) != null);
+        TextView tip = newMessageTip(room);
         tip.performClick();
         assertEquals(View.GONE, tip.getVisibility());
         TestApp.idleUntil("the new message shown", () -> lm.findLastVisibleItemPosition() == list.getAdapter().getItemCount() - 1);
+    }
+
+    /** The shown "new message" tip of the room's messages, or null. */
+    private static TextView newMessageTip(RoomFrameActivity room) {
+        return RoomFrameActivityTest.find(room.findViewById(R.id.messageView), room.getString(com.torsafen.core.R.string.New_Message));
     }
 
     static void tapSeat(RoomFrameActivity room, int pos) {
