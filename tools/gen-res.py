@@ -290,6 +290,8 @@ class World:
         self.all_text = '\n'.join(s.text for s in self.code)
         self.drawable_users = set(re.findall(r'\b(\w+)\.(?:drawable\.|getDrawable\(\)\.)', self.all_text))
         self.progress_users = set(re.findall(r'\b(\w+)\.(?:setProgress\(|progress\s*=[^=])', self.all_text))   # bars that show a value
+        self.text_fills = {n.replace('_', '').lower() for m in re.findall(r'\b(\w+)\)*\??\.(?:setText\((?:\s*R\.id\.(\w+))?|text\s*=[^=])', self.all_text) for n in m if n}   # views whose text the code sets
+        self.clicked = {n.replace('_', '').lower() for n in re.findall(r'\b(\w+)\)*\??\.setOnClickListener', self.all_text)}   # views the user taps
         # 4. the remaining literals
         self.literals = []
         for s in self.code:
@@ -484,7 +486,7 @@ class World:
                     if METHOD.search(s.text[pos:a]):   # else to the screen's own layout
                         main = [(p, n) for p, n in prev if re.search(r'setContentView\s*\([^;()]*$', s.text[max(0, p - 80):p])]
                         pos, ln = max(main) if main else (pos, ln)
-                    if re.search(r'(inflate|setContentView)\s*\([^;()]*$', s.text[max(0, pos - 80):pos]):
+                    if re.search(r'(inflate|setContentView|Adapter<[^;(){}]*>)\s*\([^;()]*$', s.text[max(0, pos - 80):pos]):   # or a row adapter's layout
                         targets = [self.layout(ln)]
                 if looked or not any(L.has(n) for L in targets):
                     for L in targets:
@@ -713,6 +715,8 @@ class Writer:
         if inc:
             return '%s<include layout="@layout/%s" %s/>\n' % (ind, self.w.binding_layout.get(inc, inc), ' '.join(attrs))
         sn = typ.split('.')[-1]
+        if sn == 'View' and World.hint(idn or '') == 'android.widget.Button':   # a plain View named a button: one with its word
+            typ = sn = 'Button'
         big = sn in BIG or (sn.endswith('Pager') or sn.endswith('RefreshLayout'))
         h = ('0dp" android:layout_weight="1' if parent_linear else 'match_parent') if big else 'wrap_content'
         if sn == 'View' and not big:   # a bare View measures to all the room it is offered
@@ -722,8 +726,10 @@ class Writer:
         attrs[0:0] = ['android:layout_width="match_parent"', 'android:layout_height="%s"' % h]
         if tag:
             attrs.append('android:tag="%s"' % tag)
-        if idn in self.HIDDEN:
+        if idn in self.HIDDEN or sn in self.w.self_hiding:
             attrs.append('android:visibility="gone"')
+        if idn in self.below_bar:
+            attrs.append('app:layout_behavior="com.google.android.material.appbar.AppBarLayout$ScrollingViewBehavior"')
         if idn in self.INVISIBLE:
             attrs.append('android:visibility="invisible"')
         if sn in self.w.own_background:
@@ -738,7 +744,7 @@ class Writer:
         if sn == 'Guideline':   # ConstraintLayout needs a guideline's orientation
             attrs += ['android:orientation="horizontal"', 'xmlns:app="http://schemas.android.com/apk/res-auto"',
                       'app:layout_constraintGuide_percent="0.5"']
-        if any(sn.endswith(t) for t in TEXTY) and idn:
+        if any(sn.endswith(t) for t in TEXTY) and idn and (idn in LABELS or 'EditText' in sn or idn.replace('_', '').lower() not in self.w.text_fills - self.w.clicked):   # none where the code fills the text, but on what the user taps
             label = words(re.sub(r'^(tv|btn|et|cb|rb|text|edt)(_|(?=[A-Z]))', '', idn) or idn)
             attrs.append('android:%s="%s"' % ('hint' if 'EditText' in sn else 'text', escape(LABELS.get(idn, label))))
         return '%s<%s %s/>\n' % (ind, simple_tag(typ), ' '.join(attrs))
@@ -752,22 +758,27 @@ class Writer:
             '    <ImageView android:id="@+id/close_iv" android:layout_width="16dp" android:layout_height="16dp" '
             'android:layout_gravity="end"/>\n</FrameLayout>\n' % A}
 
-    # Views (by id) and layout roots (by layout name) that start hidden until the code shows them: the room's gift
-    # panel, the combo button after a gift, the coins-back banner, the games button and the global travel and roulette
-    # icons until the room's game config shows them.
-    HIDDEN = {'gift_selector', 'gift_click_time', 'layout_gift_coins_back_view', 'ic_game', 'iv_global', 'iv_roulette'}
+    # Views (by id) and layout roots (by layout name) that start hidden until the code shows them, beside the views
+    # whose class hides itself (the room's gift panel, message input, combo button): the coins-back banner, the games
+    # button and the global travel and roulette icons until the room's game config shows them.
+    HIDDEN = {'layout_gift_coins_back_view', 'ic_game', 'iv_global', 'iv_roulette'}
     # Views that start invisible as the code hides them (ownVisible(false)): the music search results until a search.
     INVISIBLE = {'search_vp'}
 
-    # Views the code needs inside a given parent (it casts their LayoutParams to the parent's): child id -> parent id.
-    # The square's status view shows its content (the messages) only once the square is entered.
-    NEST = {'fra_user_info': {'toolBar': 'toolbar_layout', 'toolbar_layout': 'appbar'}, 'fra_square': {'message_view': 'status_layout'}}
+    # Views the code needs inside a given parent (it casts their LayoutParams to the parent's, or hides and shows them
+    # through it): child id -> parent id. The square's status view shows its content (the messages) only once the
+    # square is entered; the profile hides its follow and chat buttons with operator_cl on one's own profile.
+    NEST = {'fra_user_info': {'toolBar': 'toolbar_layout', 'toolbar_layout': 'appbar', 'iv_chat': 'operator_cl', 'iv_follow': 'operator_cl'},
+            'fra_square': {'message_view': 'status_layout'}}
 
     def nested(self, v, ind, linear, kids, stacked=False):
         x = self.view(v, ind, linear, stacked)
         if v[0] not in kids or not x.rstrip().endswith('/>'):
             return x
         inner = ''.join(self.nested(k, ind + '    ', False, kids) for k in kids[v[0]])
+        if v[1].endswith('ConstraintLayout'):   # its children stacked, each below the one before
+            for a, b in zip(kids[v[0]], kids[v[0]][1:]):
+                inner = inner.replace('id="@+id/%s"' % b[0], 'id="@+id/%s" xmlns:app="http://schemas.android.com/apk/res-auto" app:layout_constraintTop_toBottomOf="@id/%s"' % (b[0], a[0]), 1)
         return x.rstrip()[:-2] + '>\n' + inner + '%s</%s>\n' % (ind, simple_tag(v[1]))
 
     def layout(self, L):
@@ -780,6 +791,8 @@ class Writer:
         group = self.is_group(root) or sn in ('LinearLayout', 'FrameLayout', 'RelativeLayout')
         if not group:
             views = []
+        bar = [v[0] for v in views if (v[1] or '').endswith('AppBarLayout') and v[0]][:1] if sn == 'CoordinatorLayout' else []
+        self.below_bar = {v[0] for v in views if (v[1] or '').split('.')[-1] in BIG or (v[1] or '').endswith(('Pager', 'RefreshLayout'))} if bar else set()
         row = re.match(r'(list_)?item_', L.name) or L.name.endswith(('_item', '_items')) or '_item_' in L.name   # a list row is as tall as its content, not as the list
         if not hasattr(self, 'pages'):   # ViewPager2 pages (banner items, pager adapters) must fill the pager
             self.pages = {n for c in self.w.code if 'BannerAdapter<' in c.text or re.search(r'class \w*PagerAdapter\b[^{]*BaseQuickAdapter<', c.text)
@@ -811,11 +824,18 @@ class Writer:
             out[0] = out[0].replace(A, A + ' xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
         prev = None
         nest, kids = self.NEST.get(L.name, {}), {}
+        if bar:   # a coordinator's app bar holds its header; its list or pager scrolls below the bar
+            out[0] = out[0].replace(A, A + ' xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
+            nest = dict({v[0]: bar[0] for v in views if v[0] and v[0] not in self.below_bar | set(bar)}, **nest)
         for v in views:   # a refresh layout that holds nothing takes the next free list as its content
             if (v[1] or '').endswith('RefreshLayout') and v[0] and v[0] not in nest.values():
                 free = [u for u in views if (u[1] or '').endswith('RecyclerView') and u[0] and u[0] not in nest]
                 if free:
                     nest = dict(nest, **{free[0][0]: v[0]})
+        for v in views:   # a container ll_x, rl_x, cl_x or layout_x holds the views named *_x (its label, its icon)
+            m = v[0] and v[1] and re.match(r'(ll|rl|cl|layout)_(\w+)$', v[0])
+            if m and self.is_group(v[1]):
+                nest = dict({u[0]: v[0] for u in views if u[0] and u[0] != v[0] and u[0].split('_', 1)[-1] == m.group(2)}, **nest)
         for v in views:
             if v[0] in nest:
                 kids.setdefault(nest[v[0]], []).append(v)
@@ -823,6 +843,9 @@ class Writer:
             if v[0] in nest:
                 continue
             x = self.nested(v, ind, linear, kids, linear or chain and L.name.startswith('layout_header_'))
+            if chain and (v[1] or '').split('.')[-1] in self.w.self_hiding:   # shown on demand: over the screen's bottom, out of the stack
+                out.append(re.sub(r'(/?>\n)', r' app:layout_constraintBottom_toBottomOf="parent"\1', x, count=1))
+                continue
             if chain and v[0] and not v[3] and not x.lstrip().startswith('<androidx.constraintlayout.widget.Guideline'):
                 below = 'app:layout_constraintTop_toBottomOf="@id/%s"' % prev if prev else 'app:layout_constraintTop_toTopOf="parent"'
                 x = x.replace('android:layout_height="match_parent"', 'android:layout_height="360dp"', 1)
@@ -1052,6 +1075,7 @@ def main():
     w.scan_code_layouts()
     w.scan_styleables()
     w.own_background = {s.name for s in w.code if 'getBackground().mutate()' in s.text}   # views that change it
+    w.self_hiding = {s.name for s in w.code if re.search(r'(?<![.\w])setVisibility\(\s*(?:View\.)?GONE\s*\)|\bdisappearVisible\(\s*this\s*,\s*false', s.text)}   # views that hide themselves: shown on demand
     for t in ('app_name',):
         w.r.add('string', t)
     w.r.add('mipmap', 'ic_launcher')

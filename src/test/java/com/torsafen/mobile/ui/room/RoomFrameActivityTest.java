@@ -24,6 +24,7 @@ import com.torsafen.core.manager.RtcEngineManager;
 import com.torsafen.mobile.R;
 import com.torsafen.mobile.ui.room.avroom.fragment.AudioRoomFragment;
 import com.torsafen.mobile.ui.room.avroom.other.RoomFrameHandle;
+import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
 import server.AppServer;
@@ -198,6 +199,9 @@ public class RoomFrameActivityTest {
         long owner = openRoom("Drawer", "");
         TestApp.signUp(phone(), "secret1");
         RoomFrameActivity room = enter(owner);
+        room.getOnBackPressedDispatcher().onBackPressed();   // C3: with the input closed, one Back minimises the room
+        assertTrue(room.isFinishing() && AvRoomDataManager.get().isMinimize());
+        room = enter(owner);
         room.findViewById(R.id.iv_close).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view_minimize).performClick();
         assertTrue(room.isFinishing());
@@ -245,8 +249,13 @@ public class RoomFrameActivityTest {
         long owner = openRoom("Chat", "");
         TestApp.signUp(phone(), "secret1");
         RoomFrameActivity room = enter(owner);
-        room.findViewById(R.id.ll_send_msg).performClick();
-        assertEquals(View.VISIBLE, room.findViewById(R.id.inputLayout).getVisibility());
+        View send = room.findViewById(R.id.ll_send_msg), input = room.findViewById(R.id.inputLayout);
+        assertFalse("the input starts hidden", input.isShown());
+        Screens.assertInWindow(send);
+        send.performClick();
+        TestApp.idleUntil("the input", () -> input.getHeight() > 0);
+        Screens.assertInWindow(room.findViewById(R.id.message_edit_text));
+        Screens.assertInWindow(room.findViewById(R.id.btn_send));
         ((EditText) room.findViewById(R.id.message_edit_text)).setText("hello rude people");
         room.findViewById(R.id.btn_send).performClick();
         View screen = room.findViewById(R.id.messageView);

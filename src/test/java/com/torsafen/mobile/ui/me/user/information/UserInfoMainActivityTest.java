@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.AppServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -118,6 +119,7 @@ public class UserInfoMainActivityTest {
         TestApp.signUp("13800006302", "secret1");
         Activity a = open(other);
         View follow = a.findViewById(R.id.iv_follow);
+        Screens.assertInWindow(follow);
         follow.performClick();
         awaitToast(R.string.关注成功相互关注可成为好友哦);
         TestApp.idleUntil("followed", follow::isSelected);
@@ -174,7 +176,7 @@ public class UserInfoMainActivityTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** F2: another user's profile copies their ID, opens the chat with them and their room, and the visit shows in their visitors. */
+    /** F2: another user's profile copies their ID, opens the chat with them and their room, and the visit shows in their visitors; one's own offers no Follow or Chat. */
     @Test
     public void profileCopiesIdOpensChatAndRoomAndRecordsTheVisit() {
         long other = TestApp.signUp("13800006303", "secret1");
@@ -185,6 +187,7 @@ public class UserInfoMainActivityTest {
         a.findViewById(R.id.img_copy).performClick();
         assertEquals(String.valueOf(user(other).getErbanNo()), ((android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
                 .getPrimaryClip().getItemAt(0).getText().toString());
+        Screens.assertInWindow(a.findViewById(R.id.iv_chat));
         a.findViewById(R.id.iv_chat).performClick();
         assertEquals(P2PMessageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         a.findViewById(R.id.iv_room).performClick();
@@ -195,6 +198,8 @@ public class UserInfoMainActivityTest {
 
         TestApp.login("13800006303", "secret1");
         assertEquals(me, TestApp.await(UserModel.INSTANCE.getUserVisitRecordList(1, 20)).getData().get(0).getUid());
+        Activity own = open(other);   // one's own profile offers neither Follow nor Chat
+        assertFalse(own.findViewById(R.id.iv_follow).isShown() || own.findViewById(R.id.iv_chat).isShown());
     }
 
     /** F5, F9: the details tab shows the album and the CP; the CP icon lists the user's CPs, the heart opens the CP space, the album the gallery. */
