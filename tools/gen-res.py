@@ -290,6 +290,8 @@ class World:
         self.all_text = '\n'.join(s.text for s in self.code)
         self.drawable_users = set(re.findall(r'\b(\w+)\.(?:drawable\.|getDrawable\(\)\.)', self.all_text))
         self.progress_users = set(re.findall(r'\b(\w+)\.(?:setProgress\(|progress\s*=[^=])', self.all_text))   # bars that show a value
+        self.tapped = set(re.findall(r'\b(\w+)\??\.setOnClickListener\b', self.all_text)) | set(re.findall(   # views a user taps
+            r'R\.id\.(\w+)', ' '.join(re.findall(r'addChildClickViewIds\(([^)]*)\)', self.all_text))))
         # 4. the remaining literals
         self.literals = []
         for s in self.code:
@@ -682,6 +684,13 @@ def simple_tag(fqn):
 SINGLE_CHILD = ('SmartRefreshLayout', 'ScrollView', 'NestedScrollView', 'HorizontalScrollView', 'SwipeRefreshLayout')
 BIG = ('RecyclerView', 'ViewPager', 'ViewPager2', 'WebView', 'FixWebView', 'SmartRefreshLayout', 'CustomViewPager',
        'NoSlideViewPager', 'FrameLayout', 'FragmentContainerView')
+
+
+def is_big(typ):   # lists, pagers, refresh layouts and containers: as tall as the room they are given
+    sn = (typ or '').split('.')[-1]
+    return sn in BIG or sn.endswith(('Pager', 'RefreshLayout'))
+
+
 TEXTY = ('TextView', 'Button', 'EditText', 'CheckBox', 'RadioButton', 'Switch', 'CheckedTextView')
 
 
@@ -713,13 +722,18 @@ class Writer:
         if inc:
             return '%s<include layout="@layout/%s" %s/>\n' % (ind, self.w.binding_layout.get(inc, inc), ' '.join(attrs))
         sn = typ.split('.')[-1]
-        big = sn in BIG or (sn.endswith('Pager') or sn.endswith('RefreshLayout'))
+        big = is_big(typ)
         h = ('0dp" android:layout_weight="1' if parent_linear else 'match_parent') if big else 'wrap_content'
         if sn == 'View' and not big:   # a bare View measures to all the room it is offered
             h = '8dp'
+        w = 'match_parent'
+        if sn.endswith('ImageView'):   # a loaded picture keeps its shape at most an avatar's size, not the screen's width
+            w, h = 'wrap_content', 'wrap_content" android:adjustViewBounds="true" android:maxHeight="48dp'
+            if idn and {idn, re.sub(r'_(\w)', lambda m: m.group(1).upper(), idn)} & self.w.tapped:   # one a user taps is at
+                attrs += ['android:minWidth="24dp"', 'android:minHeight="24dp"']   # least as big as the placeholder art
         if stacked and sn.endswith('RecyclerView'):   # a list among stacked views: its rows' room, and a share of what is left
             h = 'wrap_content" android:layout_weight="1' if parent_linear else 'wrap_content'
-        attrs[0:0] = ['android:layout_width="match_parent"', 'android:layout_height="%s"' % h]
+        attrs[0:0] = ['android:layout_width="%s"' % w, 'android:layout_height="%s"' % h]
         if tag:
             attrs.append('android:tag="%s"' % tag)
         if idn in self.HIDDEN:
@@ -809,7 +823,6 @@ class Writer:
         chain = sn == 'ConstraintLayout' and ind == '    '   # stack the children, each below the one before
         if chain:
             out[0] = out[0].replace(A, A + ' xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
-        prev = None
         nest, kids = self.NEST.get(L.name, {}), {}
         for v in views:   # a refresh layout that holds nothing takes the next free list as its content
             if (v[1] or '').endswith('RefreshLayout') and v[0] and v[0] not in nest.values():
@@ -819,15 +832,28 @@ class Writer:
         for v in views:
             if v[0] in nest:
                 kids.setdefault(nest[v[0]], []).append(v)
-        for v in views:
-            if v[0] in nest:
-                continue
-            x = self.nested(v, ind, linear, kids, linear or chain and L.name.startswith('layout_header_'))
-            if chain and v[0] and not v[3] and not x.lstrip().startswith('<androidx.constraintlayout.widget.Guideline'):
-                below = 'app:layout_constraintTop_toBottomOf="@id/%s"' % prev if prev else 'app:layout_constraintTop_toTopOf="parent"'
-                x = x.replace('android:layout_height="match_parent"', 'android:layout_height="360dp"', 1)
-                x = re.sub(r'(/?>\n)', lambda m: ' %s%s' % (below, m.group(1)), x, count=1)
-                prev = v[0]
+        bigs = [i for i, v in enumerate(views) if v[0] not in nest and is_big(v[1])]
+        xs = [(v, self.nested(v, ind, linear, kids, linear or chain and L.name.startswith('layout_header_')
+                              or row and L.name.startswith(('item_', 'list_item_'))   # a list in a list row: its rows' room
+                              or chain and (v[1] or '').endswith('RecyclerView') and i < bigs[-1]))   # a list above another
+              for i, v in enumerate(views) if v[0] not in nest]                                 # big view: a strip, its rows' room
+        line = [(v[0], x) for v, x in xs if chain and v[0] and not v[3] and not x.lstrip().startswith('<androidx.constraintlayout.widget.Guideline')]
+        fills = [n for n, x in line if 'android:layout_height="match_parent"' in x.partition('\n')[0]]
+        line = [n for n, x in line if n not in fills[1:]]
+        m = line.index(fills[0]) if fills else len(line)
+        for v, x in xs:   # the views above the first big view stack from the top, those below it from the bottom; it takes the
+            c = []        # room between them, its former 360dp at least; a later big view lies over it (a screen fills one)
+            if v[0] in fills[1:]:
+                c = ['app:layout_constraintTop_toTopOf="@id/%s"' % fills[0], 'app:layout_constraintBottom_toBottomOf="@id/%s"' % fills[0]]
+            elif v[0] in line:
+                i = line.index(v[0])
+                c = ['app:layout_constraintTop_toBottomOf="@id/%s"' % line[i - 1] if i else 'app:layout_constraintTop_toTopOf="parent"'] * (i <= m) + \
+                    ['app:layout_constraintBottom_toTopOf="@id/%s"' % line[i + 1] if i + 1 < len(line) else 'app:layout_constraintBottom_toBottomOf="parent"'] * (i >= m) + \
+                    ['app:layout_constraintHeight_min="360dp"', 'app:layout_constraintVertical_bias="0"'] * (i == m)
+            if v[0] in fills:
+                x = x.replace('android:layout_height="match_parent"', 'android:layout_height="0dp"', 1)
+            if c:
+                x = re.sub(r'(/?>\n)', lambda mm: ' %s%s' % (' '.join(c), mm.group(1)), x, count=1)
             out.append(x)
         if ind != '    ':
             out.append('    </LinearLayout>\n')

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.AppServer;
@@ -99,11 +100,13 @@ public class MessagesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1000dp")   // a 360x740 phone's worth of drawn text (legacy text is twice as tall)
     public void e1_aReceivedMessageIsListedOpensTheChatIsPinnedAndDeletedWithItsHistory() {
         NimHub.INSTANCE.deliver(peer, me, MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "hi from the peer"));
         MainActivity main = open(MainActivity.TAB_MESSAGE);
         RecyclerView list = main.findViewById(R.id.viewpager).findViewById(R.id.recycler_view);
         View row = Screens.row(main, "hi from the peer");
+        Screens.assertInWindow(row);
         assertTrue(Screens.text(row, TestApp.await(UserModel.INSTANCE.getUserInfo(peer)).getData().getNick()) != null);
         row.performClick();
         P2PMessageActivity chat = Screens.next(P2PMessageActivity.class);

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -114,11 +115,13 @@ public class MomentsFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1000dp")   // a 360x740 phone's worth of drawn text (legacy text is twice as tall)
     public void d2_aLikeFromTheFeedCountsOnceAndTogglesBack() {
         String id = post("138000006" + (10 + phones), "Like me", 0);
         TestApp.login("138000006" + (11 + phones), "secret1");
         MainActivity main = moments();
         TextView like = Screens.row(main, "Like me").findViewById(R.id.tv_praise);
+        Screens.assertInWindow(like);
         assertEquals("0", like.getText().toString());
         like.performClick();
         TestApp.idleUntil("the like", () -> "1".equals(like.getText().toString()));
@@ -144,12 +147,18 @@ public class MomentsFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1000dp")   // a 360x740 phone's worth of drawn text (legacy text is twice as tall)
     public void d11_activitiesTabOpensAnActivityAndTheRankPages() {
         MainActivity main = moments();
         View tab = main.findViewById(R.id.img_cp_bg);
         while (tab.findViewById(R.id.recycler_view) == null) tab = (View) tab.getParent();
         RecyclerView list = tab.findViewById(R.id.recycler_view);
         TestApp.idleUntil("the activities", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1, false);   // the Activities tab
+        View page = tab;
+        int[] at = new int[2];
+        TestApp.idleUntil("the Activities tab", () -> { page.getLocationInWindow(at); return at[0] == 0; });
+        for (View v : new View[]{list.getChildAt(0), tab.findViewById(R.id.img_cp_bg), tab.findViewById(R.id.img_recharge_bg)}) Screens.assertInWindow(v);
         list.getChildAt(0).performClick();
         assertTrue(Screens.next(CommonWebViewActivity.class).getIntent().getStringExtra("url").endsWith("/front/act-party/index.html"));
         tab.findViewById(R.id.img_cp_bg).performClick();
@@ -195,6 +204,7 @@ public class MomentsFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1000dp")   // a 360x740 phone's worth of drawn text (legacy text is twice as tall)
     public void d3_ownMomentIsDeleted_anAuthorIsChattedWithReportedAndBlockedFromTheMenu() {
         post("138000006" + (10 + phones), "Author's words", 0);
         String mine = post("138000006" + (11 + phones), "My own words", 0);
@@ -202,6 +212,7 @@ public class MomentsFragmentTest {
 
         View own = Screens.row(main, "My own words");
         View list = (View) own.getParent();   // the feed tab it shows in
+        Screens.assertInWindow(own.findViewById(R.id.iv_share));
         own.findViewById(R.id.iv_share).performClick();
         Screens.clickInDialog(main.getString(R.string.Delete));
         TestApp.idleUntil("the confirm dialog", () -> Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
@@ -210,7 +221,9 @@ public class MomentsFragmentTest {
         TestApp.idleUntil("the row gone", () -> Screens.rowIn(list, "My own words") == null);
         assertFalse(TestApp.await(MomentModel.INSTANCE.getMomentInfo(mine)).isSuccess());
 
-        Screens.row(main, "Author's words").findViewById(R.id.tv_unAttention).performClick();
+        View chat = Screens.row(main, "Author's words").findViewById(R.id.tv_unAttention);
+        Screens.assertInWindow(chat);
+        chat.performClick();
         assertEquals(String.valueOf(author), Screens.next(P2PMessageActivity.class).getIntent().getStringExtra("account"));
         authorsMenu(main);
         Screens.clickInDialog(main.getString(R.string.Report));

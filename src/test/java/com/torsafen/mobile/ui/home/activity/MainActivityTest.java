@@ -17,6 +17,7 @@ import com.torsafen.mobile.ui.home.fragment.HomeRoomFragment;
 import com.torsafen.mobile.ui.me.activity.MineActivity;
 import com.torsafen.mobile.ui.message.fragment.MessageMainFragment;
 import com.torsafen.mobile.ui.search.SearchActivity;
+import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
 import org.junit.BeforeClass;
@@ -60,6 +61,7 @@ public class MainActivityTest {
         assertNull(fm.findFragmentByTag(MomentsFragment.TAG));
         assertNull(fm.findFragmentByTag(MessageMainFragment.TAG));
 
+        for (int tab : new int[]{R.id.tab_dynamic, R.id.tab_message, R.id.tab_home}) Screens.assertInWindow(main.findViewById(tab));
         tap(main, R.id.tab_dynamic);
         assertTrue(fm.findFragmentByTag(MomentsFragment.TAG).isVisible());
         assertFalse(home.isVisible());

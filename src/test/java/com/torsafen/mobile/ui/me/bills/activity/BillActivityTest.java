@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -54,13 +55,22 @@ public class BillActivityTest {
         return Screens.next(BillActivity.class);
     }
 
+    /** The page, once the pager has come to rest on it. */
+    private static View atRest(View page) {
+        int[] at = new int[2];
+        TestApp.idleUntil("the page at rest", () -> { page.getLocationInWindow(at); return at[0] == 0; });
+        return page;
+    }
+
     private static TextView shown(View page, String row, int id) {
         TestApp.idleUntil("a row with " + row, () -> Screens.rowIn(page, row) != null);
+        Screens.assertInWindow(Screens.rowIn(atRest(page), row));
         return Screens.rowIn(page, row).findViewById(id);
     }
 
     /** F11: the bills list the gifts really sent (sent and all-gold tabs) and received (received tab); the date filter narrows them. */
     @Test
+    @Config(qualifiers = "w360dp-h1000dp")   // a 360x740 phone's worth of drawn text (legacy text is twice as tall)
     public void billsListTheGiftsSentAndReceivedWithinTheChosenDates() {
         long owner = TestApp.signUp("13800006401", "secret1");
         TestApp.await(LiveIMModel.INSTANCE.openRoom("3", "", "Bills", "", ""));
@@ -80,6 +90,7 @@ public class BillActivityTest {
 
         // from tomorrow on, nothing was sent
         tabs.getTabAt(1).select();
+        Screens.assertInWindow(atRest(sent).findViewById(R.id.imgTime));
         sent.findViewById(R.id.imgTime).performClick();
         TestApp.idleUntil("the filter", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bill_filter_date_start_tv) != null);
         Dialog filter = ShadowDialog.getLatestDialog();
