@@ -299,7 +299,8 @@ class World:
         self.drawable_users = set(re.findall(r'\b(\w+)\.(?:drawable\.|getDrawable\(\)\.)', self.all_text))
         self.progress_users = set(re.findall(r'\b(\w+)\.(?:setProgress\(|progress\s*=[^=])', self.all_text))   # bars that show a value
         self.text_fills = {n.replace('_', '').lower() for m in re.findall(r'\b(\w+)\)*\??\.(?:setText\((?:\s*R\.id\.(\w+))?|text\s*=[^=])', self.all_text) for n in m if n}   # views whose text the code sets
-        self.clicked = {n.replace('_', '').lower() for n in re.findall(r'\b(\w+)\)*\??\.setOnClickListener', self.all_text)}   # views the user taps
+        self.tapped = {n.replace('_', '').lower() for n in re.findall(r'\b(\w+)\)*\??\.setOnClickListener', self.all_text) + re.findall(
+            r'R\.id\.(\w+)', ' '.join(re.findall(r'addChildClickViewIds\(([^)]*)\)', self.all_text)))}   # views the user taps
         # 4. the remaining literals
         self.literals = []
         for s in self.code:
@@ -692,6 +693,13 @@ def simple_tag(fqn):
 SINGLE_CHILD = ('SmartRefreshLayout', 'ScrollView', 'NestedScrollView', 'HorizontalScrollView', 'SwipeRefreshLayout')
 BIG = ('RecyclerView', 'ViewPager', 'ViewPager2', 'WebView', 'FixWebView', 'SmartRefreshLayout', 'CustomViewPager',
        'NoSlideViewPager', 'FrameLayout', 'FragmentContainerView')
+
+
+def is_big(typ):   # lists, pagers, refresh layouts and containers: as tall as the room they are given
+    sn = (typ or '').split('.')[-1]
+    return sn in BIG or sn.endswith(('Pager', 'RefreshLayout'))
+
+
 TEXTY = ('TextView', 'Button', 'EditText', 'CheckBox', 'RadioButton', 'Switch', 'CheckedTextView')
 
 
@@ -725,13 +733,18 @@ class Writer:
         sn = typ.split('.')[-1]
         if sn == 'View' and World.hint(idn or '') == 'android.widget.Button':   # a plain View named a button: one with its word
             typ = sn = 'Button'
-        big = sn in BIG or (sn.endswith('Pager') or sn.endswith('RefreshLayout'))
+        big = is_big(typ)
         h = ('0dp" android:layout_weight="1' if parent_linear else 'match_parent') if big else 'wrap_content'
         if sn == 'View' and not big:   # a bare View measures to all the room it is offered
             h = '8dp'
+        w = 'match_parent'
+        if sn.endswith('ImageView'):   # a loaded picture keeps its shape at most an avatar's size, not the screen's width
+            w, h = 'wrap_content', 'wrap_content" android:adjustViewBounds="true" android:maxHeight="48dp'
+            if idn and idn.replace('_', '').lower() in self.w.tapped:   # one a user taps is at least as big as the placeholder art
+                attrs += ['android:minWidth="24dp"', 'android:minHeight="24dp"']
         if stacked and sn.endswith('RecyclerView'):   # a list among stacked views: its rows' room, and a share of what is left
             h = 'wrap_content" android:layout_weight="1' if parent_linear else 'wrap_content'
-        attrs[0:0] = ['android:layout_width="match_parent"', 'android:layout_height="%s"' % h]
+        attrs[0:0] = ['android:layout_width="%s"' % w, 'android:layout_height="%s"' % h]
         if tag:
             attrs.append('android:tag="%s"' % tag)
         if idn in self.HIDDEN or sn in self.w.self_hiding:
@@ -752,7 +765,7 @@ class Writer:
         if sn == 'Guideline':   # ConstraintLayout needs a guideline's orientation
             attrs += ['android:orientation="horizontal"', 'xmlns:app="http://schemas.android.com/apk/res-auto"',
                       'app:layout_constraintGuide_percent="0.5"']
-        if any(sn.endswith(t) for t in TEXTY) and idn and (idn in LABELS or 'EditText' in sn or idn.replace('_', '').lower() not in self.w.text_fills - self.w.clicked):   # none where the code fills the text, but on what the user taps
+        if any(sn.endswith(t) for t in TEXTY) and idn and (idn in LABELS or 'EditText' in sn or idn.replace('_', '').lower() not in self.w.text_fills - self.w.tapped):   # none where the code fills the text, but on what the user taps
             label = words(re.sub(r'^(tv|btn|et|cb|rb|text|edt)(_|(?=[A-Z]))', '', idn) or idn)
             attrs.append('android:%s="%s"' % ('hint' if 'EditText' in sn else 'text', escape(LABELS.get(idn, label))))
         return '%s<%s %s/>\n' % (ind, simple_tag(typ), ' '.join(attrs))
@@ -830,7 +843,6 @@ class Writer:
         chain = sn == 'ConstraintLayout' and ind == '    '   # stack the children, each below the one before
         if chain:
             out[0] = out[0].replace(A, A + ' xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
-        prev = None
         nest, kids = self.NEST.get(L.name, {}), {}
         if bar:   # a coordinator's app bar holds its header; its list or pager scrolls below the bar
             out[0] = out[0].replace(A, A + ' xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
@@ -847,18 +859,32 @@ class Writer:
         for v in views:
             if v[0] in nest:
                 kids.setdefault(nest[v[0]], []).append(v)
-        for v in views:
-            if v[0] in nest:
-                continue
-            x = self.nested(v, ind, linear, kids, linear or chain and L.name.startswith('layout_header_'))
-            if chain and (v[1] or '').split('.')[-1] in self.w.self_hiding:   # shown on demand: over the screen's bottom, out of the stack
-                out.append(re.sub(r'(/?>\n)', r' app:layout_constraintBottom_toBottomOf="parent"\1', x, count=1))
-                continue
-            if chain and v[0] and not v[3] and not x.lstrip().startswith('<androidx.constraintlayout.widget.Guideline'):
-                below = 'app:layout_constraintTop_toBottomOf="@id/%s"' % prev if prev else 'app:layout_constraintTop_toTopOf="parent"'
-                x = x.replace('android:layout_height="match_parent"', 'android:layout_height="360dp"', 1)
-                x = re.sub(r'(/?>\n)', lambda m: ' %s%s' % (below, m.group(1)), x, count=1)
-                prev = v[0]
+        bigs = [i for i, v in enumerate(views) if v[0] not in nest and is_big(v[1])]
+        xs = [(v, self.nested(v, ind, linear, kids, linear or chain and L.name.startswith('layout_header_')
+                              or row and L.name.startswith(('item_', 'list_item_'))   # a list in a list row: its rows' room
+                              or chain and (v[1] or '').endswith('RecyclerView') and i < bigs[-1]))   # a list above another
+              for i, v in enumerate(views) if v[0] not in nest]                                 # big view: a strip, its rows' room
+        hiding = lambda v: chain and (v[1] or '').split('.')[-1] in self.w.self_hiding   # shown on demand: out of the stack
+        line = [(v[0], x) for v, x in xs if chain and v[0] and not v[3] and not hiding(v)
+                and not x.lstrip().startswith('<androidx.constraintlayout.widget.Guideline')]
+        fills = [n for n, x in line if 'android:layout_height="match_parent"' in x.partition('\n')[0]]
+        line = [n for n, x in line if n not in fills[1:]]
+        m = line.index(fills[0]) if fills else len(line)
+        for v, x in xs:   # the views above the first big view stack from the top, those below it from the bottom; it takes the
+            c = []        # room between them, its former 360dp at least; a later big view lies over it (a screen fills one)
+            if hiding(v):   # over the screen's bottom
+                c = ['app:layout_constraintBottom_toBottomOf="parent"']
+            elif v[0] in fills[1:]:
+                c = ['app:layout_constraintTop_toTopOf="@id/%s"' % fills[0], 'app:layout_constraintBottom_toBottomOf="@id/%s"' % fills[0]]
+            elif v[0] in line:
+                i = line.index(v[0])
+                c = ['app:layout_constraintTop_toBottomOf="@id/%s"' % line[i - 1] if i else 'app:layout_constraintTop_toTopOf="parent"'] * (i <= m) + \
+                    ['app:layout_constraintBottom_toTopOf="@id/%s"' % line[i + 1] if i + 1 < len(line) else 'app:layout_constraintBottom_toBottomOf="parent"'] * (i >= m) + \
+                    ['app:layout_constraintHeight_min="360dp"', 'app:layout_constraintVertical_bias="0"'] * (i == m)
+            if v[0] in fills:
+                x = x.replace('android:layout_height="match_parent"', 'android:layout_height="0dp"', 1)
+            if c:
+                x = re.sub(r'(/?>\n)', lambda mm: ' %s%s' % (' '.join(c), mm.group(1)), x, count=1)
             out.append(x)
         if ind != '    ':
             out.append('    </LinearLayout>\n')
