@@ -57,6 +57,16 @@ public final class TestApp {
         }
     }
 
+    /** Runs the main looper until no call to the app server has been under way for 300 ms (a screen's loads have all come back). */
+    public static void idleNetwork() {
+        okhttp3.Dispatcher d = ((okhttp3.OkHttpClient) com.torsafen.framework.net.rxnet.RxNet.init().getRxNetManager().getRetrofit().callFactory()).dispatcher();
+        long[] quietSince = {System.currentTimeMillis()};
+        idleUntil("the app's calls to the server", () -> {
+            if (d.runningCallsCount() + d.queuedCallsCount() > 0) quietSince[0] = System.currentTimeMillis();
+            return System.currentTimeMillis() - quietSince[0] > 300;
+        });
+    }
+
     /** Result of a model's Single, which delivers on the main thread. */
     public static <T> T await(Single<T> single) {
         AtomicReference<Object> out = new AtomicReference<>();

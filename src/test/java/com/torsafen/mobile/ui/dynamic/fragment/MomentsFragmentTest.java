@@ -97,6 +97,7 @@ public class MomentsFragmentTest {
 
     private MainActivity moments() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new android.content.Intent().putExtra("position", MainActivity.TAB_MOMENTS)).setup().visible().get();
+        TestApp.idleNetwork();   // the feed loads again once MainActivity's auto login brings a new ticket
         Screens.clearStarted();
         return main;
     }
