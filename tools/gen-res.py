@@ -438,7 +438,7 @@ class World:
                 if L.root is None:
                     b = self.classes.get(''.join(x.title() for x in n.split('_')) + 'Binding', [None])[0]
                     m = b and re.search(r'private\s+(?:final\s+)?([\w.]+)\s+rootView\s*;', b.text)
-                    cl = re.search(r'as\?? ConstraintLayout\.LayoutParams|\(ConstraintLayout\.LayoutParams\)', s.text)   # its views need a ConstraintLayout parent
+                    cl = re.search(CL_PARAMS, s.text)   # its views need a ConstraintLayout parent
                     L.root = self.resolve(b, m.group(1)) if m else 'androidx.constraintlayout.widget.ConstraintLayout' if cl else 'android.widget.LinearLayout'
                     c = re.search(r'\(\s*([A-Z]\w*)\s*\)\s*[\w.]*inflate\(\s*R\.layout\.%s\b' % n, s.text)
                     if c:   # the code casts the inflated root
@@ -495,7 +495,7 @@ class World:
                     if METHOD.search(s.text[pos:a]):   # else to the screen's own layout
                         main = [(p, n) for p, n in prev if re.search(r'setContentView\s*\([^;()]*$', s.text[max(0, p - 80):p])]
                         pos, ln = max(main) if main else (pos, ln)
-                    if re.search(r'(inflate|setContentView|Adapter<[^;(){}]*>)\s*\([^;()]*$', s.text[max(0, pos - 80):pos]):   # or a row adapter's layout
+                    if re.search(r'(inflate|setContentView|Adapter<[^;(){}]*>|super)\s*\([^;()]*$', s.text[max(0, pos - 80):pos]):   # or a row adapter's layout (its constructor hands it to super)
                         targets = [self.layout(ln)]
                 if looked or not any(L.has(n) for L in targets):
                     for L in targets:
@@ -700,6 +700,8 @@ def is_big(typ):   # lists, pagers, refresh layouts and containers: as tall as t
     return sn in BIG or sn.endswith(('Pager', 'RefreshLayout'))
 
 
+CL_PARAMS = r'as\?? ConstraintLayout\.LayoutParams|\(ConstraintLayout\.LayoutParams\)'   # code that places a view in a ConstraintLayout
+
 TEXTY = ('TextView', 'Button', 'EditText', 'CheckBox', 'RadioButton', 'Switch', 'CheckedTextView')
 
 
@@ -722,6 +724,11 @@ class Writer:
                 return self.is_group(self.w.resolve(c, m.group(1)), depth + 1)
         return False
 
+    def base(self, fqn, depth=0):   # the Android class a view's class comes from (itself where it measures itself)
+        c = self.w.fqn.get(fqn)
+        m = c and depth < 6 and 'onMeasure(' not in c.text and re.search(r'class\s+%s\b[^{]*?(?:extends|:)\s*([\w.]+)' % fqn.split('.')[-1], c.text)
+        return self.base(self.w.resolve(c, m.group(1)), depth + 1) if m else fqn
+
     def view(self, v, ind, parent_linear, stacked=False):
         idn, typ, tag, inc = v
         attrs = []
@@ -735,13 +742,17 @@ class Writer:
             typ = sn = 'Button'
         big = is_big(typ)
         h = ('0dp" android:layout_weight="1' if parent_linear else 'match_parent') if big else 'wrap_content'
-        if sn == 'View' and not big:   # a bare View measures to all the room it is offered
+        if self.base(typ) == 'android.view.View' and not big:   # a bare View measures to all the room it is offered
             h = '8dp'
         w = 'match_parent'
         if sn.endswith('ImageView'):   # a loaded picture keeps its shape at most an avatar's size, not the screen's width
             w, h = 'wrap_content', 'wrap_content" android:adjustViewBounds="true" android:maxHeight="48dp'
             if idn and idn.replace('_', '').lower() in self.w.tapped:   # one a user taps is at least as big as the placeholder art
                 attrs += ['android:minWidth="24dp"', 'android:minHeight="24dp"']
+            if self.base(typ) == 'android.view.View':   # a player drawn as a bare View: the placeholder art's size
+                w, h = '24dp', '24dp'
+        if sn == 'Banner':   # a pager of pictures fills all the room it is offered: as tall as a picture may be
+            h = '48dp'
         if stacked and sn.endswith('RecyclerView'):   # a list among stacked views: its rows' room, and a share of what is left
             h = 'wrap_content" android:layout_weight="1' if parent_linear else 'wrap_content'
         attrs[0:0] = ['android:layout_width="%s"' % w, 'android:layout_height="%s"' % h]
@@ -777,7 +788,26 @@ class Writer:
             '    <com.makeramen.roundedimageview.RoundedImageView android:id="@+id/avatar_iv" '
             'android:layout_width="match_parent" android:layout_height="match_parent"/>\n'
             '    <ImageView android:id="@+id/close_iv" android:layout_width="16dp" android:layout_height="16dp" '
-            'android:layout_gravity="end"/>\n</FrameLayout>\n' % A}
+            'android:layout_gravity="end"/>\n</FrameLayout>\n' % A,
+            'main_tab_layout':   # MainTabLayout lays it into itself side by side: each container holds its tab and its dot
+            '<?xml version="1.0" encoding="utf-8"?>\n<merge %s xmlns:app="http://schemas.android.com/apk/res-auto">\n'
+            '    <LinearLayout android:id="@+id/dynamic_ll" android:layout_width="0dp" android:layout_height="wrap_content" '
+            'android:layout_weight="1">\n'
+            '        <com.torsafen.mobile.view.widget.MainTab android:id="@+id/tab_dynamic" android:layout_width="match_parent" '
+            'android:layout_height="wrap_content" app:tabText="Moments"/>\n    </LinearLayout>\n'
+            '    <LinearLayout android:id="@+id/home_ll" android:layout_width="0dp" android:layout_height="wrap_content" '
+            'android:layout_weight="1">\n'
+            '        <com.torsafen.mobile.view.widget.MainTab android:id="@+id/tab_home" android:layout_width="0dp" '
+            'android:layout_height="wrap_content" android:layout_weight="1" app:tabText="Home"/>\n'
+            '        <ImageView android:id="@+id/home_point_iv" android:layout_width="8dp" android:layout_height="8dp" '
+            'android:background="#E53935" android:visibility="invisible"/>\n    </LinearLayout>\n'
+            '    <FrameLayout android:id="@+id/message_fl" android:layout_width="0dp" android:layout_height="wrap_content" '
+            'android:layout_weight="1">\n'
+            '        <com.torsafen.mobile.view.widget.MainTab android:id="@+id/tab_message" android:layout_width="match_parent" '
+            'android:layout_height="wrap_content" app:tabText="Messages"/>\n'
+            '        <ImageView android:id="@+id/msg_point_iv" android:layout_width="8dp" android:layout_height="8dp" '
+            'android:layout_gravity="end" android:background="#E53935" android:visibility="invisible"/>\n'
+            '    </FrameLayout>\n</merge>\n' % A}
 
     # Views (by id) and layout roots (by layout name) that start hidden until the code shows them, beside the views
     # whose class hides itself (the room's gift panel, message input, combo button): the coins-back banner, the games
@@ -796,7 +826,10 @@ class Writer:
         x = self.view(v, ind, linear, stacked)
         if v[0] not in kids or not x.rstrip().endswith('/>'):
             return x
-        inner = ''.join(self.nested(k, ind + '    ', False, kids) for k in kids[v[0]])
+        bar = v[1].endswith('AppBarLayout')   # its header: lists as tall as their rows, all scrolled away with the list below
+        inner = ''.join(self.nested(k, ind + '    ', False, kids, bar) for k in kids[v[0]])
+        if bar:
+            inner = re.sub(r'(?m)^(%s    <(?!/).*?)(/?>)$' % ind, r'\1 app:layout_scrollFlags="scroll"\2', inner)
         if v[1].endswith('ConstraintLayout'):   # its children stacked, each below the one before
             for a, b in zip(kids[v[0]], kids[v[0]][1:]):
                 inner = inner.replace('id="@+id/%s"' % b[0], 'id="@+id/%s" xmlns:app="http://schemas.android.com/apk/res-auto" app:layout_constraintTop_toBottomOf="@id/%s"' % (b[0], a[0]), 1)
@@ -812,13 +845,19 @@ class Writer:
         group = self.is_group(root) or sn in ('LinearLayout', 'FrameLayout', 'RelativeLayout')
         if not group:
             views = []
-        bar = [v[0] for v in views if (v[1] or '').endswith('AppBarLayout') and v[0]][:1] if sn == 'CoordinatorLayout' else []
-        self.below_bar = {v[0] for v in views if (v[1] or '').split('.')[-1] in BIG or (v[1] or '').endswith(('Pager', 'RefreshLayout'))} if bar else set()
+        bar = [v[0] for v in views if (v[1] or '').endswith('AppBarLayout') and v[0]][:1] if sn in ('CoordinatorLayout', 'ConstraintLayout') else []
+        if sn == 'ConstraintLayout' and any(L.src and re.search(r'\b%s\b' % L.src.name, c.text) and re.search(CL_PARAMS, c.text) for c in self.w.code):
+            bar = []   # its code places views by ConstraintLayout params: they stay stacked in it
+        bigs = [i for i, v in enumerate(views) if is_big(v[1])]   # a list above another big view is a strip of the header
+        self.below_bar = {v[0] for i, v in enumerate(views) if i in bigs and not ((v[1] or '').endswith('RecyclerView') and i < bigs[-1])} if bar else set()
         row = re.match(r'(list_)?item_', L.name) or L.name.endswith(('_item', '_items')) or '_item_' in L.name   # a list row is as tall as its content, not as the list
         if not hasattr(self, 'pages'):   # ViewPager2 pages (banner items, pager adapters) must fill the pager
             self.pages = {n for c in self.w.code if 'BannerAdapter<' in c.text or re.search(r'class \w*PagerAdapter\b[^{]*BaseQuickAdapter<', c.text)
                           for n in re.findall(r'R\.layout\.(\w+)', c.text)}
-        row = row and L.name not in self.pages
+        if not hasattr(self, 'inner'):   # layouts a view inflates into itself: as tall as their content, as a row is
+            self.inner = {n for c in self.w.code for n in re.findall(r'inflate\([^;]*?R\.layout\.(\w+)\s*,\s*this\s*(?:,\s*true\s*)?\)', c.text)} | \
+                {self.w.binding_layout.get(b) for c in self.w.code for b in re.findall(r'\b(\w+Binding)\.inflate\([^;]*?,\s*this\s*,\s*true\s*\)', c.text)}
+        row = (row or L.name in self.inner) and L.name not in self.pages
         rattrs = [A, 'android:layout_width="match_parent"', 'android:layout_height="%s"' % ('wrap_content' if row else 'match_parent')]
         if sn == 'LinearLayout':
             rattrs.append('android:orientation="vertical"')
@@ -840,6 +879,10 @@ class Writer:
             out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" '
                        'android:orientation="vertical">\n')
             ind, linear = '        ', True
+        wrap = 'LinearLayout' if ind != '    ' else None
+        if bar and sn == 'ConstraintLayout':   # a screen with an app bar: its views in a coordinator, as a CoordinatorLayout's are
+            wrap, ind = 'androidx.coordinatorlayout.widget.CoordinatorLayout', '        '
+            out.append('    <%s android:layout_width="match_parent" android:layout_height="match_parent">\n' % wrap)
         chain = sn == 'ConstraintLayout' and ind == '    '   # stack the children, each below the one before
         if chain:
             out[0] = out[0].replace(A, A + ' xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
@@ -868,10 +911,23 @@ class Writer:
         line = [(v[0], x) for v, x in xs if chain and v[0] and not v[3] and not hiding(v)
                 and not x.lstrip().startswith('<androidx.constraintlayout.widget.Guideline')]
         fills = [n for n, x in line if 'android:layout_height="match_parent"' in x.partition('\n')[0]]
+        rows, image = {}, {n for n, x in line if x.lstrip().split(' ', 1)[0].endswith('ImageView')}
         line = [n for n, x in line if n not in fills[1:]]
+        for n in list(line):   # consecutive images lie side by side in one row, as many rows as they need
+            i = line.index(n)
+            if n in image and i and line[i - 1] in image:
+                rows[n] = rows.pop(line[i - 1], [line[i - 1]]) + [n]
+                del line[i - 1]
+        line = [n + '_row' if n in rows else n for n in line]
+        in_row = {n: r for r, ns in rows.items() for n in ns}
         m = line.index(fills[0]) if fills else len(line)
         for v, x in xs:   # the views above the first big view stack from the top, those below it from the bottom; it takes the
-            c = []        # room between them, its former 360dp at least; a later big view lies over it (a screen fills one)
+            c = []        # room between them, 240dp at least; a later big view lies over it (a screen fills one)
+            if v[0] in in_row and v[0] == rows[in_row[v[0]]][0]:   # the row: a Flow of the images, in the stack in their place
+                x = '%s<androidx.constraintlayout.helper.widget.Flow android:id="@+id/%s_row" android:layout_width="match_parent" ' \
+                    'android:layout_height="wrap_content" app:constraint_referenced_ids="%s" app:flow_wrapMode="chain" ' \
+                    'app:flow_horizontalStyle="packed" app:flow_horizontalBias="0"/>\n' % (ind, in_row[v[0]], ','.join(rows[in_row[v[0]]])) + x
+                v = (in_row[v[0]] + '_row', None, None, None)
             if hiding(v):   # over the screen's bottom
                 c = ['app:layout_constraintBottom_toBottomOf="parent"']
             elif v[0] in fills[1:]:
@@ -880,14 +936,14 @@ class Writer:
                 i = line.index(v[0])
                 c = ['app:layout_constraintTop_toBottomOf="@id/%s"' % line[i - 1] if i else 'app:layout_constraintTop_toTopOf="parent"'] * (i <= m) + \
                     ['app:layout_constraintBottom_toTopOf="@id/%s"' % line[i + 1] if i + 1 < len(line) else 'app:layout_constraintBottom_toBottomOf="parent"'] * (i >= m) + \
-                    ['app:layout_constraintHeight_min="360dp"', 'app:layout_constraintVertical_bias="0"'] * (i == m)
+                    ['app:layout_constraintHeight_min="240dp"', 'app:layout_constraintVertical_bias="0"'] * (i == m)
             if v[0] in fills:
                 x = x.replace('android:layout_height="match_parent"', 'android:layout_height="0dp"', 1)
             if c:
                 x = re.sub(r'(/?>\n)', lambda mm: ' %s%s' % (' '.join(c), mm.group(1)), x, count=1)
             out.append(x)
-        if ind != '    ':
-            out.append('    </LinearLayout>\n')
+        if wrap:
+            out.append('    </%s>\n' % wrap)
         out.append('</%s>\n' % simple_tag(root))
         return ''.join(out)
 

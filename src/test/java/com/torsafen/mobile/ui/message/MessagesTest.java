@@ -36,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.AppServer;
@@ -100,7 +99,6 @@ public class MessagesTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h1000dp")   // a 360x740 phone's worth of drawn text (legacy text is twice as tall)
     public void e1_aReceivedMessageIsListedOpensTheChatIsPinnedAndDeletedWithItsHistory() {
         NimHub.INSTANCE.deliver(peer, me, MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "hi from the peer"));
         MainActivity main = open(MainActivity.TAB_MESSAGE);

@@ -202,6 +202,7 @@ public class RoomFrameActivityTest {
         room.getOnBackPressedDispatcher().onBackPressed();   // C3: with the input closed, one Back minimises the room
         assertTrue(room.isFinishing() && AvRoomDataManager.get().isMinimize());
         room = enter(owner);
+        Screens.assertInWindow(room.findViewById(R.id.iv_close));
         room.findViewById(R.id.iv_close).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view_minimize).performClick();
         assertTrue(room.isFinishing());

@@ -147,7 +147,6 @@ public class MomentsFragmentTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h1000dp")   // a 360x740 phone's worth of drawn text (legacy text is twice as tall)
     public void d11_activitiesTabOpensAnActivityAndTheRankPages() {
         MainActivity main = moments();
         View tab = main.findViewById(R.id.img_cp_bg);
