@@ -922,7 +922,8 @@ class Writer:
         in_row = {n: r for r, ns in rows.items() for n in ns}
         m = line.index(fills[0]) if fills else len(line)
         for v, x in xs:   # the views above the first big view stack from the top, those below it from the bottom; it takes the
-            c = []        # room between them, 240dp at least; a later big view lies over it (a screen fills one)
+            c = []        # room between them, 240dp at least on a screen (the window's height) and 360dp elsewhere (a dialog's page
+                          # may be as tall as its content); a later big view lies over it (a screen fills one)
             if v[0] in in_row and v[0] == rows[in_row[v[0]]][0]:   # the row: a Flow of the images, in the stack in their place
                 x = '%s<androidx.constraintlayout.helper.widget.Flow android:id="@+id/%s_row" android:layout_width="match_parent" ' \
                     'android:layout_height="wrap_content" app:constraint_referenced_ids="%s" app:flow_wrapMode="chain" ' \
@@ -936,7 +937,7 @@ class Writer:
                 i = line.index(v[0])
                 c = ['app:layout_constraintTop_toBottomOf="@id/%s"' % line[i - 1] if i else 'app:layout_constraintTop_toTopOf="parent"'] * (i <= m) + \
                     ['app:layout_constraintBottom_toTopOf="@id/%s"' % line[i + 1] if i + 1 < len(line) else 'app:layout_constraintBottom_toBottomOf="parent"'] * (i >= m) + \
-                    ['app:layout_constraintHeight_min="240dp"', 'app:layout_constraintVertical_bias="0"'] * (i == m)
+                    ['app:layout_constraintHeight_min="%s"' % ('240dp' if L.name.startswith('activity_') else '360dp'), 'app:layout_constraintVertical_bias="0"'] * (i == m)
             if v[0] in fills:
                 x = x.replace('android:layout_height="match_parent"', 'android:layout_height="0dp"', 1)
             if c:
