@@ -317,6 +317,7 @@ class World:
                     if not n and t == 'id' and mv:
                         n = snake(re.sub(r'^m(?=[A-Z])', '', mv.group(1)))
                     r.pin(t, n or '%s_%x' % (t, v & 0xffff), v)
+        self.text_fills |= {(r.name_of(int(v)) or '').replace('_', '').lower() for v in re.findall(r'\.setText\(\s*(21[0-4]\d{7})\b', self.all_text)}   # and those it sets by number
 
     def lname(self, s, m_ref, m_lit):
         if m_ref:
