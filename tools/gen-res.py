@@ -913,10 +913,12 @@ class Writer:
                 and not x.lstrip().startswith('<androidx.constraintlayout.widget.Guideline')]
         fills = [n for n, x in line if 'android:layout_height="match_parent"' in x.partition('\n')[0]]
         rows, image = {}, {n for n, x in line if x.lstrip().split(' ', 1)[0].endswith('ImageView')}
+        texts = {n for n, x in line if any(x.lstrip().split(' ', 1)[0].endswith(t) for t in TEXTY)}
         line = [n for n, x in line if n not in fills[1:]]
+        short = row and len(line) <= 3 and set(line) <= image | texts   # a short list row (a few images and texts): one line
         for n in list(line):   # consecutive images lie side by side in one row, as many rows as they need
             i = line.index(n)
-            if n in image and i and line[i - 1] in image:
+            if (short or n in image) and i and (short or line[i - 1] in image):
                 rows[n] = rows.pop(line[i - 1], [line[i - 1]]) + [n]
                 del line[i - 1]
         line = [n + '_row' if n in rows else n for n in line]
@@ -925,10 +927,13 @@ class Writer:
         for v, x in xs:   # the views above the first big view stack from the top, those below it from the bottom; it takes the
             c = []        # room between them, 240dp at least on a screen (the window's height) and 360dp elsewhere (a dialog's page
                           # may be as tall as its content); a later big view lies over it (a screen fills one)
+            if v[0] in in_row:   # a view in a row is as wide as its content
+                x = x.replace('android:layout_width="match_parent"', 'android:layout_width="wrap_content"', 1)
             if v[0] in in_row and v[0] == rows[in_row[v[0]]][0]:   # the row: a Flow of the images, in the stack in their place
                 x = '%s<androidx.constraintlayout.helper.widget.Flow android:id="@+id/%s_row" android:layout_width="match_parent" ' \
                     'android:layout_height="wrap_content" app:constraint_referenced_ids="%s" app:flow_wrapMode="chain" ' \
-                    'app:flow_horizontalStyle="packed" app:flow_horizontalBias="0"/>\n' % (ind, in_row[v[0]], ','.join(rows[in_row[v[0]]])) + x
+                    'app:flow_horizontalStyle="packed" app:flow_horizontalBias="0"%s/>\n' % (ind, in_row[v[0]], ','.join(rows[in_row[v[0]]]),
+                    ' app:flow_horizontalGap="4dp"' * short) + x   # a short row's words apart
                 v = (in_row[v[0]] + '_row', None, None, None)
             if hiding(v):   # over the screen's bottom
                 c = ['app:layout_constraintBottom_toBottomOf="parent"']
