@@ -64,6 +64,13 @@ public final class Screens {
         return rowIn(a.getWindow().getDecorView(), s);
     }
 
+    /** The page, once the pager has come to rest on it. */
+    public static View atRest(View page) {
+        int[] at = new int[2];
+        TestApp.idleUntil("the page at rest", () -> { page.getLocationInWindow(at); return at[0] == 0; });
+        return page;
+    }
+
     /** Fails unless v is shown with some size and lies whole inside its window, where a user can see and tap it. */
     public static void assertInWindow(View v) {
         int[] at = new int[2];

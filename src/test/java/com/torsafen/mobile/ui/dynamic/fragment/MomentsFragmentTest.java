@@ -155,9 +155,7 @@ public class MomentsFragmentTest {
         RecyclerView list = tab.findViewById(R.id.recycler_view);
         TestApp.idleUntil("the activities", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1, false);   // the Activities tab
-        View page = tab;
-        int[] at = new int[2];
-        TestApp.idleUntil("the Activities tab", () -> { page.getLocationInWindow(at); return at[0] == 0; });
+        Screens.atRest(tab);
         for (View v : new View[]{list.getChildAt(0), tab.findViewById(R.id.img_cp_bg), tab.findViewById(R.id.img_recharge_bg)}) Screens.assertInWindow(v);
         list.getChildAt(0).performClick();
         assertTrue(Screens.next(CommonWebViewActivity.class).getIntent().getStringExtra("url").endsWith("/front/act-party/index.html"));

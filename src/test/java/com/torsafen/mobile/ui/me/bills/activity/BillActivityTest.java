@@ -55,16 +55,9 @@ public class BillActivityTest {
         return Screens.next(BillActivity.class);
     }
 
-    /** The page, once the pager has come to rest on it. */
-    private static View atRest(View page) {
-        int[] at = new int[2];
-        TestApp.idleUntil("the page at rest", () -> { page.getLocationInWindow(at); return at[0] == 0; });
-        return page;
-    }
-
     private static TextView shown(View page, String row, int id) {
         TestApp.idleUntil("a row with " + row, () -> Screens.rowIn(page, row) != null);
-        Screens.assertInWindow(Screens.rowIn(atRest(page), row));
+        Screens.assertInWindow(Screens.rowIn(Screens.atRest(page), row));
         return Screens.rowIn(page, row).findViewById(id);
     }
 
@@ -90,7 +83,7 @@ public class BillActivityTest {
 
         // from tomorrow on, nothing was sent
         tabs.getTabAt(1).select();
-        Screens.assertInWindow(atRest(sent).findViewById(R.id.imgTime));
+        Screens.assertInWindow(Screens.atRest(sent).findViewById(R.id.imgTime));
         sent.findViewById(R.id.imgTime).performClick();
         TestApp.idleUntil("the filter", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bill_filter_date_start_tv) != null);
         Dialog filter = ShadowDialog.getLatestDialog();
