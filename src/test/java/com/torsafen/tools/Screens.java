@@ -64,6 +64,17 @@ public final class Screens {
         return rowIn(a.getWindow().getDecorView(), s);
     }
 
+    /** Waits for the row that shows s on the page in view: a pager's other pages lie beside the window, and may load first. */
+    public static View rowInView(Activity a, String s) {
+        int[] at = new int[2];
+        TestApp.idleUntil("a row in view with " + s, () -> {
+            View r = rowIn(a.getWindow().getDecorView(), s);
+            if (r != null) r.getLocationInWindow(at);
+            return r != null && at[0] >= 0 && at[0] < r.getRootView().getWidth();
+        });
+        return rowIn(a.getWindow().getDecorView(), s);
+    }
+
     /** The page, once the pager has come to rest on it. */
     public static View atRest(View page) {
         int[] at = new int[2];

@@ -121,7 +121,7 @@ public class MomentsFragmentTest {
         String id = post("138000006" + (10 + phones), "Like me", 0);
         TestApp.login("138000006" + (11 + phones), "secret1");
         MainActivity main = moments();
-        TextView like = Screens.row(main, "Like me").findViewById(R.id.tv_praise);
+        TextView like = Screens.rowInView(main, "Like me").findViewById(R.id.tv_praise);
         Screens.assertInWindow(like);
         assertEquals("0", like.getText().toString());
         like.performClick();
@@ -208,7 +208,7 @@ public class MomentsFragmentTest {
         String mine = post("138000006" + (11 + phones), "My own words", 0);
         MainActivity main = moments();
 
-        View own = Screens.row(main, "My own words");
+        View own = Screens.rowInView(main, "My own words");
         View list = (View) own.getParent();   // the feed tab it shows in
         Screens.assertInWindow(own.findViewById(R.id.iv_share));
         own.findViewById(R.id.iv_share).performClick();
@@ -219,7 +219,7 @@ public class MomentsFragmentTest {
         TestApp.idleUntil("the row gone", () -> Screens.rowIn(list, "My own words") == null);
         assertFalse(TestApp.await(MomentModel.INSTANCE.getMomentInfo(mine)).isSuccess());
 
-        View chat = Screens.row(main, "Author's words").findViewById(R.id.tv_unAttention);
+        View chat = Screens.rowInView(main, "Author's words").findViewById(R.id.tv_unAttention);
         Screens.assertInWindow(chat);
         chat.performClick();
         assertEquals(String.valueOf(author), Screens.next(P2PMessageActivity.class).getIntent().getStringExtra("account"));
