@@ -56,8 +56,9 @@ public class MsgViewHolderAudio extends MsgViewHolderBase {
             adapter.notifyDataSetChanged();
             return;
         }
+        MediaPlayer mp = null;
         try {
-            MediaPlayer mp = new MediaPlayer();
+            mp = new MediaPlayer();
             if (!TextUtils.isEmpty(attachment.getPath()) && new File(attachment.getPath()).exists()) {
                 mp.setDataSource(attachment.getPath());
             } else if (!TextUtils.isEmpty(attachment.getUrl())) {
@@ -76,6 +77,9 @@ public class MsgViewHolderAudio extends MsgViewHolderBase {
             playingUuid = message.getUuid();
         } catch (Exception e) {
             e.printStackTrace();
+            if (mp != null && mp != player) {
+                mp.release();
+            }
             stop();
         }
         adapter.notifyDataSetChanged();
