@@ -61,7 +61,8 @@ public class SquareImageView extends RoundedImageView {
 
     // 加载用户头像
     public void loadAvatar(String account) {
-        doLoadImage(account, R.drawable.nim_avatar_default, DEFAULT_AVATAR_THUMB_SIZE);
+        final UserInfo user = NimUIKit.getUserInfoProvider().getUserInfo(account);
+        doLoadImage((user != null ? user.getAvatar() : null), R.drawable.nim_avatar_default, DEFAULT_AVATAR_THUMB_SIZE);
     }
 
     // 加载好友头像
