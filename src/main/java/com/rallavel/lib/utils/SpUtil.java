@@ -34,7 +34,7 @@ public class SpUtil {
     public static int getInt(String key, int defValue) {
         Context context = mContext;
         if (context == null) {
-            return 0;
+            return defValue;
         }
         return context.getSharedPreferences(PREFERENCE_NAME, 0).getInt(key, defValue);
     }
