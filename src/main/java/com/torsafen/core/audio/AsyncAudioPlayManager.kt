@@ -9,6 +9,7 @@ class AsyncAudioPlayManager {
     private var player: AsyncAudioPlayer? = null
 
     fun setPlayer(context: Context, listener: OnPlayListener) {
+        player?.stop()
         player = AsyncAudioPlayer(context.applicationContext, listener)
     }
 
