@@ -81,6 +81,7 @@ public class AsyncAudioPlayer {
     public void start() {
         if (player != null && prepared && !player.isPlaying()) {
             player.start();
+            handler.removeCallbacks(progress);
             handler.post(progress);
         }
     }
