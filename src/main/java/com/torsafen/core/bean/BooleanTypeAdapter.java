@@ -44,13 +44,13 @@ public class BooleanTypeAdapter extends TypeAdapter<Boolean> {
     }
 
     /**
-     * Null or empty gives false, and the exact string "0" gives false. Every other string gives
-     * true.
+     * Null or empty gives false, the exact string "0" gives false, and "false" in any case gives
+     * false. Every other string gives true.
      */
     public static boolean toBoolean(String value) {
         if (TextUtils.isEmpty(value)) {
             return false;
-        } else if (value.equalsIgnoreCase("true") || !value.equals("0")) {
+        } else if (value.equalsIgnoreCase("true") || !(value.equals("0") || value.equalsIgnoreCase("false"))) {
             return true;
         }
         return false;
