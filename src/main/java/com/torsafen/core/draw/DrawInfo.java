@@ -32,7 +32,7 @@ public class DrawInfo implements Serializable{
         this.drawConfList = drawConfList;
     }
 
-    public static class DrawConfListBean {
+    public static class DrawConfListBean implements Serializable {
 
         private String drawType;
         /**
