@@ -37,8 +37,8 @@ public class RoomNoticeAttachment extends IMCustomAttachment {
     }
 
     /**
-     * Requires roomAllNotice to be set. The fields are written flat at the top level, while
-     * parseData reads them from a nested roomAllNotice object.
+     * Requires roomAllNotice to be set. The fields are written inside a nested roomAllNotice
+     * object, which is where parseData reads them from.
      */
     @Override
     public JSONObject packData() {
@@ -54,7 +54,9 @@ public class RoomNoticeAttachment extends IMCustomAttachment {
         data.put("status", roomAllNotice.getStatus());
         data.put("url", roomAllNotice.getUrl());
 
-        return data;
+        JSONObject wrapper = new JSONObject();
+        wrapper.put("roomAllNotice", data);
+        return wrapper;
     }
 
     public RoomNoticeInfo getRoomAllNotice() {
