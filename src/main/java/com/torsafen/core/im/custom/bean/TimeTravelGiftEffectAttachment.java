@@ -31,8 +31,8 @@ public class TimeTravelGiftEffectAttachment extends  CustomAttachment {
         this.context=data.getString("context");
         this.roomName=data.getString("roomName");
         this.timeMachineAvatar=data.getString("timeMachineAvatar");
-        this.roomUid=data.getIntValue("roomUid");
-        this.timeMachineRoomId=data.getIntValue("timeMachineRoomId");
+        this.roomUid=data.getLongValue("roomUid");
+        this.timeMachineRoomId=data.getLongValue("timeMachineRoomId");
     }
 
     /**
