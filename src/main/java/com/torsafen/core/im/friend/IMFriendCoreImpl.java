@@ -31,6 +31,8 @@ public class IMFriendCoreImpl extends AbstractBaseCore implements IIMFriendCore 
 
     private final Set<String> friendAccounts = new CopyOnWriteArraySet<>();
 
+    private volatile List<String> pendingAccounts;
+
     private final Observer<FriendChangedNotify> friendChangedObserver = new Observer<FriendChangedNotify>() {
         @Override
         public void onEvent(FriendChangedNotify notify) {
@@ -59,6 +61,7 @@ public class IMFriendCoreImpl extends AbstractBaseCore implements IIMFriendCore 
 
     @CoreEvent(coreClientClass = IAuthClient.class)
     public void onLogout() {
+        pendingAccounts = null;
         friendAccounts.clear();
     }
 
@@ -77,12 +80,15 @@ public class IMFriendCoreImpl extends AbstractBaseCore implements IIMFriendCore 
     public void notifyUpdateFriends() {
         IAuthCore authCore = CoreManager.getCore(IAuthCore.class);
         if (authCore == null || !authCore.isLogin()) return;
-        loadPage(1, new ArrayList<>());
+        List<String> accounts = new ArrayList<>();
+        pendingAccounts = accounts;
+        loadPage(1, accounts);
     }
 
     @SuppressLint("CheckResult")
     private void loadPage(int page, List<String> accounts) {
         FollowModel.INSTANCE.getFriendList(String.valueOf(page)).subscribe((result, throwable) -> {
+            if (accounts != pendingAccounts) return;
             if (throwable != null || !result.isSuccess()) return;
             List<AttentionInfo> list = result.getData();
             if (list != null) {
