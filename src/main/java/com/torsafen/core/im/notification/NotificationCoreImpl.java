@@ -18,9 +18,12 @@ import java.util.List;
  */
 public class NotificationCoreImpl extends AbstractBaseCore implements INotificationCore {
 
+    private Observer<CustomNotification> customNotificationObserver;
+
     @Override
     public void observeCustomNotification(boolean register) {
-        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(new Observer<CustomNotification>() {
+        if (customNotificationObserver == null) {
+            customNotificationObserver = new Observer<CustomNotification>() {
             @Override
             public void onEvent(CustomNotification content) {
                 if (content == null) {
@@ -62,6 +65,8 @@ public class NotificationCoreImpl extends AbstractBaseCore implements INotificat
                 }
 
             }
-        }, register);
+        };
+        }
+        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(customNotificationObserver, register);
     }
 }
