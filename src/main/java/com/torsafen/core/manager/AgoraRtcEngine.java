@@ -541,7 +541,7 @@ public class AgoraRtcEngine extends BaseRtcEngine {
             // returns -1, the same as having no engine.
             mRtcEngine.stopAudioMixing();
             try {
-                return mRtcEngine.startAudioMixing(filePath, false, 1, startPos);
+                return mRtcEngine.startAudioMixing(filePath, loopBack, cycle, startPos);
             } catch (Exception e) {
                 return -1;
             }
@@ -573,6 +573,9 @@ public class AgoraRtcEngine extends BaseRtcEngine {
     @Override
     public void startPreview(boolean isPreview) {
         DebugLogger.INSTANCE.i(TAG, "startPreview: " + isPreview);
+        if (mRtcEngine == null) {
+            return;
+        }
         if (isPreview) {
             mRtcEngine.startPreview();
         } else {
