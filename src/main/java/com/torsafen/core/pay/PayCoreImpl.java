@@ -133,7 +133,7 @@ public class PayCoreImpl extends AbstractBaseCore implements IPayCore {
                 .subscribe((result, throwable) -> {
                     if (throwable != null) {
                         notifyClients(IPayCoreClient.class,
-                                IPayCoreClient.METHOD_ON_GET_WALLENT_INOF_FAIL,
+                                IPayCoreClient.METHOD_ON_GET_START_INOF_FAIL,
                                 throwable.getMessage());
                         return;
                     }
