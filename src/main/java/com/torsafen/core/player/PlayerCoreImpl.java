@@ -176,7 +176,7 @@ public class PlayerCoreImpl extends AbstractBaseCore implements IPlayerCore {
 
         // 创建 File 对象并检查文件是否存在
         File file = new File(localMusicFile);
-        if (!file.exists() && !(file.length() == musicInfo.getSize())) {
+        if (!file.exists() || file.length() != musicInfo.getSize()) {
             musicInfo.setLocalPath(localMusicFile);
             // Download path: this method returns 0 at once. currentMusic and state change only in
             // the callback, and only when the download and mixing both succeed. A failed download
