@@ -4,7 +4,7 @@ import java.util.List;
 
 public class DrawCfg {
     /**
-     * Both codes are static and not final, so the static setters change them for every DrawCfg in
+     * Both codes are static and not final, so a change to either affects every DrawCfg in
      * the process.
      */
     public static int FREE_DRAW_ENABLE = 1;
@@ -22,14 +22,14 @@ public class DrawCfg {
     }
 
     /**
-     * Static: returns the shared FREE_DRAW_ENABLE code, not this object's freeDrawEnable field.
+     * Returns this object's freeDrawEnable field; compare it with FREE_DRAW_ENABLE.
      */
-    public static int getFreeDrawEnable() {
-        return FREE_DRAW_ENABLE;
+    public int getFreeDrawEnable() {
+        return freeDrawEnable;
     }
 
-    public static void setFreeDrawEnable(int freeDrawEnable) {
-        FREE_DRAW_ENABLE = freeDrawEnable;
+    public void setFreeDrawEnable(int freeDrawEnable) {
+        this.freeDrawEnable = freeDrawEnable;
     }
 
     public List<DrawConfList> getDrawConfList() {
