@@ -49,6 +49,7 @@ public class GloryBean implements  Parcelable{
         dest.writeString(headwearName);
         dest.writeLong(carId);
         dest.writeString(carName);
+        dest.writeString(seriesName);
     }
 
     /**
@@ -60,7 +61,7 @@ public class GloryBean implements  Parcelable{
 
     /**
      * Mirrors writeToParcel field for field: long, string, int, string, string, four ints, string,
-     * then long/string pairs for headwear and car.
+     * then long/string pairs for headwear and car, then the series name string.
      */
     public GloryBean(Parcel source) {
         this.giftId = source.readLong();
@@ -77,6 +78,7 @@ public class GloryBean implements  Parcelable{
         this.headwearName = source.readString();
         this.carId = source.readLong();
         this.carName = source.readString();
+        this.seriesName = source.readString();
     }
     public long getGiftId() {
         return giftId;
