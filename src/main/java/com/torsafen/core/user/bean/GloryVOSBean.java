@@ -101,8 +101,8 @@ public class GloryVOSBean implements MultiItemEntity, Parcelable {
     }
 
     /**
-     * Layout is seriesName, the two counts, then the three lists in gift, headwear, car order. A
-     * null list is written as a marker and comes back null, not empty.
+     * Layout is seriesName, the two counts, the three lists in gift, headwear, car order, then
+     * viewType and showMore. A null list is written as a marker and comes back null, not empty.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -112,6 +112,8 @@ public class GloryVOSBean implements MultiItemEntity, Parcelable {
         dest.writeTypedList(this.gloryGiftVOS);
         dest.writeTypedList(this.gloryHeadwearVOS);
         dest.writeTypedList(this.gloryCarVOS);
+        dest.writeInt(this.viewType);
+        dest.writeByte(this.showMore ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -131,6 +133,8 @@ public class GloryVOSBean implements MultiItemEntity, Parcelable {
         this.gloryGiftVOS = source.createTypedArrayList(GloryBean.CREATOR);
         this.gloryHeadwearVOS = source.createTypedArrayList(GloryBean.CREATOR);
         this.gloryCarVOS = source.createTypedArrayList(GloryBean.CREATOR);
+        this.viewType = source.readInt();
+        this.showMore = source.readByte() != 0;
     }
 
     @Override
