@@ -65,6 +65,7 @@ class SocketIOManager private constructor() {
             opts.callFactory = okHttpClient
 
             socket = IO.socket(url, opts)
+            eventListeners.forEach { (event, listener) -> socket?.on(event, listener) }
             // Set the manager's connection timeout
             socket?.io()?.timeout(connectionTimeout.toLong())
             DebugLogger.d("SocketIOManager", "Socket initialized")
@@ -80,6 +81,9 @@ class SocketIOManager private constructor() {
         socket?.let {
             if (!it.connected()) {
                 it.connect()
+                it.off(Socket.EVENT_CONNECT, onConnect)
+                it.off(Socket.EVENT_DISCONNECT, onDisconnect)
+                it.off(Socket.EVENT_CONNECT_ERROR, onError)
                 it.on(Socket.EVENT_CONNECT, onConnect)
                 it.on(Socket.EVENT_DISCONNECT, onDisconnect)
                 it.on(Socket.EVENT_CONNECT_ERROR, onError)
@@ -108,6 +112,7 @@ class SocketIOManager private constructor() {
                     it.off(Socket.EVENT_CONNECT)
                     it.off(Socket.EVENT_DISCONNECT)
                     it.off(Socket.EVENT_CONNECT_ERROR)
+                    it.disconnect()
                     DebugLogger.d("SocketIOManager", "Socket already disconnected")
                 }
             }
