@@ -10,6 +10,7 @@ import com.torsafen.framework.utils.DebugLogger;
 import com.torsafen.framework.utils.Json;
 import com.yuanqihudong.ndk.JniUtils;
 
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
@@ -33,7 +34,7 @@ public class DecryptConverterFactory extends Converter.Factory {
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        // Errors are printed and yield null rather than propagating to Retrofit.
+        // Errors are printed and propagated to Retrofit as IOException.
         return responseBody -> {
             try {
                 String data = decryptParams(responseBody);
@@ -45,6 +46,10 @@ public class DecryptConverterFactory extends Converter.Factory {
                 }
             }catch (Exception e) {
                 e.printStackTrace();
+                if (e instanceof IOException) {
+                    throw (IOException) e;
+                }
+                throw new IOException(e);
             }
             return null;
         };
