@@ -46,6 +46,7 @@ object AnimUtils {
 
     fun cancelRotateAnimator() {
         mValueAnimator?.cancel()
+        mValueAnimator = null
     }
 
     fun setHomeItemAnimator(rotateView: View?, imgLight: View?, pivotX: Int, pivotY: Int) {
@@ -78,6 +79,15 @@ object AnimUtils {
             }
         }
         animator.start()
+        rotateView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (!animator.isStarted) animator.start()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                animator.cancel()
+            }
+        })
     }
 
 
