@@ -99,25 +99,21 @@ object NetworkInfo {
     }
 
     /**
-     * 根据内网IP、sim卡是否中国大陆
+     * 根据sim卡是否中国大陆
      */
     @Suppress("DEPRECATION")
     fun isMainlandChina(context: Context?): Boolean {
-        // With no context or no telephony service, the result is false before the IP checks run.
+        // With no context or no telephony service, the result is false.
         val telService = getTelService(context) ?: return false
-        val localIp = getLocalIpAddress()
         val simCountry = telService.simCountryIso.orEmpty()
         val mcc = telService.simOperator.orEmpty()
 
         // 判断逻辑：
         // 1. 判断国家码 (前缀为 CN)
         // 2. 判断运营商网络 (MCC为 460)
-        // 3. 判断IP段  (192.168.x.x 或 10.x.x.x 或 127.0.0.1)
+        // 3. 内网IP段 (192.168.x.x 或 10.x.x.x 或 127.0.0.1) 各地通用，不作为判断依据
         val isCN = (simCountry.equals("cn", ignoreCase = true)
-                || mcc.startsWith("460")
-                || localIp.startsWith("192.168.")
-                || localIp.startsWith("10.")
-                || localIp == "127.0.0.1")
+                || mcc.startsWith("460"))
 
         return isCN
     }
