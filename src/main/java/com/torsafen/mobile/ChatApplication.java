@@ -284,7 +284,7 @@ public class ChatApplication extends CommonApplication {
         config.ledARGB = Color.GREEN;
         config.ledOnMs = 1000;
         config.ledOffMs = 1500;
-        config.notificationSound = "android.resource://com.netease.nim.demo/raw/msg";
+        config.notificationSound = "android.resource://" + getPackageName() + "/raw/msg";
         options.statusBarNotificationConfig = config;
         //消息notify定制接口
         options.messageNotifierCustomization = messageNotifierCustomization;
