@@ -352,7 +352,7 @@ public abstract class BaseMvpDialogFragment<V extends IMvpBaseView, P extends Ab
     }
 
     public void showNoData(int imgSrc, CharSequence msg) {
-        showNoData(getView(), 0, msg);
+        showNoData(getView(), imgSrc, msg);
     }
 
     @SuppressLint("ResourceType")
