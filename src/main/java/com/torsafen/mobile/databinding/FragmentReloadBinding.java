@@ -27,6 +27,6 @@ public final class FragmentReloadBinding implements ViewBinding {
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    return rootView;
+    return reloadFragment;
   }
 }
