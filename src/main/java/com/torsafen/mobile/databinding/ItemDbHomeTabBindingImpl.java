@@ -179,8 +179,8 @@ public class ItemDbHomeTabBindingImpl extends ItemDbHomeTabBinding  {
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-                    // the boxed values are compared by reference
-                    isSelect = selectIndex == position;
+                    // the boxed values are compared by value
+                    isSelect = java.util.Objects.equals(selectIndex, position);
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(isSelect) {
                             dirtyFlags |= 0x40L;
