@@ -379,6 +379,7 @@ public class MePresenter extends AbstractMvpPresenter<IMeView> {
         UserModel.INSTANCE.qrCodeScan(code)
                 .compose(bindUntilEvent(PresenterEvent.DESTROY))
                 .subscribe((codeServiceResult, throwable) -> {
+                    if (getMvpView() == null) return;
                     if (throwable != null){
                         getMvpView().accessCodeState(-1, throwable.getMessage());
                     }else {
