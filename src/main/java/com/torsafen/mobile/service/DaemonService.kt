@@ -112,6 +112,8 @@ class DaemonService : Service() {
                 isStartService = true
             }
         } catch (e: Exception) {
+            DebugLogger.i("DaemonService", "startForeground failed: $e")
+            stopSelf()
         }
     }
 
