@@ -5,4 +5,4 @@ import com.opensource.svgaplayer.SVGAImageView
 /**
  * Call form of [SVGAImageView.clearView] taking the view as an argument.
  */
-fun clearView(view: SVGAImageView?) = view.clearView()
+fun clearView(view: SVGAImageView?) { view?.clearView() }
