@@ -28,16 +28,16 @@ class SVGAParser(context: Context?) {
 
     fun decodeFromAssets(name: String, callback: ParseCompletion?) {
         val ctx = context
-        run(name, callback) { ctx?.assets?.open(name) }
+        run(name, callback, true) { ctx?.assets?.open(name) }
     }
 
     fun decodeFromURL(url: URL, callback: ParseCompletion?) {
-        run(url.toString(), callback) { open(url) }
+        run(url.toString(), callback, true) { open(url) }
     }
 
-    /** The stream is read to its end and closed. */
-    fun decodeFromInputStream(inputStream: InputStream, cacheKey: String, callback: ParseCompletion?) {
-        run(cacheKey, callback) { inputStream }
+    /** The stream is read to its end, and closed when closeInputStream is set. */
+    fun decodeFromInputStream(inputStream: InputStream, cacheKey: String, callback: ParseCompletion?, closeInputStream: Boolean = false) {
+        run(cacheKey, callback, closeInputStream) { inputStream }
     }
 
     private fun open(url: URL): InputStream? = when (url.protocol) {
@@ -52,7 +52,7 @@ class SVGAParser(context: Context?) {
         else -> null
     }
 
-    private fun run(source: String, callback: ParseCompletion?, opener: () -> InputStream?) {
+    private fun run(source: String, callback: ParseCompletion?, close: Boolean, opener: () -> InputStream?) {
         threadPoolExecutor.execute {
             val size: Long = try {
                 val input = opener()
@@ -66,7 +66,7 @@ class SVGAParser(context: Context?) {
                     }
                     total
                 } finally {
-                    input.close()
+                    if (close) input.close()
                 }
             } catch (e: Exception) {
                 -1L

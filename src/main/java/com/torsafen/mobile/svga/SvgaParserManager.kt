@@ -70,10 +70,9 @@ class SvgaParserManager {
         if (url.isNullOrEmpty()) {
             return
         }
-        // A malformed url throws here, outside the try, so it propagates instead of reaching
-        // onError.
-        val default = URL(url).toString()
         try {
+            // A malformed url throws here, inside the try, so it reaches onError.
+            val default = URL(url).toString()
             // On a cache hit, onComplete runs synchronously on the caller's thread.
             getCacheSVGAVideoEntity(default)?.also { callback.onComplete(it) } ?: run {
                 SVGAParser.shareParser().decodeFromURL(
@@ -104,7 +103,8 @@ class SvgaParserManager {
             SVGAParser.shareParser().decodeFromInputStream(
                 FileInputStream(file),
                 SVGACache.buildCacheKey(url),
-                SVGAPlayCallback(callback, url.toString(), mCacheSvgaEntity)
+                SVGAPlayCallback(callback, url.toString(), mCacheSvgaEntity),
+                closeInputStream = true
             )
         } catch (e: java.lang.Exception) {
             callback.onError()
