@@ -82,6 +82,7 @@ public class NoDataFragment extends AbsStatusFragment {
         // shows the same content.
         outState.putCharSequence(TIP_PARAM, mTip);
         outState.putInt(DRAWABLE_PARAM, mDrawable);
+        outState.putBoolean("isClickReload", getArguments() == null || getArguments().getBoolean("isClickReload", true));
     }
 
     private View.OnClickListener mSelfListener = new View.OnClickListener() {
