@@ -30,6 +30,7 @@ public class DialogManager {
     private final Context mContext;
     private Dialog mDialog;
     private boolean mCanceledOnClickOutside = true;
+    private boolean mDialogCancelable;
 
     public DialogManager(Context context) {
         mContext = context;
@@ -38,7 +39,7 @@ public class DialogManager {
     public void setCanceledOnClickOutside(boolean canceledOnClickOutside) {
         mCanceledOnClickOutside = canceledOnClickOutside;
         if (mDialog != null) {
-            mDialog.setCanceledOnTouchOutside(canceledOnClickOutside);
+            mDialog.setCanceledOnTouchOutside(canceledOnClickOutside && mDialogCancelable);
         }
     }
 
@@ -87,6 +88,7 @@ public class DialogManager {
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(cancelable && mCanceledOnClickOutside);
         mDialog = dialog;
+        mDialogCancelable = cancelable;
         dialog.show();
         Window window = dialog.getWindow();
         if (window != null) {
