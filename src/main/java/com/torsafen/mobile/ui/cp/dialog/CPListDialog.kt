@@ -101,7 +101,7 @@ class CPListDialog(context: Context, private val mQueryUid: Long?) :
                 // later page changes nothing.
                 if (page == 1) {
                     binding.tvNick.text = (maxCp?.cpNick ?: "")
-                    binding.tvLevel.text = "Lv.${maxCp?.level}"
+                    binding.tvLevel.text = maxCp?.let { cp -> "Lv.${cp.level}" } ?: ""
                     val cpIntimate = maxCp?.cpIntimate ?: 0
                     binding.tvValue.text = StringUtils.transformToW(cpIntimate)
                     mAdapter.setList(records)
@@ -131,6 +131,9 @@ class CPListDialog(context: Context, private val mQueryUid: Long?) :
             }, Consumer {
                 binding.smartRefreshLayout.finishRefresh()
                 binding.smartRefreshLayout.finishLoadMore()
+                if (page > 1 && mPage == page) {
+                    mPage = page - 1
+                }
             })
     }
 }
