@@ -28,13 +28,15 @@ class HotTopicDetailActivity : BaseActivity() {
         binding.toolbar.setOnLeftImgBtnClickListener {
             finish()
         }
-        // This runs on every onCreate without checking for an existing fragment under TAG.
-        supportFragmentManager.beginTransaction()
-            .add(
-                R.id.frame_layout, HotTopicDetailFragment.newInstance(mHotTopicInfo),
-                TAG
-            )
-            .commitAllowingStateLoss()
+        // Adds the detail fragment only when none exists under TAG yet.
+        if (supportFragmentManager.findFragmentByTag(TAG) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(
+                    R.id.frame_layout, HotTopicDetailFragment.newInstance(mHotTopicInfo),
+                    TAG
+                )
+                .commitAllowingStateLoss()
+        }
 
     }
 
