@@ -586,10 +586,10 @@ public class ZoneDetailsActivity extends BaseMvpActivity<TaoTaoFindZoneListView,
             }
 
             // Same prefix swap as in onReview, but with one trailing space instead of two. Sending
-            // matches on the exact string stored here. This path stores targetUid in commentId and
+            // matches on the exact string stored here. This path stores commentId1 in commentId and
             // does not move focus or open the keyboard.
             reviewNickStr = "@ " + nick + " ";
-            commentId = targetUid + "";
+            commentId = commentId1 + "";
 
             String str = editText.getText().toString();
 
