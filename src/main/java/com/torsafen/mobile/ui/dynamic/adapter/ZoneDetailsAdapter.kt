@@ -328,6 +328,7 @@ class ZoneDetailsAdapter(data: MutableList<ZoneDetailsActivity.ZoneDetailsInfo>?
             helper.getView<View>(R.id.layout).setOnClickListener(View.OnClickListener { HotTopicDetailActivity.start(mContext, item.zoneInfo.topic) })
         } else {
             disappearVisible(helper.getView(R.id.lin_hot_topic), false)
+            helper.getView<View>(R.id.layout).setOnClickListener(null)
         }
     }
 
