@@ -140,6 +140,8 @@ class ActivitiesFragment : BaseMvpFragment<IActivitiesView, ActivitiesPresenter>
     @CoreEvent(coreClientClass = IAuthClient::class)
     fun onLogin(accountInfo: AccountInfo) {
         getMvpPresenter()?.getHomeActivityList()
+        getMvpPresenter()?.getRechargeActivityRank()
+        getMvpPresenter()?.getCPActivityRank()
     }
 
     override fun onClick(v: View?) {
