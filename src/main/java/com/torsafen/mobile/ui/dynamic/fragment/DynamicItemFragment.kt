@@ -198,7 +198,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>() {
     }
 
     private fun initObserver() {
-        mViewModel.listData.observe(this) {
+        mViewModel.listData.observe(viewLifecycleOwner) {
             mBinding.refresh.finishRefresh()
             val exception = it.exceptionOrNull()
             if (exception == null) {
@@ -209,11 +209,12 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>() {
                     if (BlankUtil.isListEmpty(result))
                         mAdapter.loadMoreModule.loadMoreEnd(false)
                     else {
-                        if (result!!.size < 20) {
+                        mAdapter.addData(result!!)
+                        if (result.size < 20) {
                             mAdapter.loadMoreModule.loadMoreEnd(false)
+                        } else {
+                            mAdapter.loadMoreModule.loadMoreComplete()
                         }
-                        mAdapter.addData(result)
-                        mAdapter.loadMoreModule.loadMoreComplete()
                     }
                 } else if (mPage == 1) {
                     if (result == null || result.isEmpty()) {
@@ -232,6 +233,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>() {
                 // shows.
                 if (mPage > 1) {
                     mAdapter.loadMoreModule.loadMoreFail()
+                    mPage--
                 } else {
                     toast(exception.message)
                     mAdapter.setList(null)
@@ -242,7 +244,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>() {
 
         // Same paging rules as listData, but the rows are in result.moments. A failed first page
         // here clears the list without a toast.
-        mViewModel.dynamicListData.observe(this) {
+        mViewModel.dynamicListData.observe(viewLifecycleOwner) {
             mBinding.refresh.finishRefresh()
             val exception = it.exceptionOrNull()
             if (exception == null) {
@@ -251,11 +253,12 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>() {
                     if (BlankUtil.isListEmpty(result?.moments))
                         mAdapter.loadMoreModule.loadMoreEnd(false)
                     else {
+                        mAdapter.addData(result?.moments!!)
                         if (result?.moments!!.size < 20) {
                             mAdapter.loadMoreModule.loadMoreEnd(false)
+                        } else {
+                            mAdapter.loadMoreModule.loadMoreComplete()
                         }
-                        mAdapter.addData(result?.moments!!)
-                        mAdapter.loadMoreModule.loadMoreComplete()
                     }
                 } else if (mPage == 1) {
                     if (result?.moments == null || result.moments!!.isEmpty()) {
@@ -271,6 +274,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>() {
             } else {
                 if (mPage > 1) {
                     mAdapter.loadMoreModule.loadMoreFail()
+                    mPage--
                 } else {
                     mAdapter.setList(null)
                     mAdapter.loadMoreModule.loadMoreComplete()
@@ -280,7 +284,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>() {
 
         // mSelectItem is the row whose more button was tapped. mCheckIntention picks the menu
         // shown for it: true gives showUserMenuDialogItem, false gives showUserMenuDialog.
-        mViewModel.inBlackListData.observe(this) {
+        mViewModel.inBlackListData.observe(viewLifecycleOwner) {
             val exception = it.exceptionOrNull()
             if (exception == null) {
                 // The blacklist state decides whether the menu offers adding or removing.
@@ -301,7 +305,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>() {
             }
         }
 
-        mViewModel.blackListOperateData.observe(this) {
+        mViewModel.blackListOperateData.observe(viewLifecycleOwner) {
             val exception = it.exceptionOrNull()
             if (exception == null) {
                 val result = it.getOrNull() as Boolean
@@ -311,7 +315,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>() {
             }
         }
 
-        mViewModel.praiseData.observe(this) {
+        mViewModel.praiseData.observe(viewLifecycleOwner) {
             val exception = it.exceptionOrNull()
             if (exception == null) {
                 // The result is the adapter position that was passed to praiseOrCancel.
@@ -332,7 +336,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>() {
             }
         }
 
-        mViewModel.deleteMomentData.observe(this) {
+        mViewModel.deleteMomentData.observe(viewLifecycleOwner) {
             val exception = it.exceptionOrNull()
             if (exception == null) {
                 val result = it.getOrNull() as Int
@@ -340,13 +344,12 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>() {
                 // The position is the one captured when delete was confirmed. Any earlier insert
                 // or removal shifts which row it points at.
                 mAdapter.removeAt(result)
-                mAdapter.notifyItemRemoved(result)
             } else {
                 showToast(exception.message)
             }
         }
 
-        mViewModel.reportData.observe(this) {
+        mViewModel.reportData.observe(viewLifecycleOwner) {
             val exception = it.exceptionOrNull()
             if (exception == null) {
                 showToast(com.torsafen.core.R.string.举报成功_我们会尽快为您处理)
@@ -544,7 +547,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun scrollEvent(event: DynamicScrollItemEvent) {
-        mBinding.itemRv.scrollTo(0, 0)
+        mBinding.itemRv.scrollToPosition(0)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
