@@ -50,7 +50,7 @@ class FamilyFragment : BaseMvpFragment<IFamilyView, FamilyPresenter>(), IFamilyV
     override fun loadDataSuccess(list: List<String>) {
         // Success and failure both finish the refresh, so the spinner always stops.
         binding.refreshLayout.finishRefresh()
-        adapter.setList(null)
+        adapter.setList(list)
     }
 
     override fun loadDataFail(error: String?) {
