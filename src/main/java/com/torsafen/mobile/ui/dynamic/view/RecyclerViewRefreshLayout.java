@@ -67,9 +67,9 @@ public class RecyclerViewRefreshLayout extends SwipeRefreshLayout {
         // ClassCastException here, and a missing one throws NullPointerException.
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) childView.getLayoutManager();
         final int firstVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
-        // An empty list yields NO_POSITION (-1), which is not 0, so an empty list also counts as
-        // scrollable.
-        if (firstVisibleItemPosition != 0) {
+        // An empty list yields NO_POSITION (-1); like any other value but 0, it counts as
+        // scrollable only when the view can still scroll up.
+        if (firstVisibleItemPosition != 0 && childView.canScrollVertically(-1)) {
             // 第一项未完全可见，即不在顶部，不允许下拉刷新
             return true;
         }
