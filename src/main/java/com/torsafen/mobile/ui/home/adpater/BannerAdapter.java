@@ -30,6 +30,15 @@ public class BannerAdapter extends StaticPagerAdapter {
     private int imgWidth;
     private int imgHeight;
 
+    public BannerAdapter() {
+    }
+
+    public BannerAdapter(List<BannerInfo> bannerInfoList, Context context) {
+        this.context = context;
+        this.bannerInfoList = bannerInfoList;
+        this.mInflater = LayoutInflater.from(context);
+    }
+
     @Override
     public View getView(ViewGroup container, final int position) {
         final BannerInfo info = bannerInfoList.get(position);
