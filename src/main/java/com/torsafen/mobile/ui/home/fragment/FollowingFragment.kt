@@ -81,10 +81,9 @@ class FollowingFragment : BaseMvpFragment<IFollowingFragment, FollowingFragmentP
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is raised before the request; a successful reply overwrites it with the
-                // page it returns.
-                mPage += 1
-                mvpPresenter?.getRoomAttentionList(CoreManager.getCore(IAuthCore::class.java).currentUid, mPage)
+                // The next page is requested without moving the counter; a successful reply sets it
+                // to the page it returns.
+                mvpPresenter?.getRoomAttentionList(CoreManager.getCore(IAuthCore::class.java).currentUid, mPage + 1)
             }
         })
         // Loads only for a logged-in uid (above 0); otherwise onLogin does the first load.
