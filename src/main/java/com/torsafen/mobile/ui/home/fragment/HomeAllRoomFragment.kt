@@ -155,11 +155,12 @@ class HomeAllRoomFragment : BaseFragment() {
                         } else {
                             // A page with fewer than 20 rooms is taken as the last one, so loading
                             // more stops after it is appended.
+                            list?.apply { mAdapter.addData(this) }
                             if (list.size < 20) {
                                 mAdapter.loadMoreModule.loadMoreEnd(false)
+                            } else {
+                                mAdapter.loadMoreModule.loadMoreComplete()
                             }
-                            list?.apply { mAdapter.addData(this) }
-                            mAdapter.loadMoreModule.loadMoreComplete()
                         }
                     } else if (mPage == 1) {
                         if (list.isNullOrEmpty()) {
@@ -178,6 +179,7 @@ class HomeAllRoomFragment : BaseFragment() {
                 // A failed later page is marked as failed so loading more can be retried, while a
                 // failed first page clears the main list.
                 if (mPage > 1) {
+                    mPage--
                     mAdapter.loadMoreModule.loadMoreFail();
                 } else {
                     mAdapter.setList(null);
