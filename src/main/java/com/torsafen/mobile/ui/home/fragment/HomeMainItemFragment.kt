@@ -78,7 +78,7 @@ class HomeMainItemFragment : BaseCommonFragment<FraHomeMainItemBinding>() {
             mPage++
             request(false)
         }
-        mViewModel.itemData.observe(this){
+        mViewModel.itemData.observe(viewLifecycleOwner){
             if (it.isSuccess) {
                 val list = it.getOrNull()
                 val adapter = mAdapter
@@ -96,7 +96,9 @@ class HomeMainItemFragment : BaseCommonFragment<FraHomeMainItemBinding>() {
                         if (list != null) {
                             adapter.addData(list)
                         }
-                        adapter.loadMoreModule.loadMoreComplete()
+                        if ((list?.size ?: 0) >= 20) {
+                            adapter.loadMoreModule.loadMoreComplete()
+                        }
                     }
                 } else if (mPage == 1) {
                     if (list?.isNotEmpty() == true) {
@@ -114,6 +116,7 @@ class HomeMainItemFragment : BaseCommonFragment<FraHomeMainItemBinding>() {
                 val adapter = mAdapter
                 if (mPage > 1) {
                     // On a later page, earlier items stay and load-more can be retried.
+                    mPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     adapter.setList(null)
