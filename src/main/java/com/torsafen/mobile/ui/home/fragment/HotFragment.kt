@@ -226,6 +226,10 @@ class HotFragment : BaseMvpFragment<IHotFragment, HotFragmentPresenter>(), IHotF
     }
 
     override fun getHotRoomListFail(error: String?) {
+        // A failed later page is requested again on the next load-more.
+        if (mPage > 1) {
+            mPage -= 1
+        }
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
         SingleToastUtil.showToast(error)
