@@ -361,6 +361,7 @@ class RankDetailsFragment : BaseMvpFragment<IRankDetails, RankDetailsPresenter>(
         //设置国旗
         val nationalFlagUrl = rankVo.nationalFlagUrl
         val imgIconDrawableSize = context.resources.getDimensionPixelOffset(R.dimen.dp_20)
+        tvNick.tag = nationalFlagUrl
         if (!TextUtils.isEmpty(nationalFlagUrl)) {
             Glide.with(context).asDrawable()
                 .load(nationalFlagUrl).into(object : CustomTarget<Drawable>() {
@@ -369,6 +370,7 @@ class RankDetailsFragment : BaseMvpFragment<IRankDetails, RankDetailsPresenter>(
                         // bounds are set to a 20dp square first. Without this the flag may be
                         // drawn at zero size.
                         resource.setBounds(0, 0, imgIconDrawableSize, imgIconDrawableSize)
+                        if (tvNick.tag != nationalFlagUrl) return
                         tvNick.setCompoundDrawablesRelative(null, null, resource, null)
                     }
 
@@ -457,6 +459,7 @@ class RankDetailsFragment : BaseMvpFragment<IRankDetails, RankDetailsPresenter>(
     @SuppressLint("CheckResult")
     private fun startCountdown(countDownTime: Long) {
         // A zero or negative count shows all zeros and returns without starting a timer.
+        mDisposable?.dispose()
         if (countDownTime <= 0) {
             headBinding.tvTime.text = "00 : 00 : 00 : 00"
             return
@@ -464,10 +467,10 @@ class RankDetailsFragment : BaseMvpFragment<IRankDetails, RankDetailsPresenter>(
         // Any earlier timer is disposed first, so repeated refreshes do not leave two
         // subscriptions writing to the same tvTime.
         if (mDisposable != null) mDisposable?.dispose()
-        // intervalRange(0, countDownTime, ...) emits 0 up to countDownTime - 1, one per second,
+        // intervalRange(0, countDownTime + 1, ...) emits 0 up to countDownTime, one per second,
         // with the first emission immediate. So the remaining time shown runs from countDownTime
-        // down to 1; the timer itself never writes a zero display.
-        mDisposable = Observable.intervalRange(0, countDownTime, 0, 1, TimeUnit.SECONDS)
+        // down to 0.
+        mDisposable = Observable.intervalRange(0, countDownTime + 1, 0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { elapsed ->
