@@ -103,6 +103,8 @@ class RecentlyFragment : BaseMvpFragment<IFollowingFragment?, FollowingFragmentP
 
     override fun getRoomAttentionListFail(error: String?) {
         SingleToastUtil.showToast(error)
+        // A failed later page steps the counter back so the same page is requested again.
+        if (mPage > 1) --mPage
         // Both calls are made so that whichever of refresh or load more is running gets stopped.
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
