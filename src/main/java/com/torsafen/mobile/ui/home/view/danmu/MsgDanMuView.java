@@ -52,6 +52,10 @@ public class MsgDanMuView extends FrameLayout {
             if (mData.isEmpty() || mPaused) {
                 return;
             }
+            if (getWidth() == 0 || getHeight() == 0) {
+                mHandler.postDelayed(this, INTERVAL_MS);
+                return;
+            }
             if (mNext >= mData.size()) {
                 if (!mAutoPlay) {
                     return;
