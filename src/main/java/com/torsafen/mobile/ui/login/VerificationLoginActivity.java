@@ -185,7 +185,7 @@ public class VerificationLoginActivity extends BaseActivity implements View.OnCl
         // pasted text that contains spaces still passes, and returning null keeps the input as
         // typed.
         InputFilter filter = (source, start, end, dest, dstart, dend) -> {
-            if (source.equals(" ") || source.toString().contentEquals("\n")) {
+            if (source.toString().equals(" ") || source.toString().contentEquals("\n")) {
                 return "";
             }
             return null;
