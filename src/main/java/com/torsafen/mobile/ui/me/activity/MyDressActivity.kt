@@ -90,19 +90,20 @@ class MyDressActivity : BaseActivity() {
         mTabAdapter.setOnItemClickListener { adapter, view, position ->
             if (position == mCurrentPosition) return@setOnItemClickListener
 
+            val steps = maxOf(position, 2) - maxOf(mCurrentPosition, 2)
             mCurrentPosition = position
             mTabAdapter.selectPosition(mCurrentPosition)
             binding.viewPager.currentItem = position
-            // 选中第三个之后的标签时，按布局方向滚动标签栏
-            if (position > 2) {
+            // 选中标签相对第三个之后的位置变化时，按布局方向滚动标签栏
+            if (steps != 0) {
                 if (isEnglish)
                     binding.recyclerViewTab.smoothScrollBy(
-                        (position - 2) * DisplayUtil.dp2px(62f),
+                        steps * DisplayUtil.dp2px(62f),
                         0
                     )
                 else
                     binding.recyclerViewTab.smoothScrollBy(
-                        (2 - position) * DisplayUtil.dp2px(62f),
+                        -steps * DisplayUtil.dp2px(62f),
                         0
                     )
             }
