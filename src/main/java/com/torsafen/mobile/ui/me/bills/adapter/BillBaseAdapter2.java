@@ -15,8 +15,9 @@ public abstract class BillBaseAdapter2 extends BaseMultiItemQuickAdapter<GiftRec
     @Override
     public void convert(BaseViewHolder helper, GiftRecordInfo item) {
         switch (item.getItemType()) {
-            // type 1 is not passed on
+            // type 1 (date header) is passed on as well
             case 1:
+                convertNormal(helper,item);
                 break;
             case 2:
                 convertNormal(helper,item);
