@@ -72,8 +72,7 @@ class BillAllFragment : BaseMvpFragment<IBillAll, BillAllPresenter>(), IBillAll,
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                mPage += 1
-                mvpPresenter?.getAllGoldRecord(mPage, mStartTime, mStartTime)
+                mvpPresenter?.getAllGoldRecord(mPage + 1, mStartTime, mStartTime)
             }
 
         })
