@@ -169,11 +169,12 @@ class BillFragment : BaseFragment() {
                                 } else {
                                     // 20 matches the requested pageSize, so a shorter page is
                                     // taken as the last one and load-more stops.
+                                    mCommonAdapter?.addData(data)
                                     if (data.size < 20) {
                                         mCommonAdapter?.loadMoreModule?.loadMoreEnd(false)
+                                    } else {
+                                        mCommonAdapter?.loadMoreModule?.loadMoreComplete()
                                     }
-                                    mCommonAdapter?.addData(data)
-                                    mCommonAdapter?.loadMoreModule?.loadMoreComplete()
                                 }
                             } else if (mPage == 1) {
                                 if (data.isNotEmpty()) {
@@ -195,6 +196,7 @@ class BillFragment : BaseFragment() {
                             // A failed later page keeps its rows and marks load-more failed so it
                             // can be retried; a failed first page clears the list.
                             if (mPage > 1) {
+                                mPage--
                                 mCommonAdapter?.loadMoreModule?.loadMoreFail()
                             } else {
                                 mCommonAdapter?.setList(null)
@@ -207,6 +209,7 @@ class BillFragment : BaseFragment() {
                 binding.smartRefreshLayout.finishRefresh()
                 if (mCommonAdapter != null) {
                     if (mPage > 1) {
+                        mPage--
                         mCommonAdapter?.loadMoreModule?.loadMoreFail()
                     } else {
                         mCommonAdapter?.setList(null)
