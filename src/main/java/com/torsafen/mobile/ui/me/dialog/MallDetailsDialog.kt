@@ -319,8 +319,14 @@ class MallDetailsDialog(context: Context, info: MallInfo, position: Int, type: I
                     // A missing or badly formed textColorCode falls back to #21D7D2. This keeps
                     // Color.parseColor from getting an empty or wrongly sized string.
                     val textColor =
-                        if (judgeColorFormat(info.textColorCode)) info.textColorCode else "#21D7D2"
-                    binding.tvBubble.setTextColor(Color.parseColor(textColor))
+                        if (judgeColorFormat(info.textColorCode)) info.textColorCode?.trim() ?: "#21D7D2" else "#21D7D2"
+                    binding.tvBubble.setTextColor(
+                        try {
+                            Color.parseColor(textColor)
+                        } catch (e: IllegalArgumentException) {
+                            Color.parseColor("#21D7D2")
+                        }
+                    )
                     if (imageLoader == null) {
                         imageLoader = ImageLoader(context)
                     }
