@@ -222,6 +222,10 @@ class DressMallPresenter : BaseMvpPresenter<IDressMallView>() {
         // reload fails, onWearFail is called even though the use call succeeded.
         UserModel.onMallBuyOrSendOrWear(api, param)
             .doOnSuccess{
+                if (!it.isSuccess) {
+                    mvpView?.onWearFail(it.message)
+                    return@doOnSuccess
+                }
                 val myUid = CoreManager.getCore(IAuthCore::class.java).currentUid
                 // This inner request is bound to DESTROY on its own, so it stops when the
                 // presenter is destroyed.
