@@ -108,6 +108,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                                 }
                             }
                     );
+                } else {
+                    getDialogManager().dismissDialog();
                 }
                 break;
         }
