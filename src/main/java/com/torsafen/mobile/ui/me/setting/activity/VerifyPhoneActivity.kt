@@ -126,7 +126,7 @@ class VerifyPhoneActivity : BaseMvpActivity<IMeView, MePresenter>(), IMeView {
                 toast(getString(R.string.验证码不能为空))
                 return@setOnClickListener
             }
-            // Dismissed in verifierPhone when verification succeeds.
+            // Dismissed in verifierPhone or verifierPhoneFail.
             getDialogManager().showProgressDialog(getString(R.string.请稍等))
             mvpPresenter.verifierPhone(phone, smsCode, mCode)
         }
@@ -151,10 +151,17 @@ class VerifyPhoneActivity : BaseMvpActivity<IMeView, MePresenter>(), IMeView {
     }
 
     override fun verifierPhoneFail(msg: String?) {
+        getDialogManager().dismissDialog()
         toast(msg)
     }
 
     override fun callbackSendSmsFail(message: String?) {
         toast(message)
+    }
+
+    override fun onDestroy() {
+        mTimer?.cancel()
+        mTimer = null
+        super.onDestroy()
     }
 }
