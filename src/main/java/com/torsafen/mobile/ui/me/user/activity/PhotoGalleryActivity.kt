@@ -362,8 +362,8 @@ class PhotoGalleryActivity : BaseActivity() {
     }
     @CoreEvent(coreClientClass = IUserClient::class)
     fun onRequestDeletePhotoFaith(msg: String?) {
-        // A failed delete reuses the upload-failed message and ignores msg.
-        toast(R.string.上传失败)
+        // A failed delete shows the server's message.
+        toast(msg)
         dialogManager?.dismissDialog()
     }
 
