@@ -63,7 +63,7 @@ class BadgeDetailsDialog(context: Context, list: List<MedalInfo>, private var mP
 
         adapter.setList(list)
         // Keeps every page built, so neighbours are ready for the scale transformer.
-        binding.viewPager.offscreenPageLimit = list.size
+        binding.viewPager.offscreenPageLimit = list.size.coerceAtLeast(1)
         binding.viewPager.setPageTransformer(MZScaleInTransformer())
         // mPosition is expected to lie within 0 until list.size.
         binding.viewPager.currentItem = mPosition
