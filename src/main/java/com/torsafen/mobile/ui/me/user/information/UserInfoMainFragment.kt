@@ -151,7 +151,7 @@ class UserInfoMainFragment : BaseFragment(), View.OnClickListener, SVGACallback 
                 }
             })
             if (mCurIndex > 0) {
-                tabSelect(mCurIndex)
+                currentItem = mCurIndex
             }
         }
         // Called after the adapter is set, so the tabs take their titles from getPageTitle.
@@ -673,6 +673,7 @@ class UserInfoMainFragment : BaseFragment(), View.OnClickListener, SVGACallback 
 
     @CoreEvent(coreClientClass = IPraiseClient::class)
     fun onCanceledPraiseFaith(error: String?) {
+        dialogManager?.dismissDialog()
         toast(error)
     }
 
