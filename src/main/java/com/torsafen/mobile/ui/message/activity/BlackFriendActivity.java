@@ -40,9 +40,11 @@ public class BlackFriendActivity extends BaseActivity {
         mToolBar.getTvTitle().getPaint().setFakeBoldText(true);
         // The state-loss commit lets the fragment add proceed even if the activity state has
         // already been saved.
-        getSupportFragmentManager().beginTransaction()
-                .add(com.hjq.shape.R.id.container, FriendBlackFragment.newInstance(),
-                        FriendBlackFragment.class.getSimpleName()).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(com.hjq.shape.R.id.container, FriendBlackFragment.newInstance(),
+                            FriendBlackFragment.class.getSimpleName()).commitAllowingStateLoss();
+        }
     }
 
     @Override
