@@ -38,7 +38,7 @@ class FriendsActivity : BaseActivity() {
 
         // The same tabId goes to the fragment, so the title and the list always refer to the same
         // tab.
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .add(
                 R.id.fragment_container,
