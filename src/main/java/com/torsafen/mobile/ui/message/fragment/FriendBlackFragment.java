@@ -145,6 +145,11 @@ public class FriendBlackFragment extends BaseMvpFragment<MainMessageView, MainMe
     @Override
     public void onGetBlacklistFailed(String message) {
         toast(message);
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
