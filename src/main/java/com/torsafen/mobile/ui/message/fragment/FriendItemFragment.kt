@@ -191,10 +191,15 @@ class FriendItemFragment : BaseCommonFragment<FraFriendItemBinding>() {
                         } else {
                             mBinding.smartRefreshLayout.setEnableLoadMore(true)
                         }
+                    } else if (mPage > 1) {
+                        mPage--
                     }
                 }, Consumer {
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()
+                    if (mPage > 1) {
+                        mPage--
+                    }
                 })
 
     }
