@@ -343,7 +343,7 @@ public class PrivateChatListFragment extends BaseMvpFragment<PrivateChatListView
                 if (recent != null) {
                     showLongClickMenu(recent, position);
                 }
-                return false;
+                return true;
             });
             recyclerView.setAdapter(privateChatListAdapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
