@@ -266,6 +266,7 @@ class RoomAssistanceDialog : BaseDialogFragment() {
                     CoreManager.getCore(IPayCore::class.java).getWalletInfo()
                 } else {
                     SingleToastUtil.showToast(it.message)
+                    CoreManager.getCore(IPayCore::class.java).getWalletInfo()
                 }
             }, {
                 SingleToastUtil.showToast(it.message)
