@@ -67,14 +67,6 @@ class RoomTravelMoreDialog : BaseDialogFragment() {
     }
 
     /**
-     * Dismissing this way also reopens RoomTravelDialog for the stored room id.
-     */
-    override fun dismissAllowingStateLoss() {
-        super.dismissAllowingStateLoss()
-        RoomTravelDialog().create(parentFragmentManager,mRoomId)
-    }
-
-    /**
      * Any dismissal, including the back press, reopens RoomTravelDialog with the same room id.
      * mRoomId is only set in show(), so a recreated instance holds null.
      */
