@@ -53,7 +53,7 @@ class RoomTravelRecordItemFragment : BaseCommonFragment<FraItemRoomTravelRecordB
         adapter!!.setEmptyView(2131493268)
         adapter!!.loadMoreModule.loadMoreView = DynamicFinishLoadMoreView()
         adapter!!.loadMoreModule.setOnLoadMoreListener {
-            // pageNum is advanced before the response arrives, not after a successful load.
+            // pageNum is advanced before the response arrives and stepped back if the load fails.
             loadData(pageNum + 1)
         }
 
@@ -83,11 +83,12 @@ class RoomTravelRecordItemFragment : BaseCommonFragment<FraItemRoomTravelRecordB
                                 // A full page holds 20 items, and a shorter one means no more
                                 // data. For example, 35 records load as 20 on page 1 and then 15
                                 // on page 2, which ends loading.
+                                adapter!!.addData(data)
                                 if (data.size < 20) {
                                     adapter!!.loadMoreModule.loadMoreEnd(true)
+                                } else {
+                                    adapter!!.loadMoreModule.loadMoreComplete()
                                 }
-                                adapter!!.addData(data)
-                                adapter!!.loadMoreModule.loadMoreComplete()
                             }
 
                         } else if (pageNum == 1) {
@@ -111,6 +112,7 @@ class RoomTravelRecordItemFragment : BaseCommonFragment<FraItemRoomTravelRecordB
                             // A failed later page keeps the loaded items and shows the load-more
                             // failure state. A failed first page shows a toast and clears the
                             // list.
+                            this.pageNum = pageNum - 1
                             adapter!!.loadMoreModule.loadMoreFail()
                         } else {
                             toast(it.message)
@@ -129,11 +131,12 @@ class RoomTravelRecordItemFragment : BaseCommonFragment<FraItemRoomTravelRecordB
                             if (BlankUtil.isListEmpty(data)) {
                                 adapter!!.loadMoreModule.loadMoreEnd(true)
                             } else {
+                                adapter!!.addData(data)
                                 if (data.size < 20) {
                                     adapter!!.loadMoreModule.loadMoreEnd(true)
+                                } else {
+                                    adapter!!.loadMoreModule.loadMoreComplete()
                                 }
-                                adapter!!.addData(data)
-                                adapter!!.loadMoreModule.loadMoreComplete()
                             }
 
                         } else if (pageNum == 1) {
@@ -150,6 +153,7 @@ class RoomTravelRecordItemFragment : BaseCommonFragment<FraItemRoomTravelRecordB
                 }, {
                     if (adapter != null) {
                         if (pageNum > 1) {
+                            this.pageNum = pageNum - 1
                             adapter!!.loadMoreModule.loadMoreFail()
                         } else {
                             toast(it.message)
