@@ -63,6 +63,7 @@ class MusicItemFragment : BaseCommonFragment<FraMusicListItemBinding>() {
     private var mType = 0
     private var mSearch: Boolean = false
     private var mAdapter: MusicListAdapter? = null
+    private val mPendingDel = mutableMapOf<Int, MusicInfo>()
 
     private val mViewModel by viewModels<MusicVM>()
 
@@ -116,8 +117,9 @@ class MusicItemFragment : BaseCommonFragment<FraMusicListItemBinding>() {
                                     .isDestroyOnDismiss(true)
                                     .asCustom(
                                         DelConfirmPopup(adapter.context) {
-                                            // The row position goes with the request so the result
-                                            // observer can remove that same row.
+                                            // The row's song is kept under its position so the result
+                                            // observer can find and remove that same song.
+                                            mPendingDel[position] = item
                                             mViewModel.del(item.id, position, this@MusicItemFragment)
                                         }
                                     )
@@ -163,10 +165,10 @@ class MusicItemFragment : BaseCommonFragment<FraMusicListItemBinding>() {
     }
 
     private fun observer() {
-        mViewModel.toastData.observe(this) {
+        mViewModel.toastData.observe(viewLifecycleOwner) {
             toast(it)
         }
-        mViewModel.myMusicData.observe(this) { result ->
+        mViewModel.myMusicData.observe(viewLifecycleOwner) { result ->
             mBinding.smartRefreshLayout.finishRefresh()
             result.onSuccess {
                 mAdapter?.apply {
@@ -182,7 +184,9 @@ class MusicItemFragment : BaseCommonFragment<FraMusicListItemBinding>() {
                             }
 
                             addData(it.songList)
-                            loadMoreModule.loadMoreComplete()
+                            if (it.songList.size >= 20) {
+                                loadMoreModule.loadMoreComplete()
+                            }
                         }
                     } else if (mPage == 1) {
                         if (!it.songList.isNullOrEmpty()) {
@@ -227,7 +231,7 @@ class MusicItemFragment : BaseCommonFragment<FraMusicListItemBinding>() {
                 }
             }
         }
-        mViewModel.hotMusicData.observe(this) { result ->
+        mViewModel.hotMusicData.observe(viewLifecycleOwner) { result ->
             mBinding.smartRefreshLayout.finishRefresh()
             result.onSuccess {
                 val data = CoreManager.getCore(IPlayerCore::class.java).hotMusicList.apply {
@@ -246,7 +250,9 @@ class MusicItemFragment : BaseCommonFragment<FraMusicListItemBinding>() {
                             }
 
                             addData(it)
-                            loadMoreModule.loadMoreComplete()
+                            if (it.size >= 20) {
+                                loadMoreModule.loadMoreComplete()
+                            }
                         }
                     } else if (mPage == 1) {
                         if (it.isNotEmpty()) {
@@ -274,11 +280,14 @@ class MusicItemFragment : BaseCommonFragment<FraMusicListItemBinding>() {
                 }
             }
         }
-        mViewModel.delMusicData.observe(this) {
+        mViewModel.delMusicData.observe(viewLifecycleOwner) { pos ->
+            val target = mPendingDel.remove(pos) ?: return@observe
+            val index = mAdapter?.data?.indexOfFirst { m -> (m as? MusicInfo)?.id == target.id } ?: -1
+            if (index < 0) return@observe
             val localMusicInfo = CoreManager.getCore(IPlayerCore::class.java).currentMusic
             // Read the row before removeAt below, because it is still needed to compare with the
             // current song and to drop it from the player's list.
-            val localMusicInfo1 = mAdapter?.getItem(it) as MusicInfo?
+            val localMusicInfo1 = mAdapter?.getItem(index) as MusicInfo?
             if (localMusicInfo != null && localMusicInfo1 != null && localMusicInfo.id == localMusicInfo1.id) {
                 if (CoreManager.getCore(IPlayerCore::class.java).playType == 0) {
                     // Deleting the song that is playing from the own list stops playback when it
@@ -306,7 +315,7 @@ class MusicItemFragment : BaseCommonFragment<FraMusicListItemBinding>() {
                     }
                 }
             }
-            mAdapter?.removeAt(it)
+            mAdapter?.removeAt(index)
             CoreManager.getCore(IPlayerCore::class.java).myMusicList.remove(localMusicInfo1)
             if (parentFragment is MusicListFragment) {
                 // Count is kept locally and decremented, not fetched again, so the header drops by
@@ -317,7 +326,7 @@ class MusicItemFragment : BaseCommonFragment<FraMusicListItemBinding>() {
         }
         // The flag is set before the same object goes into the player's list, so both see it as
         // the user's song.
-        mViewModel.addMusicData.observe(this) {
+        mViewModel.addMusicData.observe(viewLifecycleOwner) {
             mAdapter?.apply {
                 (getItem(it) as MusicInfo?)?.isUserSong = true
             }
@@ -332,7 +341,7 @@ class MusicItemFragment : BaseCommonFragment<FraMusicListItemBinding>() {
         super.onResume()
         // Search pages stay empty until a search event gives them a key.
         if (!mSearch) {
-            request(mPage)
+            request(1)
         }
     }
 
