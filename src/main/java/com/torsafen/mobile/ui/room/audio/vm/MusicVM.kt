@@ -76,7 +76,11 @@ class MusicVM : BaseViewModel() {
                 musicPath,
                 object : FileDownloader.DownloadCallback {
                     override fun onDownloadComplete(success: Boolean) {
-                        play.invoke(outputFile.path)
+                        if (success) {
+                            play.invoke(outputFile.path)
+                        } else {
+                            error.invoke(null)
+                        }
                     }
 
                     override fun onDownloadFailed(e: Throwable) {
