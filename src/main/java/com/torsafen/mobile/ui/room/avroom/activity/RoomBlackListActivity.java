@@ -69,6 +69,7 @@ public class RoomBlackListActivity extends BaseMvpActivity<IRoomBlackView, RoomB
 
     @Override
     public void queryNormalListFail() {
+        if (page > 1) page--;
     }
 
     @Override
