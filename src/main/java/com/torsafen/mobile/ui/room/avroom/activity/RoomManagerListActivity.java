@@ -58,19 +58,20 @@ public class RoomManagerListActivity extends BaseMvpActivity<IRoomManagerView, R
             return;
         }
 
-        // The request is bound to this activity's lifecycle. An error is dropped silently, and the
-        // screen keeps whatever it last showed.
+        // The request is bound to this activity's lifecycle. An error is passed to the failure
+        // callback and shown as a message.
         NewRoomModel.INSTANCE.getRoomManagers(String.valueOf(roomInfo.getRoomId()))
                 .compose(this.<List<IMChatRoomMember>>bindToLifecycle())
                 .subscribe(( list,throwable)->{
                     if (throwable != null) {
+                        queryManagerListFail();
+                        toast(throwable.getMessage());
                         return;
                     }
 
-                    if (!BlankUtil.isListEmpty(list)){
-                        // The shared manager list is overwritten only by a non-empty reply. An
-                        // empty reply leaves the previously cached list in place, although the
-                        // screen still switches to the empty state.
+                    if (list != null){
+                        // The shared manager list is overwritten by every reply, including an
+                        // empty one.
                         AvRoomDataManager.get().mRoomManagerList = list;
                     }
 
