@@ -63,11 +63,12 @@ class RoomTagActivity : BaseMvpActivity<IRoomTagView, RoomTagPresenter>(), IRoom
             val roomInfo = AvRoomDataManager.get().roomInfo ?: return@setOnClickListener
             //The owner and the administrator have the authority to edit the room
             if (AvRoomDataManager.get().isRoomOwner || AvRoomDataManager.get().isRoomAdmin) {
+                val item = mRoomTagAdapter.data.getOrNull(currentPosition) ?: return@setOnClickListener
                 dialogManager?.showProgressDialog()
                 // Saves the row at currentPosition. That row is either preselected from the passed
                 // tag id or set by the last tap.
-                val id = mRoomTagAdapter.data[currentPosition].id
-                val name = mRoomTagAdapter.data[currentPosition].name ?: ""
+                val id = item.id
+                val name = item.name ?: ""
                 mvpPresenter?.saveRoomTag(
                     currentType.toString(),
                     id.toString(),
