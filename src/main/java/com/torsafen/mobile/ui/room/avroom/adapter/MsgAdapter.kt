@@ -937,7 +937,7 @@ class MsgAdapter : BaseQuickAdapter<ChatRoomMessage, BaseViewHolder>(R.layout.it
                 }
                 34 -> {
                     if (attachment.second == 3 || attachment.second == 4) {
-                        nick = (attachment as LuckyGiftAttachment).info?.uid.toString()
+                        nick = (attachment as LuckyGiftAttachment).info?.uid?.toString()
                         nu = nick
                     }
                 }
@@ -964,40 +964,40 @@ class MsgAdapter : BaseQuickAdapter<ChatRoomMessage, BaseViewHolder>(R.layout.it
                 73 -> {
                     if (attachment.second == 731) {
                         val starLuckyGiftInfo = (attachment as StarLuckyAttachment).info
-                        nick = starLuckyGiftInfo?.uid.toString()
+                        nick = starLuckyGiftInfo?.uid?.toString()
                         nu = nick
                     }
                 }
-                437, 438, 537, 538 -> {
+                43 -> if (attachment.second in setOf(437, 438, 442, 537, 538)) {
                     nu = (attachment as GiftAttachment).uid.toString()
                     nick = nu
                 }
                 76 -> { //礼物炸弹
                     if (attachment.second == 761) {
                         if (msg.isGiftBombUser) {
-                            nu = (attachment as GiftBombAttachment).bombInfo?.bombUid.toString()
+                            nu = (attachment as GiftBombAttachment).bombInfo?.bombUid?.toString()
                             nick = nu
                         } else {
-                            nu = (attachment as GiftBombAttachment).bombInfo?.uid.toString()
+                            nu = (attachment as GiftBombAttachment).bombInfo?.uid?.toString()
                             nick = nu
                         }
                     }
                 }
                 77 -> { //轮盘
                     if (attachment.second == 771) {
-                        nu = (attachment as RouletteAttachment).rouletteInfo?.uid.toString()
+                        nu = (attachment as RouletteAttachment).rouletteInfo?.uid?.toString()
                         nick = nu
                     }
                 }
                 78 -> { //模式变化
                     if (attachment.second == 781) {
-                        nu = (attachment as MicModeAttachment).info?.uid.toString()
+                        nu = (attachment as MicModeAttachment).info?.uid?.toString()
                         nick = nu
                     }
                 }
                 79 -> { //CP进入房间 / CP上麦
                     if (attachment.second == 796 || attachment.second == 797) {
-                        nu = (attachment as RoomCPAttachment).info?.uid.toString()
+                        nu = (attachment as RoomCPAttachment).info?.uid?.toString()
                         nick = nu
                     }
                 }
@@ -1011,7 +1011,7 @@ class MsgAdapter : BaseQuickAdapter<ChatRoomMessage, BaseViewHolder>(R.layout.it
                 }
                 81 -> {
                     if (attachment.second == 811) {
-                        nu = (attachment as RoomSpinWheelAttachment).info?.uid.toString()
+                        nu = (attachment as RoomSpinWheelAttachment).info?.uid?.toString()
                         nick = nu
                     }
                 }
