@@ -32,7 +32,7 @@ class RoomCashFlowAdapter : BaseQuickAdapter<RoomCashFlowLevelList, BaseViewHold
         if (mHeightLight) {
             // With current level 3, rows Lv1 to Lv3 get the highlighted background; with current
             // level 0 no row does.
-            if (mCashFlowLevelType <= mCurrentLevelType && mCurrentLevelType > 0) {
+            if (mCashFlowLevelType > 0 && mCashFlowLevelType <= mCurrentLevelType && mCurrentLevelType > 0) {
                 ivLevelBg.setImageResource(R.drawable.bg_cash_flow_item)
             } else {
                 ivLevelBg.setImageResource(R.drawable.ic_cash_flow_item_d)
