@@ -133,7 +133,7 @@ class PrivateChatMainFragment : BaseCommonFragment<FraPrivateChatMainBinding>() 
 
     @CoreEvent(coreClientClass = IPraiseClient::class)
     fun onCheckUserFansAndBlack(uid: Long, fansInfo: FansInfo?) {
-        if (fansInfo == null) return
+        if (fansInfo == null || uid != mSessionId?.toLongOrNull()) return
         // The follow bar shows only while the partner is not yet followed. A null fansInfo leaves
         // it unchanged.
         mBinding.attentionLayoutLl.disappearVisible(!fansInfo.like)
@@ -141,7 +141,8 @@ class PrivateChatMainFragment : BaseCommonFragment<FraPrivateChatMainBinding>() 
 
     @CoreEvent(coreClientClass = IPraiseClient::class)
     fun onPraise(uid: Long) {
-        // A successful follow hides the follow bar.
+        // A successful follow of the chat partner hides the follow bar.
+        if (uid != mSessionId?.toLongOrNull()) return
         mBinding.attentionLayoutLl.disappearVisible(false)
     }
 
