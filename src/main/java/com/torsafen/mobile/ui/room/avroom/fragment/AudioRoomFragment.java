@@ -1466,6 +1466,7 @@ public class AudioRoomFragment extends BaseRoomDetailFragment<IAudioRoomDetailVi
         dismissDialog();
         getGiftSelector().resetRequestTime();
         getDialogManager().dismissDialog();
+        AnimUtils.INSTANCE.cancelRotateAnimator();
         super.onDestroyView();
     }
 
