@@ -346,6 +346,7 @@ public abstract class BaseRoomDetailFragment<V extends IRoomDetailView, P extend
                         AvRoomDataManager.get().setOldOpenMic(false);
                         RtcEngineManager.get().setMute(0, true);
                     }
+                    refreshMicBtnStatus();
                     return;
                 }
                 // In this branch isOpenMic is false. For example, a granted permission gives
@@ -367,6 +368,7 @@ public abstract class BaseRoomDetailFragment<V extends IRoomDetailView, P extend
                                         if (all) {
                                             RtcEngineManager.get().setMute(0, isOpenMic);
                                             AvRoomDataManager.get().setOldOpenMic(!isOpenMic);
+                                            refreshMicBtnStatus();
                                         } else {
                                             SingleToastUtil.showToast(getString(R.string.请给予应用必要权限让程序可正常工作));
                                         }
