@@ -257,6 +257,10 @@ class RoomCashFlowFragment : BaseMvpFragment<IRoomCashFlow, RoomCashFlowPresente
     override fun onRequestFail(error: String?) {
         binding.smartRefreshLayout.finishRefresh()
         binding.smartRefreshLayout.finishLoadMore()
+        if (mAdminAdapter?.loadMoreModule?.isLoading == true) {
+            mAdminPage--
+            mAdminAdapter?.loadMoreModule?.loadMoreFail()
+        }
         SingleToastUtil.showToast(error)
     }
 
