@@ -279,6 +279,8 @@ class RoomRankDetailsFragment : BaseMvpFragment<IRoomRankDetails, RoomRankDetail
                         headBinding.tvGold)
                 headBinding.groupTwo.disappearVisible(false)
                 headBinding.groupThree.disappearVisible(false)
+                headBinding.imgTagTwo.ownVisible(false)
+                headBinding.imgTagThree.ownVisible(false)
             }
             2 -> {
                 setTopViewState(mTopList[0],
