@@ -83,7 +83,7 @@ public class ButtonItemFactory {
     }
 
     public static ButtonItem createAddRoomBlackListItem(final FragmentManager fm, IMChatRoomMember member, boolean isRoomOwner, LifecycleProvider<FragmentEvent> lifecycleProvider) {
-        // The label is also the dialog title and a format argument of one toast. The member's
+        // The label is also the dialog title. The member's
         // account is read once, when the item is built.
         final String roomText = CommonApplication.getCommonApplication().getActivityString(R.string.加入房间黑名单);
         final String uid = member.getAccount();
@@ -99,7 +99,7 @@ public class ButtonItemFactory {
                                     .compose(lifecycleProvider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                                     .subscribe((listResult, throwable) -> {
                                         if (throwable != null) {
-                                            SingleToastUtil.showToast(CommonApplication.getCommonApplication().getActivityString(R.string.成功_他将无法进入该房间, roomText));
+                                            SingleToastUtil.showToast(throwable.getMessage());
                                         } else {
                                             if (listResult.isSuccess()) {
                                                 SingleToastUtil.showToast(CommonApplication.getCommonApplication().getActivityString(R.string.加入黑名单成功_TA将无法进入该房间));
@@ -145,7 +145,9 @@ public class ButtonItemFactory {
                 String.valueOf(reportUid))
                 .compose(RxHelper.bindContext(context))
                 .subscribe((stringLinkedTreeMapResult, throwable) -> {
-                    if (throwable == null) {
+                    if (throwable != null) {
+                        SingleToastUtil.showToast(throwable.getMessage());
+                    } else {
                         SingleToastUtil.showToast(context.getString(R.string.举报成功_我们会尽快为您处理));
                     }
                 });
