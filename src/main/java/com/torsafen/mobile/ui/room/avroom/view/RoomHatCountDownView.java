@@ -71,12 +71,12 @@ public class RoomHatCountDownView extends RelativeLayout {
             disposable.dispose();
         }
         disposable = Observable.interval(1, TimeUnit.SECONDS)
-                .take(count + 1).map(new Function<Long, Long>() {
+                .take(Math.max(count, 1)).map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         // interval yields 0, 1, 2... after each second, so this maps ticks to
                         // count, count-1, ...
-                        return count - aLong;
+                        return Math.max(count - aLong, 1);
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -100,13 +100,12 @@ public class RoomHatCountDownView extends RelativeLayout {
     }
 
     /**
-     * Input is seconds. It is multiplied by 1000 and formatted as minutes and seconds in the
-     * default zone, e.g. 75 gives 01:15 where the zone offset is whole hours. A null argument
-     * throws on unboxing.
+     * Input is seconds. It is multiplied by 1000 and formatted as minutes and seconds in UTC,
+     * e.g. 75 gives 01:15. A null argument throws on unboxing.
      */
     public static String getFormatMMSS(Long millisecond) {
         SimpleDateFormat sdf = new SimpleDateFormat("mm:ss", Locale.US);
-        sdf.setTimeZone(TimeZone.getDefault());
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         return sdf.format(millisecond * 1000);
     }
 
