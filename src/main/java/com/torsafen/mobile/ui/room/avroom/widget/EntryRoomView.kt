@@ -299,7 +299,7 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
         }
 
         binding.tvUserName.setVipColor(comeInfo.vipType, ContextCompat.getColor(context, R.color.white))
-        binding.tvUserName.text = context.getString(R.string._进入房间,userName)
+        binding.tvUserName.text = userName
         val animator = ObjectAnimator.ofFloat(this, "translationX",mStartX.toFloat() , mEndX.toFloat())
         // The segments join without jumps. At v=0.16, 0.16*3 = 0.48 = inValue, and at v=0.95, 0.48
         // + 0.79*0.06 = 0.5274 = middleValue. Over 4000 ms that gives a 640 ms entry, a slow drift
@@ -342,6 +342,7 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
         clearView(binding.svgaWa)
         mTranslateAnimator?.removeAllUpdateListeners()
         mTranslateAnimator?.removeAllListeners()
+        mTranslateAnimator?.cancel()
         mTranslateAnimator = null
         try {
             binding.vapContainer.removeAllViews()
