@@ -189,6 +189,9 @@ class GiftBombStreamerView : ConstraintLayout {
         if (isInEditMode) {
             return
         }
+        isCancel = true
+        mAnimatorSet?.cancel()
+        mAnimatorSet = null
         // Skipped in the layout editor; otherwise the flag is cleared whenever the view leaves the
         // window.
         isCancel = false
