@@ -52,6 +52,7 @@ class GiftBombView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var mDisposable: Disposable? = null
     private var playSvagComplete = true
     private var playNumberComplete = true
+    private var mSvgaToken = 0
 
     override fun onPause() {
     }
@@ -128,6 +129,7 @@ class GiftBombView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     playNumberComplete = false
                     if (progresses == 0L) {
                         playNumberComplete = true
+                        mSvgaToken++
                         binding.imgNum.setImageDrawable(null)
                         disappearVisible(binding.imgNum, false)
                         // Leaves the rotation running because the result light is about to use it.
@@ -302,6 +304,7 @@ class GiftBombView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun reSetView() {
+        mSvgaToken++
         playSvagComplete = true
         playNumberComplete = true
         resetSvgaState()
@@ -352,11 +355,12 @@ class GiftBombView @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     private fun playSvga(bombType: Int? = 0, svgaUrl: String?, percentage: Double) {
         val range = IntRange(1, 3)
+        val token = mSvgaToken
         if (bombType != null && range.contains(bombType)) {
             val assetName = "svga_gift_bomb_$bombType.svga"
             SvgaParserManager.get().decodeFromAsset(assetName, object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
-                    svgaComplete(videoItem, percentage)
+                    if (token == mSvgaToken) svgaComplete(videoItem, percentage)
                 }
 
                 override fun onError() {
@@ -366,7 +370,7 @@ class GiftBombView @JvmOverloads constructor(context: Context, attrs: AttributeS
         } else {
             SvgaParserManager.get().decodeFromUrl(svgaUrl, object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
-                    svgaComplete(videoItem, percentage)
+                    if (token == mSvgaToken) svgaComplete(videoItem, percentage)
                 }
 
                 override fun onError() {
