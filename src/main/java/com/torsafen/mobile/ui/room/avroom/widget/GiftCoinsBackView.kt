@@ -170,14 +170,18 @@ class GiftCoinsBackView : ConstraintLayout {
                 // Hiding the root before startAnimator clears the visibility guard, so the next
                 // queued item can begin.
                 disappearVisible(binding.root, false)
-                mCoinsBackQueue.poll()
+                if (mCoinsBackQueue.peek() === info) {
+                    mCoinsBackQueue.poll()
+                }
                 startAnimator()
             }
 
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
                 disappearVisible(binding.root, false)
-                mCoinsBackQueue.poll()
+                if (mCoinsBackQueue.peek() === info) {
+                    mCoinsBackQueue.poll()
+                }
                 startAnimator()
             }
         })
