@@ -44,6 +44,7 @@ class MessageView @JvmOverloads constructor(context: Context, attr: AttributeSet
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (compositeDisposable == null) compositeDisposable = CompositeDisposable()
         // Only the first message of a batch is checked. With the full screen (3) shown, every
         // batch passes. With channel 1, 2 or 4 shown, a batch whose first message is type 1, 2 or
         // 4 but not the shown type is dropped. The one exception is chat (4) while interaction (1)
@@ -203,13 +204,15 @@ class MessageView @JvmOverloads constructor(context: Context, attr: AttributeSet
         if (!BlankUtil.isListEmpty(mMessagesInit)) {
             mMessagesInit = msgFilter(mMessagesInit!!)
             mAdapter?.addMsgData(mMessagesInit!!)
-            // The post waits until the list has been laid out, so findLastVisibleItemPosition
+            // The inner post waits until the scroll has been laid out, so findLastVisibleItemPosition
             // reflects the scrolled position. The tip shows only if the last row is still not
             // visible.
             mMessageListView.post {
                 mMessageListView.scrollToPosition(mAdapter?.let { it.itemCount - 1 } ?: 0)
-                val b = mLayoutManger?.findLastVisibleItemPosition() == mAdapter?.let { it.itemCount - 1 }
-                mBottomTipTv.disappearVisible(!b)
+                mMessageListView.post {
+                    val b = mLayoutManger?.findLastVisibleItemPosition() == mAdapter?.let { it.itemCount - 1 }
+                    mBottomTipTv.disappearVisible(!b)
+                }
             }
         }
     }
