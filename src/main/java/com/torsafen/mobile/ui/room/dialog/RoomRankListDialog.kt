@@ -39,6 +39,7 @@ class RoomRankListDialog : BaseDialogFragment() {
         val roomId = if (roomInfo == null) 0L else roomInfo.getRoomId()
         if (roomId <= 0L) {
             dismiss()
+            return
         }
         val list = ArrayList<Fragment>()
         // Page order must match getPageTitle: index 0 is Got (type 2), 1 is Send (type 1), 2 is
