@@ -101,6 +101,9 @@ class UserInfoDialog : BaseDialogFragment() {
         myUid = CoreManager.getCore(IAuthCore::class.java).currentUid
         mBinding.imgBadgeBg.drawable?.isAutoMirrored = true
         mBinding.animView.setLifecycleOwner(this)
+        if (userInfo != null) {
+            updateView()
+        }
 
         // On one's own card the bottom actions, the more button and follow are hidden, and no
         // follow state is asked for.
@@ -515,6 +518,7 @@ class UserInfoDialog : BaseDialogFragment() {
 
     @CoreEvent(coreClientClass = IPraiseClient::class)
     fun onDialogTips(activityName: String) {
+        if (ACTIVITY_NAME != activityName) return
         updateFollowUI(false)
         dismiss()
         // Reacts only to tips for requests made with this dialog's ACTIVITY_NAME.
