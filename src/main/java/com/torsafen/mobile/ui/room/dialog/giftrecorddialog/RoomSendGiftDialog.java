@@ -169,7 +169,11 @@ public class RoomSendGiftDialog extends BaseDialogFragment {
         GiftModel.INSTANCE.getSendGiftRecord("3", roomUid, pageNum).compose(RxHelper.bindContext(getContext())).subscribe((result, throwable) -> {
 
             if (throwable != null) {
-
+                StopLoading();
+                if (this.pageNum > 1) {
+                    this.pageNum--;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
                 return;
             }
             // The refresh indicator is cleared for any delivered response, successful or not,
