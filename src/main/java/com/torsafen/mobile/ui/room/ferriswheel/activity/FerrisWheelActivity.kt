@@ -417,7 +417,14 @@ class FerrisWheelActivity : BaseMvpActivity<com.torsafen.framework.base.IMvpBase
         // Cancels any running countdown before the zero check, so a non-positive count still stops
         // the old timer.
         mDisposable?.run { dispose() }
-        if (countDownTime <= 0) return
+        if (countDownTime <= 0) {
+            if (number != null && number > 0) {
+                binding.imgRound.postDelayed({
+                    showResultDownTime(number)
+                }, 2000)
+            }
+            return
+        }
 
         var v = 0
         // Emits 0..countDownTime-1, the first one immediately, then one per second. Each value is
