@@ -156,6 +156,9 @@ class FerrisWheelResultDialog(context: Context) : AppCompatDialog(context) {
             }
         }
 
+        binding.imgLeft.drawable?.isAutoMirrored = true
+        binding.imgRight.drawable?.isAutoMirrored = true
+
         // Every call restarts the timer, so the dialog closes 3 seconds after the newest data, not
         // the first.
         startCountDown()
