@@ -48,8 +48,8 @@ class FerrisWheelAllResultFragment : BaseMvpFragment<IFerrisWheelAllResult, Ferr
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Pre-increment, so from page 1 this requests page 2.
-                mvpPresenter?.getAllResultList(++mPage)
+                // Requests the next page, so from page 1 this requests page 2.
+                mvpPresenter?.getAllResultList(mPage + 1)
             }
         })
 
