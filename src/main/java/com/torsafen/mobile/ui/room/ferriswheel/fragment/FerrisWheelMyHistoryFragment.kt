@@ -45,8 +45,8 @@ class FerrisWheelMyHistoryFragment : BaseMvpFragment<IFerrisWheelMyHistory, Ferr
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Pre-increment: after page 3 is shown, this asks for page 4.
-                mvpPresenter?.getMyHistoryList(++mPage)
+                // Next page: after page 3 is shown, this asks for page 4.
+                mvpPresenter?.getMyHistoryList(mPage + 1)
             }
         })
 
