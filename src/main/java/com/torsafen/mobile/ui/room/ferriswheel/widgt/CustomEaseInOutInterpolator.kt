@@ -13,7 +13,7 @@ class CustomEaseInOutInterpolator : Interpolator {
             val t = input / decelerationStart
             0.5f * t * t
         } else if (input < 1f - decelerationStart) {
-            0.5f + (input - decelerationStart)
+            0.5f
         } else {
             // Mirrors the first segment, so input 1 gives exactly 1.
             val t = (1f - input) / decelerationStart
