@@ -164,6 +164,8 @@ class MembersFragment : BaseMvpFragment<IMembersView, MembersPresenter>(), IMemb
     }
 
     override fun getRoomManagerUserInfoFail(error: String?) {
+        mAdminPage--
+        mRoomAdminAdapter.loadMoreModule.loadMoreFail()
         SingleToastUtil.showToast(error)
     }
 
@@ -187,6 +189,8 @@ class MembersFragment : BaseMvpFragment<IMembersView, MembersPresenter>(), IMemb
     }
 
     override fun getRoomOnLineUserInfoFail(error: String?) {
+        mViewerPage--
+        mRoomViewerAdapter.loadMoreModule.loadMoreFail()
         SingleToastUtil.showToast(error)
     }
 
