@@ -191,7 +191,7 @@ public class GiftSelector extends RelativeLayout implements View.OnClickListener
         }
 
         // Without room info, the pager, the quantity popup and the recipient list are not built.
-        // They are set up only here, during construction.
+        // They are set up only here, during construction; the popup is also built on its first click.
         if (AvRoomDataManager.get().getRoomInfo() == null) {
             return;
         }
@@ -644,6 +644,7 @@ public class GiftSelector extends RelativeLayout implements View.OnClickListener
                 if (!micMemberInfos.isEmpty()) {
                     boolean hasSelect = false;
                     List<MicMemberInfo> lists = new ArrayList<>();
+                    selectMicMemberList.clear();
                     for (int i = 0; i < micMemberInfos.size(); i++) {
                         if (micMemberInfos.get(i).isSelect()) {
                             selectMicMemberList.add(micMemberInfos.get(i));
@@ -719,6 +720,9 @@ public class GiftSelector extends RelativeLayout implements View.OnClickListener
         } else if (v == binding.rlDialogBottomGift) {
             hide();
         } else if (v == binding.giftNumberLayout) {
+            if (popupWindow == null) {
+                giftNumInit();
+            }
             initEasyPop();
 
             // Anchored bottom-end, or bottom-start in RTL. The current quantity is highlighted
