@@ -103,7 +103,10 @@ class GlobalTravelAllRecordFragment : BaseCommonFragment<FragmentGlobalTravelAll
                     mAdapter?.apply {
                         // A failed follow-up page keeps the rows already shown and marks load-more
                         // as failed. A failed first page clears the list down to the empty view.
-                        if (mPage > 1) loadMoreModule.loadMoreFail()
+                        if (mPage > 1) {
+                            mPage = pageNum - 1
+                            loadMoreModule.loadMoreFail()
+                        }
                         else {
                             toast(it.message)
                             setList(null)
