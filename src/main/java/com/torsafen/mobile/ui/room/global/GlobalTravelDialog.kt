@@ -80,6 +80,7 @@ class GlobalTravelDialog : BaseDialogFragment(), ConnectiveChangedReceiver.Conne
 
     private var mScaleInAnimation: Animation? = null
     private var mScaleOutAnimation: Animation? = null
+    private var mTimerObserver: DisposableObserver<Long>? = null
 
     fun show(manager: FragmentManager, id: Long) {
         showDialog(manager, null)
@@ -511,11 +512,12 @@ class GlobalTravelDialog : BaseDialogFragment(), ConnectiveChangedReceiver.Conne
         // therefore runs only when start ≤ end. With start 30 and end 30 there are 31 ticks: they
         // show 30 down to 1, and finish runs on the 31st. With start 5 and end 4 the ticks show 5
         // down to 1 and finish never runs. A start of 0 or less finishes on the first tick.
-        Observable.intervalRange(end - start, end + 1L, 0, 1, TimeUnit.SECONDS)
+        mTimerObserver?.dispose()
+        mTimerObserver = Observable.intervalRange(end - start, end + 1L, 0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
-            .subscribe(object : DisposableObserver<Long>() {
+            .subscribeWith(object : DisposableObserver<Long>() {
                 override fun onNext(t: Long) {
                     // After finish the rest of this tick still runs. The text is written once
                     // more, and the next phase's first tick then overwrites it.
