@@ -102,7 +102,7 @@ class GlobalTravelRecordFragment : BaseCommonFragment<FragmentGlobalTravelRecord
                     mAdapter?.apply {
                         // A failed follow-up page keeps the rows already shown and marks load-more
                         // as failed. A failed first page clears the list down to the empty view.
-                        if (mPage > 1) loadMoreModule.loadMoreFail()
+                        if (mPage > 1) { mPage--; loadMoreModule.loadMoreFail() }
                         else {
                             showToast(it.message)
                             setList(null)
