@@ -64,11 +64,12 @@ class GlobalTravelRecordAdapter :
 
             val src = GlobalTravelExt.getSmallSrcByCityId(cityId)
 
-            // Only a nonzero resource is applied; with 0 the view keeps whatever image it already
-            // holds.
+            // Only a nonzero resource is applied; with 0 the view's image is cleared.
             if (0 != src) {
                 helper.getView<ImageView>(R.id.viewBg)
                     .setImageResource(src)
+            } else {
+                viewBg.setImageDrawable(null)
             }
 
             // String.format uses the default locale, so the decimal separator may be a comma. For
