@@ -153,10 +153,10 @@ object NewRoomModel : IRoomModel {
     ): Single<ServiceResult<GiftSendInfo>> {
         val roomInfo = AvRoomDataManager.get().roomInfo
         // Because && binds tighter than ||, this reads as: no current room, OR (targetUid is
-        // exactly 0 AND targetUids is null or empty). A null targetUid does not match 0L, so it
-        // passes this guard. For example, targetUid = 0 with targetUids = [] is rejected, but
+        // exactly 0 AND targetUids is null or empty). A null targetUid is treated the same as 0
+        // here. For example, targetUid = 0 with targetUids = [] is rejected, but
         // targetUid = 0 with targetUids = [5] goes on to the multi-target branch.
-        if (roomInfo == null || (targetUid == 0L) && (targetUids?.isEmpty() ?: true) ) {
+        if (roomInfo == null || (targetUid == null || targetUid == 0L) && (targetUids?.isEmpty() ?: true) ) {
             val errorResult: ServiceResult<GiftSendInfo?> = ServiceResult()
             errorResult.code = -1
             errorResult.message = context?.getString(R.string.送礼失败) ?: ""
