@@ -222,8 +222,10 @@ public class AudioRoomDetailPresenter extends BaseRoomDetailPresenter<IAudioRoom
                         if (getMvpView() == null) return;
                         if (throwable != null) {
                             getMvpView().onGiftBombRoomBombDrawFail(throwable.getMessage());
-                        } else {
+                        } else if (data.isSuccess()) {
                             getMvpView().onGiftBombRoomBombDraw(data.getData());
+                        } else {
+                            getMvpView().onGiftBombRoomBombDrawFail(data.getMessage());
                         }
                     });
         } else if (getMvpView() != null && context != null) {
