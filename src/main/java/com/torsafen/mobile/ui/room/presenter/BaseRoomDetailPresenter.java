@@ -332,6 +332,7 @@ public class BaseRoomDetailPresenter<V extends IRoomDetailView> extends BaseMvpP
         if (roomInfo == null ||
                 (!AvRoomDataManager.get().isRoomAdmin()
                         && !AvRoomDataManager.get().isRoomOwner())) return;
+        isOperateMicroLockOrUnLockRequesting = true;
         NewRoomModel.INSTANCE.operateMicroLockAndUnLock(String.valueOf(position), mLock,
                 String.valueOf(roomInfo.getUid()), String.valueOf(roomInfo.getType()))
                 .compose(bindUntilEvent(PresenterEvent.DESTROY))
@@ -510,9 +511,9 @@ public class BaseRoomDetailPresenter<V extends IRoomDetailView> extends BaseMvpP
         NewRoomModel.INSTANCE.getRoomManagers(String.valueOf(roomId))
                 .compose(bindUntilEvent(PresenterEvent.DESTROY))
                 .subscribe((managerRoomMemberList, throwable) -> {
-                    // A null or empty reply keeps the previous manager list, so it is never
-                    // cleared here.
-                    if (managerRoomMemberList == null || managerRoomMemberList.isEmpty()) return;
+                    // An error or null reply keeps the previous manager list; an empty reply
+                    // clears it.
+                    if (throwable != null || managerRoomMemberList == null) return;
                     AvRoomDataManager.get().mRoomManagerList = managerRoomMemberList;
                 });
     }
