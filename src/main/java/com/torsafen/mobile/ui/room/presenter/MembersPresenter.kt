@@ -59,6 +59,8 @@ class MembersPresenter : BaseMvpPresenter<IMembersView>() {
         // index 1 online users. onRefreshSuccess depends on that order.
         Single.zip(NewRoomModel.getRoomManagerUserInfo(roomId, 1),
             NewRoomModel.getRoomOnLineUserInfo(roomId, 1), { t1, t2 ->
+                if (!t1.isSuccess) throw Exception(t1.message)
+                if (!t2.isSuccess) throw Exception(t2.message)
                 val list = ArrayList<List<UserInfo>>()
                 list.add(t1.data)
                 list.add(t2.data)
