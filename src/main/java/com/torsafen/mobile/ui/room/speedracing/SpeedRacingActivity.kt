@@ -797,7 +797,10 @@ class SpeedRacingActivity : BaseActivity() {
                 val randomY = (-endRadiusY..endRadiusY).random() + Random.nextInt(3)// 随机化金币位置
                 translationX = SizeUtils.dp2px(randomX.toFloat())  // 将 dp 转换为 px
                 translationY = SizeUtils.dp2px(randomY.toFloat())// 将 dp 转换为 px
-            } while (occupiedPositions.contains(translationX to translationY))
+            } while (occupiedPositions.contains(
+                    (if (isRTL) startPoint.x - endPoint.x - translationX else endPoint.x + translationX - startPoint.x) to
+                        ((endPoint.y - translationY) - startPoint.y)
+                ))
         }
 
         // The random y offset is kept here because translationY is reassigned below. It is
