@@ -57,8 +57,7 @@ class SpeedRacingRecordAllFragment : BaseFragment() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                mPage++
-                loadData(mPage)
+                loadData(mPage + 1)
             }
         })
         mPage = 1
@@ -77,7 +76,9 @@ class SpeedRacingRecordAllFragment : BaseFragment() {
                     if (page == 1) {
                         adapter.setList(it.data)
                     } else if (it.data != null && it.data!!.size > 0) {
+                        val oldLast = adapter.data.lastIndex
                         adapter.addData(it.data!!)
+                        if (oldLast >= 0) adapter.notifyItemChanged(oldLast)
                     }
                     // only a full page of 20 records can have a next page
                     binding.srl.setEnableLoadMore(it.data != null && it.data!!.size == 20)
