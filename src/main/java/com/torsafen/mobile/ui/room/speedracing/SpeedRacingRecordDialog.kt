@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.torsafen.mobile.R
@@ -22,6 +23,8 @@ class SpeedRacingRecordDialog(val mActivity: FragmentActivity) : AppCompatDialog
     private val binding = DialogSpeedRacingRecordLayoutBinding.inflate(layoutInflater)
 
     private val fragments = mutableListOf<BaseFragment>()
+
+    private var detachedAdapter: RecyclerView.Adapter<*>? = null
 
     init {
         setContentView(binding.root)
@@ -44,6 +47,21 @@ class SpeedRacingRecordDialog(val mActivity: FragmentActivity) : AppCompatDialog
         window?.decorView?.setPaddingRelative(0, 0, 0, 0)
 
         initView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        detachedAdapter?.let {
+            binding.vp2.adapter = it
+            detachedAdapter = null
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Detaching the adapter removes its tab fragments from the activity's fragment manager.
+        detachedAdapter = binding.vp2.adapter
+        binding.vp2.adapter = null
     }
 
     private fun initView() {
