@@ -80,7 +80,7 @@ class SpinWheelActivity : BaseMvpActivity<ISpinWheelView, SpinWheelPresenter>(),
     private val mGoldViewSize = DisplayUtil.dp2px(15f)
     private val mPointMap = mutableMapOf<Int, Point>()
     /**
-     * Holds the translation end pairs of coins already on the table. Cleared when the first coin
+     * Holds the offset pairs of coins already on the table. Cleared when the first coin
      * of an empty table is placed.
      */
     private val occupiedPositions = mutableSetOf<Pair<Int, Int>>()
@@ -609,7 +609,7 @@ class SpinWheelActivity : BaseMvpActivity<ISpinWheelView, SpinWheelPresenter>(),
                         val process = it.animatedValue as Float
                         val xAdvance =  translationEndX * process
                         childView.translationY = translationStartY + (process * translationEndY)
-                        childView.translationX = if (isRTL) translationStartX - xAdvance else xAdvance - translationStartX
+                        childView.translationX = if (isRTL) translationStartX - xAdvance else translationStartX + ((targetPoint.x - startPoint.x) - translationStartX) * process
                     }
                     animator.addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
@@ -697,7 +697,7 @@ class SpinWheelActivity : BaseMvpActivity<ISpinWheelView, SpinWheelPresenter>(),
             (targetPoint.x + offsetX) - startPoint.x
         }
         val translationEndY = (targetPoint.y - offsetY - startPoint.y)
-        occupiedPositions.add(Pair(translationEndX, translationEndY))
+        occupiedPositions.add(Pair(offsetX, offsetY))
         binding.coinContainer.addView(coinView)
         // With isCoinView true the measured point goes into the coin's tag, not mPointMap.
         // recyclingCoinAnimation reads it back as the coin's start.
