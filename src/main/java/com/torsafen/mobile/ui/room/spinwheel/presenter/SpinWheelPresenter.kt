@@ -240,11 +240,11 @@ class SpinWheelPresenter : BaseMvpPresenter<ISpinWheelView>() {
             val value = animation.animatedValue as Float
             val x = offsetX * value
             val y = offsetY * value
-            // y builds on the old translation. x applies the old translation in opposite
+            // y builds on the old translation. x also builds on it, moving in opposite
             // directions by layout direction. With old 50 and offset 100 at the end, RTL gives -50
-            // and LTR gives 50.
+            // and LTR gives 150.
             startView?.translationY = oldTranslationY + y  //真实的y轴移动距离
-            startView?.translationX = if (isRTL) oldTranslationX - x else x - oldTranslationX
+            startView?.translationX = if (isRTL) oldTranslationX - x else oldTranslationX + x
         }
         // The coin view is removed from its container whether the move ends or is cancelled.
         animationFloat.addListener(object : AnimatorListenerAdapter() {
