@@ -196,8 +196,11 @@ public class SearchActivity extends BaseActivity {
 
                     if (response.isSuccess()) {
                         toast(R.string.关注成功);
-                        searchAdapter.getItem(position).setFans(true);
-                        searchAdapter.notifyItemChanged(position);
+                        roomItem.setFans(true);
+                        int index = searchAdapter.getData().indexOf(roomItem);
+                        if (index >= 0) {
+                            searchAdapter.notifyItemChanged(index);
+                        }
                     } else {
                         toast(response.getMessage());
                     }
