@@ -250,12 +250,15 @@ class PublicSquareFragment : BaseFragment() {
         if (!BlankUtil.isListEmpty(mBinding.messageView.chatRoomMessages)) {
             val chatRoomMessages = mBinding.messageView.chatRoomMessages
             val size = chatRoomMessages.size
-            val message = chatRoomMessages[size - 1]
-            if (message.attachment is PublicChatRoomAttachment) {
-                //过滤出公屏消息
-                if ((message.attachment as PublicChatRoomAttachment).first == 15) {
-                    val attachment = message.attachment as PublicChatRoomAttachment
-                    server_msg_id = attachment.server_msg_id
+            for (i in size - 1 downTo 0) {
+                val message = chatRoomMessages[i]
+                if (message.attachment is PublicChatRoomAttachment) {
+                    //过滤出公屏消息
+                    if ((message.attachment as PublicChatRoomAttachment).first == 15) {
+                        val attachment = message.attachment as PublicChatRoomAttachment
+                        server_msg_id = attachment.server_msg_id
+                        break
+                    }
                 }
             }
         }
