@@ -2,6 +2,7 @@ package com.torsafen.mobile.ui.web;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.os.Handler;
@@ -119,7 +120,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
     public void initData() {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setUseWideViewPort(true);        //将图片调整到适合webview的大小
-        webView.getSettings().setAllowFileAccessFromFileURLs(true);
+        webView.getSettings().setAllowFileAccessFromFileURLs(false);
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setTextZoom(100);//固定字体
 
@@ -131,7 +132,18 @@ public abstract class BaseWebViewActivity extends BaseActivity {
             //这句代码的意义是设置webView请求后从新加载该地址而不是跳转到系统其他应用或自带游览器
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                String baseUrl = BaseWebViewActivity.this.url;
+                String host = url == null ? null : Uri.parse(url).getHost();
+                // Only the opening page's host loads here, with the bridge; other links open outside the app.
+                if (host != null && baseUrl != null && host.equalsIgnoreCase(Uri.parse(baseUrl).getHost())) {
+                    view.loadUrl(url);
+                } else if (url != null) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 return true;
             }
 
