@@ -122,7 +122,18 @@ public class CommonWebViewActivity extends BaseWebViewActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         jsInterface.onWebViewWillAppear();
+    }
+
+    @Override
+    public void onPause() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onPause();
     }
 
     @Override
