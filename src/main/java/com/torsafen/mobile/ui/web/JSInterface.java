@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
@@ -349,7 +350,16 @@ public class JSInterface {
         if (AppUtils.INSTANCE.isActivityAlive(mActivity)){
             mActivity.runOnUiThread(()-> {
                 Gson gson = new Gson();
-                ReadyGoBean bean = gson.fromJson(value, ReadyGoBean.class);
+                ReadyGoBean bean;
+                try {
+                    bean = gson.fromJson(value, ReadyGoBean.class);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                if (bean == null) {
+                    return;
+                }
                 switch (bean.getType()) {
                     case 1:
                         PublicSquareActivity.start(mActivity);
