@@ -44,6 +44,7 @@ class DownloadManager(private val disposables: CompositeDisposable?) {
         val retrofit = Retrofit.Builder()
             .baseUrl("http://example.com/") // 基础URL（不会用到）
             .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor { command -> Schedulers.io().scheduleDirect(command) }
             .build()
 
         apiService = retrofit.create(FileDownloadService::class.java)
