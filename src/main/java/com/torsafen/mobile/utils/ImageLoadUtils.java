@@ -65,7 +65,7 @@ public class ImageLoadUtils {
                     stringBuilder.append(PIC_PROCESSING);
 
             }
-
+            return stringBuilder.toString();
         }
         return url;
     }
