@@ -24,9 +24,10 @@ public class ImageLoader {
 
     ExecutorService threadLooper;
 
+    private static ExecutorService sharedLooper;
+
     /**
-     * Static but reassigned by every constructor, so creating another ImageLoader discards images
-     * cached by all instances.
+     * Static and created by the first constructor only, so it is shared by all instances.
      */
     private static LruCache<String,Bitmap> cache;
     private FileUtils fileUtils;
@@ -52,7 +53,7 @@ public class ImageLoader {
         // sizeOf counts bytes, so the limit is in bytes: a 256 MB heap gives a 32 MB cache.
         int cacheSize = (int) (maxMemory / 8);
 
-        cache = new LruCache<String, Bitmap>(cacheSize) {
+        if (cache == null) cache = new LruCache<String, Bitmap>(cacheSize) {
             @Override
             public int sizeOf(String key, Bitmap bitmap) {
                 // 重写此方法来衡量每张图片的大小，默认返回图片数量。
@@ -60,7 +61,10 @@ public class ImageLoader {
             }
         };
 
-        threadLooper = Executors.newFixedThreadPool(5);
+        if (sharedLooper == null) {
+            sharedLooper = Executors.newFixedThreadPool(5);
+        }
+        threadLooper = sharedLooper;
 
 
     }
@@ -91,11 +95,12 @@ public class ImageLoader {
                 @Override
                 public void run() {
                     InputStream inputStream = null;
+                    HttpURLConnection urlConnection = null;
                     URL imgUrl = null;
                     try {
                         imgUrl = new URL(url);
 
-                        HttpURLConnection urlConnection = (HttpURLConnection) imgUrl.openConnection();
+                        urlConnection = (HttpURLConnection) imgUrl.openConnection();
                         urlConnection.setDoInput(true);
                         urlConnection.connect();
                         inputStream = urlConnection.getInputStream();
@@ -111,6 +116,17 @@ public class ImageLoader {
                         handler.sendMessage(message);
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (inputStream != null) {
+                            try {
+                                inputStream.close();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        if (urlConnection != null) {
+                            urlConnection.disconnect();
+                        }
                     }
                 }
             });
