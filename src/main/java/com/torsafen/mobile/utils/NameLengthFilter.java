@@ -23,7 +23,8 @@ public class NameLengthFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-        int destLen = dest.toString().length() +getChineseCount(dest.toString());
+        String kept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString();
+        int destLen = kept.length() +getChineseCount(kept);
         int sourceLen = source.toString().length()+getChineseCount(source.toString());
         // 记录下来有多少个汉字，并且计算字符串长度，限制字符串长度
 
