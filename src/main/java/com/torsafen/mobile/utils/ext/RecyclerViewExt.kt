@@ -28,7 +28,9 @@ fun <T, VH : BaseViewHolder> BaseQuickAdapter<T, VH>.loadMoreSuccess(
                 loadMoreModule.loadMoreEnd(moreTipGone)
             }
             list?.let { this.addData(it) }
-            loadMoreModule.loadMoreComplete()
+            if (list?.size ?: 0 >= 20) {
+                loadMoreModule.loadMoreComplete()
+            }
         }
     } else if (page == 1) {//第一页
         if (!list.isNullOrEmpty()) {
@@ -58,7 +60,9 @@ fun <T, VH : BaseViewHolder> BaseQuickAdapter<T, VH>.loadMoreSuccessWithEnd(
                 loadMoreModule.loadMoreEnd(false)
             }
             list?.let { this.addData(it) }
-            loadMoreModule.loadMoreComplete()
+            if (list?.size ?: 0 >= 20) {
+                loadMoreModule.loadMoreComplete()
+            }
         }
     } else if (page == 1) {//第一页
         if (!list.isNullOrEmpty()) {
