@@ -240,6 +240,7 @@ object PictureSelectorHelper {
         Observable.create { emitter: ObservableEmitter<File> ->
             if (TextUtils.isEmpty(photoPath)) {
                 emitter.onError(Exception("file path is empty"))
+                return@create
             }
             val extension: String = FileUtil.getExtensionName(photoPath)
             val isGif: Boolean = ImageUtil.isGif(extension)
@@ -252,22 +253,26 @@ object PictureSelectorHelper {
                     val uri = Uri.parse(photoPath)
                     val `is`: InputStream =
                         context.contentResolver.openInputStream(uri)!!
-                    val bytes = ByteArray(`is`.available())
-                    // The UUID in the temp name keeps concurrent picks from writing to the same
-                    // file.
-                    val path = StorageUtil.getWritePath(
-                        context, "temp_image_" + StringUtil.get36UUID() + ".jpg",
-                        StorageType.TYPE_TEMP
-                    )
-                    val file = File(path)
-                    val fos = FileOutputStream(file)
-                    var length: Int
-                    while (`is`.read(bytes).also { length = it } != -1) {
-                        fos.write(bytes, 0, length)
+                    `is`.use {
+                        val bytes = ByteArray(DEFAULT_BUFFER_SIZE)
+                        // The UUID in the temp name keeps concurrent picks from writing to the same
+                        // file.
+                        val path = StorageUtil.getWritePath(
+                            context, "temp_image_" + StringUtil.get36UUID() + ".jpg",
+                            StorageType.TYPE_TEMP
+                        )
+                        val file = File(path)
+                        val fos = FileOutputStream(file)
+                        fos.use {
+                            var length: Int
+                            while (`is`.read(bytes).also { length = it } != -1) {
+                                fos.write(bytes, 0, length)
+                            }
+                            fos.flush()
+                        }
+                        emitter.onNext(file)
+                        emitter.onComplete()
                     }
-                    fos.flush()
-                    emitter.onNext(file)
-                    emitter.onComplete()
                 } catch (e: IOException) {
                     e.printStackTrace()
                     emitter.onError(e)
