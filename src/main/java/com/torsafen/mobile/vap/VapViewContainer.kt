@@ -118,11 +118,13 @@ class VapViewContainer @JvmOverloads constructor(
                     result.invoke(null)    //不提供文字替换
                 }
 
-                // Recycles the bitmap of every resource the player hands back. A recycled bitmap
-                // can no longer be drawn.
+                // Recycles the bitmap of every resource the player hands back, except the
+                // caller's own bitmaps. A recycled bitmap can no longer be drawn.
                 override fun releaseResource(resources: MutableList<Resource>) {
                     for (res in resources) {
-                        res.bitmap?.recycle()
+                        if (res.bitmap !== imageBitmap && res.bitmap !== imageCPBitmap) {
+                            res.bitmap?.recycle()
+                        }
                     }
                 }
             })
@@ -268,7 +270,9 @@ class VapViewContainer @JvmOverloads constructor(
 
                 override fun releaseResource(resources: MutableList<Resource>) {
                     for (res in resources) {
-                        res.bitmap?.recycle()
+                        if (res.bitmap !== imageBitmap && res.bitmap !== imageCPBitmap) {
+                            res.bitmap?.recycle()
+                        }
                     }
                 }
             })
@@ -357,7 +361,9 @@ class VapViewContainer @JvmOverloads constructor(
 
                 override fun releaseResource(resources: MutableList<Resource>) {
                     for (res in resources) {
-                        res.bitmap?.recycle()
+                        if (res.bitmap !== imageBitmap && res.bitmap !== imageCPBitmap && res.bitmap !== imageGiftBitmap) {
+                            res.bitmap?.recycle()
+                        }
                     }
                 }
             })
