@@ -28,6 +28,11 @@ class CertTagView : ConstraintLayout {
 
     private lateinit var binding: LayoutCertTagViewBinding
 
+    @Volatile
+    private var pagRequestId = 0
+
+    private var bgTarget: SimpleTarget<Drawable>? = null
+
     constructor(context: Context) : super(context) {
         binding = LayoutCertTagViewBinding.inflate(LayoutInflater.from(context), this, true)
         binding.pagView.setRepeatCount(-1) // 设置循环播放
@@ -47,6 +52,7 @@ class CertTagView : ConstraintLayout {
 
     // 设置认证标签信息
     fun setMomentCertTagInfo(certTagInfo: CertTagList?,tag:String?=null){
+        val requestId = ++pagRequestId
         // The size is forced on every call. setCertTagInfo with isSmall changes the same layout
         // params, so whichever call runs last decides the size.
         var lp = binding.viewRoot.layoutParams as ConstraintLayout.LayoutParams
@@ -81,6 +87,7 @@ class CertTagView : ConstraintLayout {
                 // the callback are not caught here.
                 binding.pagView.setPathAsync(certTagInfo.certTagVapUrl ?: ""
                 ) { file ->
+                    if (file == null || requestId != pagRequestId) return@setPathAsync
                     ThreadUtils.runOnUiThread {
                         // The title stays hidden until the file arrives, so the name and the
                         // animation appear together.
@@ -103,7 +110,8 @@ class CertTagView : ConstraintLayout {
                 certTagInfo.color ?: ""
             )
             context?.let {
-                Glide.with(it)
+                bgTarget?.let { t -> Glide.with(it).clear(t) }
+                bgTarget = Glide.with(it)
                     .load(certTagInfo.certTagUrl)
                     .placeholder(R.drawable.glide_default_loading)
                     .error(R.drawable.glide_default_loading)
@@ -132,6 +140,7 @@ class CertTagView : ConstraintLayout {
 
     // 设置认证标签信息
     fun setCertTagInfo(certTagInfo: CertTagList?,tag:String?=null,isSmall: Boolean? = false) {
+        val requestId = ++pagRequestId
         // Without isSmall, the size and text size stay at their current values, including a small
         // size set by an earlier call.
         if (isSmall == true) {
@@ -163,7 +172,7 @@ class CertTagView : ConstraintLayout {
                 binding.pagView.setPathAsync(
                     certTagInfo.certTagVapUrl ?: ""
                 ) { file ->
-                    if (file != null) {
+                    if (file != null && requestId == pagRequestId) {
                         ThreadUtils.runOnUiThread {
                             binding.tvTitle.disappearVisible(true) // 显示时已经设置过名称了
 
@@ -190,7 +199,8 @@ class CertTagView : ConstraintLayout {
                 certTagInfo.color ?: ""
             )
             context?.let {
-                Glide.with(it)
+                bgTarget?.let { t -> Glide.with(it).clear(t) }
+                bgTarget = Glide.with(it)
                     .load(certTagInfo.certTagUrl)
                     .placeholder(R.drawable.glide_default_loading)
                     .error(R.drawable.glide_default_loading)
