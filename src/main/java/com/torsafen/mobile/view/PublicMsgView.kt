@@ -99,9 +99,9 @@ class PublicMsgView : FrameLayout {
         firstLoadTime = System.currentTimeMillis()
         disposable.add(IMNetEaseManager.get().chatRoomMsgFlowable.subscribe { messages ->
             if(messages.isEmpty())return@subscribe
-            // The whole batch is accepted or dropped based on its first message alone; later
-            // messages in the list are not checked.
-            if(checkNeedMsg(messages[0])) {
+            // Only the public notices in the batch are kept; other messages are left out.
+            val messages = messages.filter { checkNeedMsg(it) }
+            if(messages.isNotEmpty()) {
                 val imChatRoomMember = messages[0].imChatRoomMember
                 if (NimUIKit.isMySelf(imChatRoomMember?.account)) {
                     addNewMessages(messages)
@@ -360,6 +360,7 @@ class PublicMsgView : FrameLayout {
                 }else {
                     R.drawable.pub_msg_bub_default_shape
                 }
+                textView.setTag(R.id.msg_tv, null)
                 textView.drawableByInt(drawableId)
                 textView.textColorByInt(R.color.color_262626)
             }
@@ -370,10 +371,12 @@ class PublicMsgView : FrameLayout {
          */
         private fun bubbleStyle(view: View, url: String) {
             DebugLogger.d("房间 公屏气泡 ", "pic = $url")
-            // The background is set when the bitmap arrives. A bitmap with a valid nine-patch
+            // The background is set when the bitmap arrives, if the view still shows this url. A bitmap with a valid nine-patch
             // chunk stretches by that chunk and takes its paddings; otherwise it is drawn as a
             // plain bitmap.
+            view.setTag(R.id.msg_tv, url)
             mImageLoader?.loadImage(url) { bmp ->
+                if (view.getTag(R.id.msg_tv) != url) return@loadImage
                 view.background = if (NinePatch.isNinePatchChunk(bmp.ninePatchChunk)) {
                     NinePatchDrawable(context.resources, bmp, bmp.ninePatchChunk, NinePatchChunk.deserialize(bmp.ninePatchChunk).mPaddings, null)
                 } else {
