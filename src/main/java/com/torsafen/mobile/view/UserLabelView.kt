@@ -745,7 +745,7 @@ class UserLabelView : ViewGroup {
                     left = (width - lineWidth) / 2 + paddingStart
                 }
                 RIGHT -> {
-                    left = width - lineWidth + paddingStart
+                    left = width - lineWidth - paddingEnd
                 }
             }
             // This reverses the line in place. Together with the gravity swap in the constructor,
