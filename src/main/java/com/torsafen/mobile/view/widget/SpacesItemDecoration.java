@@ -11,6 +11,12 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
     private int space;
 
+    public SpacesItemDecoration() {
+    }
+
+    public SpacesItemDecoration(int space) {
+        this.space = space;
+    }
 
     /**
      * Adds the same dp spacing on all four sides, so adjacent items end up two spacings apart.
