@@ -2,6 +2,7 @@ package com.torsafen.mobile.view.widget;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -197,21 +198,24 @@ public class UrlImageSpan extends ImageSpan {
             return;
         }
         Glide.with(context)
+                .asBitmap()
                 .load(mUrl)
-                .into(new SimpleTarget<Drawable>() {
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         Resources resources = context.getResources();
-                        BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, ((BitmapDrawable) resource).getBitmap());
+                        BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, resource);
                         int imgWidth = bitmapDrawable.getIntrinsicWidth();
                         int imgHeight = bitmapDrawable.getIntrinsicHeight();
                         // Both sizes set: uses them, shifted right by leftPadding dp while keeping
-                        // the width. Otherwise width follows the aspect ratio at mImgHeight; a
+                        // the width. Otherwise width follows the aspect ratio at mImgHeight (or
+                        // the height implied by mImgWidth, or the intrinsic height); a
                         // 200x100 image at height 50 becomes 100 wide.
                         if (mImgHeight != -1 && mImgWidth != -1) {
                             bitmapDrawable.setBounds(DisplayUtil.dp2px(leftPadding), 0, (imgWidth == -1 ? bitmapDrawable.getIntrinsicWidth() : mImgWidth) + DisplayUtil.dp2px(leftPadding), imgHeight == -1 ? bitmapDrawable.getIntrinsicHeight() : mImgHeight);
                         } else {
-                            bitmapDrawable.setBounds(DisplayUtil.dp2px(leftPadding), 0, imgWidth * mImgHeight / imgHeight + DisplayUtil.dp2px(leftPadding), mImgHeight);
+                            int height = mImgHeight != -1 ? mImgHeight : (mImgWidth != -1 ? mImgWidth * imgHeight / imgWidth : imgHeight);
+                            bitmapDrawable.setBounds(DisplayUtil.dp2px(leftPadding), 0, imgWidth * height / imgHeight + DisplayUtil.dp2px(leftPadding), height);
                         }
 
                         // 通过反射替换ImageSpan持有的图片，并清除DynamicDrawableSpan的缓存
