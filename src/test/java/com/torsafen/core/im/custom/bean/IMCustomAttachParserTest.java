@@ -1,5 +1,6 @@
 package com.torsafen.core.im.custom.bean;
 
+import com.torsafen.core.bean.RoomNoticeInfo;
 import com.torsafen.core.bean.attachmsg.RoomQueueMsgAttachment;
 import com.torsafen.core.gift.GiftReceiveInfo;
 
@@ -40,5 +41,18 @@ public class IMCustomAttachParserTest {
         }
         assertEquals(1001, ((GiftAttachment) IMCustomAttachParser.parse(giftMsg.toJson(true))).getUid());
         assertNull(IMCustomAttachParser.parse(IMCustomAttachParser.packData(33, 2, chat.packData())));
+    }
+
+    @Test
+    public void packedRoomNoticeParsesBackWithItsNotice() {
+        RoomNoticeInfo info = new RoomNoticeInfo();
+        info.setContent("room notice");
+        info.setUrl("https://example.com/notice");
+        RoomNoticeAttachment sent = new RoomNoticeAttachment(80, 801);
+        sent.setRoomAllNotice(info);
+
+        RoomNoticeAttachment got = (RoomNoticeAttachment) IMCustomAttachParser.parse(sent.toJson(true));
+        assertEquals("room notice", got.getRoomAllNotice().getContent());
+        assertEquals("https://example.com/notice", got.getRoomAllNotice().getUrl());
     }
 }
