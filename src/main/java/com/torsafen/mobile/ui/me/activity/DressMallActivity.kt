@@ -136,16 +136,17 @@ class DressMallActivity : BaseActivity(), View.OnClickListener {
         mTabAdapter.setList(list)
         mTabAdapter.setOnItemClickListener { adapter, view, position ->
             if (position != mCurrentPosition) {
+                val steps = maxOf(position, 2) - maxOf(mCurrentPosition, 2)
                 mCurrentPosition = position
                 mTabAdapter.selectPosition(position)
                 binding.viewPager.currentItem = position
-                // Tabs 0 to 2 stay put. For position 4 in LTR, the list scrolls (4 - 2) * 62dp to
-                // the right. In RTL, the sign flips so it scrolls the other way.
-                if (position > 2) {
+                // Tabs 0 to 2 stay put. From tab 1 to tab 4 in LTR, the list scrolls (4 - 2) * 62dp
+                // to the right, and back by as much on return. In RTL, the sign flips.
+                if (steps != 0) {
                     if (isEnglish) {
-                        binding.recyclerViewTab.smoothScrollBy((position - 2) * DisplayUtil.dp2px(62f), 0)
+                        binding.recyclerViewTab.smoothScrollBy(steps * DisplayUtil.dp2px(62f), 0)
                     } else {
-                        binding.recyclerViewTab.smoothScrollBy((2 - position) * DisplayUtil.dp2px(62f), 0)
+                        binding.recyclerViewTab.smoothScrollBy(-steps * DisplayUtil.dp2px(62f), 0)
                     }
                 }
             }
