@@ -54,8 +54,8 @@ class CPLinkHistoryActivity : BaseMvpActivity<ICPLinkHistory, CPLinkHistoryPrese
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is advanced before the request; the success and fail callbacks both
-                // overwrite mPage with the page the presenter reports.
+                // The page is advanced before the request; the success callback overwrites mPage
+                // with the page the presenter reports, and the fail callback steps it back.
                 mPage++
                 mvpPresenter?.getCPLinkHistoryList(mPage)
             }
@@ -85,8 +85,8 @@ class CPLinkHistoryActivity : BaseMvpActivity<ICPLinkHistory, CPLinkHistoryPrese
         binding.smartRefreshLayout.finishRefresh()
         binding.smartRefreshLayout.finishLoadMore()
         SingleToastUtil.showToast(error)
-        // Sets the counter to the page the presenter reports, so the next load-more is computed
-        // from that value.
-        mPage = page
+        // Sets the counter back to the page before the failed one, so the next load-more asks for
+        // the failed page again.
+        mPage = maxOf(page - 1, 1)
     }
 }
