@@ -284,6 +284,26 @@ public class MomentsFragmentTest {
     }
 
     @Test
+    public void d5_aReplyFromACommentsMenuIsPosted() {
+        String id = post("138000006" + (10 + phones), "Ask us", 0);
+        TestApp.await(MomentModel.INSTANCE.getReviewMoments("Question", id));
+        TestApp.login("138000006" + (11 + phones), "secret1");
+        MainActivity main = moments();
+        Screens.row(main, "Ask us").performClick();
+        ZoneDetailsActivity detail = Screens.next(ZoneDetailsActivity.class);
+        comment(detail, "Question").findViewById(R.id.comment_spot).performClick();
+        String reply = detail.getString(R.string.回复);
+        TestApp.idleUntil("the comment menu", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), reply) != null);
+        Screens.clickInDialog(reply);
+        ((EditText) detail.findViewById(R.id.ed_item)).append("answer");
+        long typed = System.currentTimeMillis() + 800;   // the send button takes one tap in 700 ms
+        TestApp.idleUntil("the reply typed", () -> System.currentTimeMillis() > typed);
+        detail.findViewById(R.id.tv_item_send).performClick();
+        comment(detail, "answer");
+    }
+
+    @Test
     public void d8_d9_topicsListOpensATopicPageWithItsMoments() {
         post("138000006" + (10 + phones), "A song for today", 2);
         MainActivity main = moments();
