@@ -4,18 +4,22 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.torsafen.core.follow.FollowModel;
 import com.torsafen.core.user.IUserCore;
 import com.torsafen.core.user.MallInfo;
 import com.torsafen.mobile.model.user.UserModel;
 import com.torsafen.framework.coremanager.CoreManager;
 import com.torsafen.mobile.R;
+import com.torsafen.mobile.ui.me.dialog.MallDetailsDialog;
 import com.torsafen.mobile.ui.me.pay.GooglePayActivity;
 import com.torsafen.mobile.ui.me.user.information.UserInfoMainActivity;
 import com.torsafen.tools.Screens;
@@ -137,5 +141,14 @@ public class MineActivityTest {
         TestApp.login("13800006203", "secret1");
         List<MallInfo> owned = TestApp.await(UserModel.INSTANCE.getDressMallList(1, "/headwear/user/list")).getData();
         assertEquals("headwear 1", owned.get(0).getHeadwearName());
+    }
+
+    /** F13: a bubble whose colour code ends in a space still opens its details, in that colour. */
+    @Test
+    public void bubbleDetailsTakeAColourCodeWithATrailingSpace() {
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MallInfo bubble = new Gson().fromJson("{\"bubbleId\":1,\"bubbleName\":\"Blue\",\"textColorCode\":\"#FF00FF \"}", MallInfo.class);
+        MallDetailsDialog details = new MallDetailsDialog(host, bubble, 4, MallDetailsDialog.TYPE_SHOW_PURCHASE, false);
+        assertEquals(Color.parseColor("#FF00FF"), ((TextView) details.findViewById(R.id.tv_bubble)).getCurrentTextColor());
     }
 }
