@@ -26,6 +26,8 @@ import com.torsafen.mobile.ui.message.activity.BlackFriendActivity;
 import com.torsafen.mobile.ui.message.activity.FriendsActivity;
 import com.torsafen.mobile.ui.message.activity.P2PMessageActivity;
 import com.torsafen.mobile.ui.message.activity.RecentVisitorsActivity;
+import com.torsafen.mobile.ui.message.fragment.FriendBlackFragment;
+import com.torsafen.mobile.ui.message.fragment.FriendItemFragment;
 import com.torsafen.mobile.ui.web.CommonWebViewActivity;
 import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.AppServer;
@@ -154,6 +157,16 @@ public class MessagesTest {
         assertEquals(View.VISIBLE, vip.getVisibility());
         vip.performClick();
         Screens.next(CommonWebViewActivity.class);
+    }
+
+    @Test
+    public void e5_aRecreatedFriendsOrBlacklistScreenShowsOneList() {
+        ActivityController<FriendsActivity> friends = Robolectric.buildActivity(FriendsActivity.class, new Intent().putExtra("tabId", 1)).setup();
+        ActivityController<BlackFriendActivity> black = Robolectric.buildActivity(BlackFriendActivity.class).setup();
+        friends.recreate();
+        black.recreate();
+        assertEquals(1, friends.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FriendItemFragment).count());
+        assertEquals(1, black.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FriendBlackFragment).count());
     }
 
     @Test
