@@ -87,6 +87,7 @@ class RecentVisitorsActivity : BaseMvpActivity<IRecentVisitorsView, RecentVisito
 
     override fun getUserVisitRecordListFail(error: String?) {
         SingleToastUtil.showToast(error)
+        if (mPage > 1) mPage--
         // Stopping both indicators avoids leaving a spinner running after an error toast.
         binding.smartRefreshLayout.finishRefresh()
         binding.smartRefreshLayout.finishLoadMore()
