@@ -228,6 +228,8 @@ class MusicItemFragment : BaseCommonFragment<FraMusicListItemBinding>() {
                 // Keeps the player's list empty too, matching the cleared adapter.
                 if (mPage == 1) {
                     CoreManager.getCore(IPlayerCore::class.java).myMusicList.clear()
+                } else {
+                    mPage--
                 }
             }
         }
@@ -277,6 +279,8 @@ class MusicItemFragment : BaseCommonFragment<FraMusicListItemBinding>() {
                 }
                 if (mPage == 1) {
                     CoreManager.getCore(IPlayerCore::class.java).hotMusicList.clear()
+                } else {
+                    mPage--
                 }
             }
         }
