@@ -286,4 +286,18 @@ public class RoomFrameActivityTest {
         NimHub.INSTANCE.deliver(String.valueOf(owner), me, MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "see you"));
         TestApp.idleUntil("the message mark", () -> mark.getVisibility() == View.VISIBLE);
     }
+
+    /** A visitor coming in shows the entry banner, its text the entry phrase around the name once. */
+    @Test
+    public void aVisitorsEntryBannerShowsTheEntryPhraseOnce() throws Exception {
+        long owner = openRoom("Welcome", "");
+        long guest = TestApp.signUp(phone(), "secret1");
+        AppServer.as(guest, "/user/update", "nick", "Ann");
+        TestApp.signUp(phone(), "secret1");
+        RoomFrameActivity room = enter(owner);
+        AppServer.as(guest, "enterChatRoom", "roomUid", "" + owner);
+        TextView banner = room.findViewById(R.id.entryRoomView).findViewById(R.id.tv_user_name);
+        TestApp.idleUntil("the guest's entry banner", () -> banner.getText().toString().contains("Ann"));
+        assertEquals(room.getString(com.torsafen.core.R.string._进入房间, "Ann"), banner.getText().toString());
+    }
 }
