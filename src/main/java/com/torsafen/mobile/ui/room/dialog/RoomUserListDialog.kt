@@ -46,6 +46,7 @@ class RoomUserListDialog: BaseDialogFragment() {
         val roomId = if (roomInfo == null) 0L else roomInfo.getRoomId()
         if (roomId <= 0L) {
             dismiss()
+            return
         }
         val list = ArrayList<Fragment>()
         // Order must match getPageTitle: index 0 is Aristocracy, any other index is Members.
