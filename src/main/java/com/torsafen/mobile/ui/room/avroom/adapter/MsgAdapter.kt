@@ -146,6 +146,7 @@ class MsgAdapter : BaseQuickAdapter<ChatRoomMessage, BaseViewHolder>(R.layout.it
         tvContent.text = ""
         disappearVisible(tvContent, true)
         tvContent.setBackgroundResource(R.drawable.purple_shape_radius)
+        tvContent.setTag(R.id.tv_content, null)
 
         when (item.route) {
             "sendMessageReport" -> setGiftMsg(item, imgMsg, userLabelView, tvContent)
@@ -1141,7 +1142,7 @@ class MsgAdapter : BaseQuickAdapter<ChatRoomMessage, BaseViewHolder>(R.layout.it
 
     /**
      * Loads the bubble image in the background and sets it as the view's background when it
-     * arrives. A bitmap with a valid nine-patch chunk is stretched as a nine-patch, and the
+     * arrives, if the view has not been bound to another message since. A bitmap with a valid nine-patch chunk is stretched as a nine-patch, and the
      * chunk's paddings keep the text inside the content area. Any other bitmap is drawn as a plain
      * BitmapDrawable. Nothing happens while mImageLoader is null, which is before the adapter is
      * attached.
@@ -1149,7 +1150,9 @@ class MsgAdapter : BaseQuickAdapter<ChatRoomMessage, BaseViewHolder>(R.layout.it
     private fun bubbleStyle(view: View, url: String) {
         DebugLogger.d("房间 公屏气泡", " pic = $url")
         if (mImageLoader != null) {
+            view.setTag(R.id.tv_content, url)
             mImageLoader!!.loadImage(url) { bitmap: Bitmap ->
+                if (view.getTag(R.id.tv_content) != url) return@loadImage
                 val chunk = bitmap.ninePatchChunk
                 view.background =
                     if (NinePatch.isNinePatchChunk(chunk)) {
