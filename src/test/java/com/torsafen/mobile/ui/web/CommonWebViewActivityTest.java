@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -200,6 +201,21 @@ public class CommonWebViewActivityTest {
         menu(R.string.举报用户);
         menu(R.string.人身攻击);
         TestApp.idleUntil("reported", () -> app.getString(R.string.举报成功_我们会尽快为您处理).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** G4: reportUser opens its menu on the page in front only, not on a web page left behind it. */
+    @Test
+    public void g4_reportUserOpensItsMenuOnlyOnThePageInFront() {
+        long other = TestApp.signUp("13800006407", "secret1");
+        TestApp.signUp("13800006408", "secret1");
+        CommonWebViewActivity.start(Robolectric.setupActivity(Activity.class), BaseUrl.FEED_BACK);
+        ActivityController<CommonWebViewActivity> behind = Robolectric.buildActivity(CommonWebViewActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().pause().stop();
+        CommonWebViewActivity front = open(BaseUrl.FEED_BACK);
+        page(front, "reportUser", other);
+        TestApp.idleNetwork();
+        assertTrue(front.getDialogManager().isDialogShowing());
+        assertFalse(behind.get().getDialogManager().isDialogShowing());
     }
 
     private void menu(int res) {
