@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
+import com.torsafen.core.home.HomeRoom;
 import com.torsafen.core.im.model.LiveIMModel;
 import com.torsafen.core.manager.AvRoomDataManager;
 import com.torsafen.mobile.R;
@@ -18,6 +20,7 @@ import com.torsafen.mobile.ui.room.RoomFrameActivity;
 import com.torsafen.tools.TestApp;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +43,12 @@ public class SearchActivityTest {
     @BeforeClass
     public static void server() {
         TestApp.startServer();
+    }
+
+    /** AndroidUtilCode keeps the first test's application (a device has one per process); ActivityUtils tracks this one's activities. */
+    @Before
+    public void trackActivities() {
+        Utils.init(app);
     }
 
     @After
@@ -91,6 +100,25 @@ public class SearchActivityTest {
         assertEquals("karaoke", ((EditText) search.findViewById(R.id.et_search)).getText().toString());
         search.findViewById(R.id.tv_clear_search_history).performClick();
         assertEquals(View.GONE, history.getVisibility());
+    }
+
+    @Test
+    public void aFollowAnsweredAfterTheResultsAreClearedStillMarksTheRoom() {
+        TestApp.signUp("13800003303", "secret1");
+        TestApp.await(LiveIMModel.INSTANCE.openRoom("3", "", "Harbour lights", "", ""));
+        TestApp.signUp("13800003304", "secret1");
+        SearchActivity.start(Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        search = Robolectric.buildActivity(SearchActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        SearchAdapter results = (SearchAdapter) ((RecyclerView) search.findViewById(R.id.recycler_view)).getAdapter();
+        find("harbour");
+        TestApp.idleUntil("the results", () -> results.getData().size() == 1);
+        HomeRoom room = results.getItem(0);
+
+        item(R.id.tv_attention).performClick();
+        search.findViewById(R.id.iv_clear).performClick();
+        TestApp.idleUntil("the follow", room::isFans);
+        assertEquals(app.getString(R.string.关注成功), ShadowToast.getTextOfLatestToast());
+        assertTrue(results.getData().isEmpty());
     }
 
     private void find(String keyword) {
