@@ -164,10 +164,10 @@ class MineActivity : BaseMvpActivity<IMine, MinePresenter>(), IMine, View.OnClic
             18f
         )
 
-        val i2 = userInfo?.vipSurplusDay ?: 0
+        val vipSurplusDays = userInfo?.vipSurplusDay ?: 0
         binding.tvVipTips.text =
             if (vipType > 0) {
-                getString(com.torsafen.core.R.string.Remaining_days, i2.toString())
+                getString(com.torsafen.core.R.string.Remaining_days, vipSurplusDays.toString())
             } else {
                 getString(com.torsafen.core.R.string.Unlock_VIP_to_enjoy_distinguished_privileges)
             }
