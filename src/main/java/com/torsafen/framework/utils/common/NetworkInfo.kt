@@ -122,13 +122,13 @@ object NetworkInfo {
      * 判断手机是否开启了“自动时间”和“自动时区”
      */
     fun isAutoTimeAndZone(context: Context): Boolean {
-        var t = false
-        var z = false
+        var autoTime = false
+        var autoTimeZone = false
         try {
             // 尝试读取系统设置中的自动时间和自动时区状态
-            t =
+            autoTime =
                 Settings.Global.getInt(context.contentResolver, Settings.Global.AUTO_TIME, 0) != 0
-            z = Settings.Global.getInt(
+            autoTimeZone = Settings.Global.getInt(
                 context.contentResolver,
                 Settings.Global.AUTO_TIME_ZONE,
                 0
@@ -137,7 +137,7 @@ object NetworkInfo {
             e.printStackTrace()
         }
         // Both settings must be on; a failed read leaves its flag false.
-        return t && z
+        return autoTime && autoTimeZone
     }
 
 
