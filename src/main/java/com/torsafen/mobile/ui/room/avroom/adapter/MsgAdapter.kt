@@ -1054,32 +1054,32 @@ class MsgAdapter : BaseQuickAdapter<ChatRoomMessage, BaseViewHolder>(R.layout.it
         if ("ChatRoomTip".equals(msg.route, ignoreCase = true))
             return false
 
-        var str: String? = null
+        var mention: String? = null
         if ("sendTextReport".equals(msg.route, ignoreCase = true)) {
             // The account must be numeric or null. A null account or member compares as uid 0.
-            val l = msg.imChatRoomMember?.account?.toLong() ?: 0
-            if (CoreManager.getCore(IAuthCore::class.java).currentUid == l) {
+            val senderUid = msg.imChatRoomMember?.account?.toLong() ?: 0
+            if (CoreManager.getCore(IAuthCore::class.java).currentUid == senderUid) {
                 msgClickListener?.toastMsg(context.getString(R.string.不可at自己))
                 return false
             }
-            str = "@${msg.imChatRoomMember?.nick} "
+            mention = "@${msg.imChatRoomMember?.nick} "
         } else if ("chatRoomMemberIn".equals(msg.route, ignoreCase = true)) {
-            val l = msg.imChatRoomMember?.account?.toLong() ?: 0
-            if (CoreManager.getCore(IAuthCore::class.java).currentUid == l) {
+            val senderUid = msg.imChatRoomMember?.account?.toLong() ?: 0
+            if (CoreManager.getCore(IAuthCore::class.java).currentUid == senderUid) {
                 msgClickListener?.toastMsg(context.getString(R.string.不可at自己))
                 return false
             }
-            str = "@${msg.imChatRoomMember?.nick} "
+            mention = "@${msg.imChatRoomMember?.nick} "
         } else {
             msgClickListener?.toastMsg(context.getString(R.string.暂不支持_该条信息长按at功能))
             return false
         }
 
-        return if (TextUtils.isEmpty(str)) {
+        return if (TextUtils.isEmpty(mention)) {
             false
         } else {
             if (msgClickListener != null) {
-                msgClickListener?.onLongClick(str)
+                msgClickListener?.onLongClick(mention)
                 true
             } else {
                 false
