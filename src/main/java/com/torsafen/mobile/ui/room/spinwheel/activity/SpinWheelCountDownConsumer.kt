@@ -5,9 +5,9 @@ import com.torsafen.mobile.ui.room.spinwheel.view.setImageResourceByTime
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class SpinWheelCountDownConsumer(private val countDownTime: Long, private val activity: SpinWheelActivity) : Consumer<Long> {
-    override fun accept(aLong: Long) {
+    override fun accept(tick: Long) {
         // With countDownTime 30, tick 0 shows 29 and tick 29 shows 0.
-        val count = countDownTime - aLong - 1
+        val count = countDownTime - tick - 1
         // Split the remaining time into tens and units digits
         var first: Int
         var second: Int
