@@ -499,9 +499,9 @@ class MusicListFragment : BaseFragment() {
         val playerCore = CoreManager.getCore(IPlayerCore::class.java)
         when (playerCore.state) {
             //暂停
-            1 -> playerCore.pause2()
+            IPlayerCore.STATE_PLAY -> playerCore.pause2()
             //暂停中
-            2 -> playerCore.resumeAudio2()
+            IPlayerCore.STATE_PAUSE -> playerCore.resumeAudio2()
             else -> playNext()
         }
     }
