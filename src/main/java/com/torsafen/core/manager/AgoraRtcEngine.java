@@ -176,7 +176,7 @@ public class AgoraRtcEngine extends BaseRtcEngine {
             AgoraRtcEngine agoraRtcEngine = mReference.get();
             if (agoraRtcEngine != null) {
                 Message message = agoraRtcEngine.handler.obtainMessage();
-                message.what = 3;
+                message.what = MSG_ROLE_CHANGED;
                 message.arg1 = newRole;
                 agoraRtcEngine.handler.sendMessage(message);
             }
