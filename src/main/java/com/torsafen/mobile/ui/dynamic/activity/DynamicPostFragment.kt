@@ -79,18 +79,18 @@ class DynamicPostFragment : BaseFragment() {
     private val mAdapter = object :
             BaseMultiItemQuickAdapter<UserPhoto, BaseViewHolder>() {
         init {
-            addItemType(0, R.layout.item_photos_list)
-            addItemType(1, R.layout.item_local_add_photo)
+            addItemType(NORMAL_TYPE, R.layout.item_photos_list)
+            addItemType(ADD_TYPE, R.layout.item_local_add_photo)
             addChildClickViewIds(R.id.m_delete)
         }
         
         override fun convert(helper: BaseViewHolder, item: UserPhoto) {
-            if (item.itemType== 0){
+            if (item.itemType== NORMAL_TYPE){
                 helper.getView<ImageView>(R.id.iv_image)
                 .loadUrl(item.photoUrl,R.mipmap.no_pic)
                 helper.getView<View>(R.id.m_delete)
                 .disappearVisible(visible = true)
-            }else if (item.itemType == 1){
+            }else if (item.itemType == ADD_TYPE){
                 helper.getView<ImageView>(R.id.iv_image)
                 .setBackgroundResource(R.drawable.icon_empty_upload_img)
             }
@@ -442,12 +442,12 @@ class DynamicPostFragment : BaseFragment() {
             // gallery's limit of 9.
             if (it.size < 9) {
                 //末尾添加“＋”号
-                list.add(UserPhoto(1))
+                list.add(UserPhoto(ADD_TYPE))
             }
             mAdapter.setList(list)
         } ?: run {
             val list: MutableList<UserPhoto> = arrayListOf()
-            list.add(UserPhoto(1))
+            list.add(UserPhoto(ADD_TYPE))
             mAdapter.setList(list)
         }
         
@@ -552,7 +552,7 @@ class DynamicPostFragment : BaseFragment() {
     
     init {
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            if ((adapter.getItem(position) as UserPhoto).itemType == 1) {
+            if ((adapter.getItem(position) as UserPhoto).itemType == ADD_TYPE) {
                 openGallery()
             } else {
                 // Only items with a non-empty photoUrl go into the preview list.
