@@ -16,10 +16,10 @@ public abstract class BillBaseAdapter2 extends BaseMultiItemQuickAdapter<GiftRec
     public void convert(BaseViewHolder helper, GiftRecordInfo item) {
         switch (item.getItemType()) {
             // type 1 (date header) is passed on as well
-            case 1:
+            case GiftRecordInfo.ITEM_DATE:
                 convertNormal(helper,item);
                 break;
-            case 2:
+            case GiftRecordInfo.ITEM_NORMAL:
                 convertNormal(helper,item);
                 break;
             // Type 0 and every type other than 1 and 2 also reach convertNormal, so subclasses
