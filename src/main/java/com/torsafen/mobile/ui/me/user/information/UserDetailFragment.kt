@@ -149,13 +149,13 @@ class UserDetailFragment : BaseCommonFragment<FraUserDetailBinding>() {
             //每项占用的列数
             setGridSpanSizeLookup { _, _, position ->
                 when ((data[position] as UserInformationDetail).itemType) {
-                    5, 7 -> {
+                    UserInformationDetail.ITEM_TYPE_5, UserInformationDetail.ITEM_TYPE_7 -> {
                         3
                     }
-                    9 -> {
+                    UserInformationDetail.ITEM_TYPE_9 -> {
                         12
                     }
-                    10 -> {
+                    UserInformationDetail.ITEM_TYPE_10 -> {
                         4
                     }
                     else -> {
@@ -170,7 +170,7 @@ class UserDetailFragment : BaseCommonFragment<FraUserDetailBinding>() {
                     //点击私密照更多
                     R.id.layout_private_image_more -> {
                         mUserInfo?.apply {
-                            if (detail.itemType == 4) {
+                            if (detail.itemType == UserInformationDetail.ITEM_TYPE_4) {
                                 PhotoGalleryActivity.start(context, uid)
                             }
                         }
@@ -184,7 +184,7 @@ class UserDetailFragment : BaseCommonFragment<FraUserDetailBinding>() {
                             //预览大图
                             var baseUrlPosition = 0
                             for (i in mDataList.indices) {
-                                if (mDataList[i].itemType == 5) {
+                                if (mDataList[i].itemType == UserInformationDetail.ITEM_TYPE_5) {
                                     baseUrlPosition = i
                                     break
                                 }
@@ -219,7 +219,7 @@ class UserDetailFragment : BaseCommonFragment<FraUserDetailBinding>() {
                     }
                     //点击往期知己进入设置
                     R.id.layout_liana_more -> {
-                        if (detail.itemType == 9) {
+                        if (detail.itemType == UserInformationDetail.ITEM_TYPE_9) {
                             CommonWebViewActivity.start(context, BaseUrl.BOSOMFRIENDMY)
                         }
                     }
@@ -285,7 +285,7 @@ class UserDetailFragment : BaseCommonFragment<FraUserDetailBinding>() {
             var isValid = true
             val detail =
                 mAdapter.data[parent.getChildAdapterPosition(view)] as UserInformationDetail
-            if ((detail.itemType == 5 || detail.itemType == 7)) {
+            if ((detail.itemType == UserInformationDetail.ITEM_TYPE_5 || detail.itemType == UserInformationDetail.ITEM_TYPE_7)) {
                 // roomIndex % 4 gives the column in a row of four photos. The outer columns get
                 // the 15dp edge padding and the inner ones split 10dp. For example, roomIndex 5 is
                 // column 1, giving left 10dp and right 5dp in LTR.
@@ -320,7 +320,7 @@ class UserDetailFragment : BaseCommonFragment<FraUserDetailBinding>() {
                     }
                 }
                 outRect.bottom = mOffset * 2
-            }  else if (detail.itemType == 10) {
+            }  else if (detail.itemType == UserInformationDetail.ITEM_TYPE_10) {
                 // roomIndex % 3 gives the column in a row of three friends, which matches the span
                 // of 4 out of 12.
                 if (detail.roomIndex % 3 == 0) {
