@@ -69,7 +69,7 @@ class UserInfoModifyActivity : BaseActivity(), View.OnClickListener {
         mUserInfo = info
         ImageLoadUtils.loadAvatar(this, info.avatar, ivAvatar)
         tvNick.text = info.nick
-        tvSex.setText(if (info.gender == 2) R.string.Female else R.string.Male)
+        tvSex.setText(if (info.gender == UserInfo.GENDER_FEMALE) R.string.Female else R.string.Male)
         tvBirth.text = info.birthStr
         tvDesc.text = info.userDesc
         tvConstellation.text = info.constellation
