@@ -28,8 +28,8 @@ public class MsgViewHolderNewFans extends MsgViewHolderBase implements View.OnCl
 
     @Override
     public void inflateContentView() {
-        avatar = (ImageView) findViewById(R.id.im_head);
-        nick = (TextView) findViewById(R.id.nick_tv);
+        avatar = findViewById(R.id.im_head);
+        nick = findViewById(R.id.nick_tv);
         container = findViewById(R.id.container);
     }
 

@@ -66,11 +66,11 @@ public class NoDataFragment extends AbsStatusFragment {
         // newInstance(0, "", true) shows the default crying image and the no-data text.
         if (mTip == null || mTip.length() <= 0) mTip = getString(R.string.暂无数据哦);
         if (mDrawable <= 0) mDrawable = R.drawable.bg_default_empty_cry;
-        ImageView drawableView = (ImageView) view.findViewById(R.id.iv_tip_drawable);
+        ImageView drawableView = view.findViewById(R.id.iv_tip_drawable);
 
         ImageLoadUtils.loadImageRes(getContext(),mDrawable,drawableView);
 
-        TextView tipView = (TextView) view.findViewById(R.id.tv_tip_text);
+        TextView tipView = view.findViewById(R.id.tv_tip_text);
         tipView.setText(mTip);
         return view;
     }

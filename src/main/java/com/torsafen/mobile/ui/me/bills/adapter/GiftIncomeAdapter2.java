@@ -45,7 +45,7 @@ public class GiftIncomeAdapter2 extends BillBaseAdapter2 implements LoadMoreModu
                 helper.setText(R.id.record_time_view, TimeUtils.getDateTimeToArString(item.getRecordTime(), "MM-dd HH:mm:ss")+"\n(GTM+3)");
                 // Received diamonds are shown positive, so 40 becomes "+40". Gold fields are not
                 // used on this side.
-                TextView coin_tv = (TextView) helper.getView(R.id.consume_diamond_number);
+                TextView coin_tv = helper.getView(R.id.consume_diamond_number);
                 coin_tv.setText("+" + item.getReciveDiamondNum());
                 // A gift "Rose" with count 3 reads "Rose x 3".
                 helper.setText(R.id.record_describe,item.getGiftName()+" x "+item.getGiftNum());

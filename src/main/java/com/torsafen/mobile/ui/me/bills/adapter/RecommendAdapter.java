@@ -19,12 +19,12 @@ public class RecommendAdapter extends BaseQuickAdapter<ConsumerRecordInfo, BaseV
     @Override
     public void convert(@NonNull BaseViewHolder helper, ConsumerRecordInfo item) {
         // Concatenating with "" turns the value into text before it is set.
-        TextView tv_name = (TextView)helper.getView(R.id.tv_title);
+        TextView tv_name = helper.getView(R.id.tv_title);
         tv_name.setText(""+item.getShowStr());
-        TextView tv_coin = (TextView)helper.getView(R.id.tv_coin);
+        TextView tv_coin = helper.getView(R.id.tv_coin);
         // The coins label is followed directly by the gold cost, for example label + "15".
         tv_coin.setText(getContext().getString(R.string.coins)+item.getGoldCost());
-        TextView tv_time = (TextView)helper.getView(R.id.tv_time);
+        TextView tv_time = helper.getView(R.id.tv_time);
         // Long.valueOf gives the epoch value that getDateTimeString formats.
         tv_time.setText(TimeUtils.getDateTimeString(Long.valueOf(item.getRecordTime()), "MM-dd HH:mm:ss"));
     }

@@ -131,7 +131,7 @@ public class BarrageView extends FrameLayout {
         final FrameLayout mItemView = (FrameLayout) LayoutInflater.from(mContext).inflate(R.layout.layou_barrage, null);
         mItemView.setLayoutParams(layoutParams);
 
-        TextView name = (TextView) mItemView.findViewById(R.id.tv_name);
+        TextView name = mItemView.findViewById(R.id.tv_name);
         String tempName = info.getName();
         Rect rectName = new Rect();
         // Name and message must be non-null, since both are measured here.
@@ -144,7 +144,7 @@ public class BarrageView extends FrameLayout {
 
         ImageLoadUtils.loadAvatar(mContext, info.getAvatar(), (ImageView) mItemView.findViewById(R.id.iv_avatar));
 
-        TextView message = (TextView) mItemView.findViewById(R.id.tv_message);
+        TextView message = mItemView.findViewById(R.id.tv_message);
         String tempMessage = info.getMessage();
         Rect rectMessage = new Rect();
         message.getPaint().getTextBounds(tempMessage, 0, tempMessage.length(), rectMessage);

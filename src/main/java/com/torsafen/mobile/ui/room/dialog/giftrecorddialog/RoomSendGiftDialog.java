@@ -93,7 +93,7 @@ public class RoomSendGiftDialog extends BaseDialogFragment {
     }
 
     public final void initView(View root) {
-        recyclerView = (RecyclerView) root.findViewById(R.id.recycler_view);
+        recyclerView = root.findViewById(R.id.recycler_view);
         refreshLayout = root.findViewById(R.id.refresh_layout);
         emptyImageView = root.findViewById(R.id.empty_view);
         emptyTextView = root.findViewById(R.id.tv_empty);

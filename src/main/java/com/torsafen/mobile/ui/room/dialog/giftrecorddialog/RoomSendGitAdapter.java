@@ -41,7 +41,7 @@ public class RoomSendGitAdapter extends BaseQuickAdapter<GiftReceiveInfo, BaseVi
                 .append(" x " + item.getGiftNum()).setForegroundColor(ContextCompat.getColor(getContext(), R.color.color_EF9192))
                 .create();
 
-        TextView tvSendState = (TextView) helper.getView(R.id.tv_send_state);
+        TextView tvSendState = helper.getView(R.id.tv_send_state);
         List<UserInfo> users = item.getTargetUsers();
         String nick = "";
         // Only the first target user's nick is shown. A null or empty list, or a null first user,

@@ -65,7 +65,7 @@ public class RoomTopicDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        content = (TextView) view.findViewById(R.id.content);
+        content = view.findViewById(R.id.content);
         ivClose = view.findViewById(R.id.iv_close);
         RoomInfo roomInfo = AvRoomDataManager.get().getRoomInfo();
         // With no room info the text keeps the layout's default. An empty notice shows the
