@@ -73,8 +73,7 @@ public class TimeUtils {
         DateFormat format = new SimpleDateFormat(rule, Locale.US);
         format.setTimeZone(TimeZone.getDefault());
         long setTime = timestamp;
-        String time = format.format(new Date(setTime));
-        return time;
+        return format.format(new Date(setTime));
     }
 
     /**
@@ -89,8 +88,7 @@ public class TimeUtils {
         format.setTimeZone(zone);
 
         long setTime = timestamp;
-        String time = format.format(new Date(setTime));
-        return time;
+        return format.format(new Date(setTime));
     }
 
     /**
@@ -144,8 +142,7 @@ public class TimeUtils {
         Date date = new Date(timestamp);
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
         format.setTimeZone(TimeZone.getDefault());
-        String timeStr = format.format(date);
-        return timeStr;
+        return format.format(date);
     }
 
     /**
@@ -155,8 +152,7 @@ public class TimeUtils {
         Date date = new Date(ms);
         DateFormat format = new SimpleDateFormat("MM-dd HH:mm:ss", Locale.US);
         format.setTimeZone(TimeZone.getDefault());
-        String timeStr = format.format(date);
-        return timeStr;
+        return format.format(date);
     }
 
     /**
@@ -168,8 +164,7 @@ public class TimeUtils {
         Date date = new Date(ms);
         DateFormat format = new SimpleDateFormat("MM-dd HH:mm", Locale.US);
         format.setTimeZone(TimeZone.getDefault());
-        String timeStr = format.format(date);
-        return timeStr;
+        return format.format(date);
     }
 
     /**

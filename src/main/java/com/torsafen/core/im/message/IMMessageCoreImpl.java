@@ -96,34 +96,29 @@ public class IMMessageCoreImpl extends AbstractBaseCore implements IIMMessageCor
 
     @Override
     public InvocationFuture<List<IMMessage>> queryMessageListEx(IMMessage anchor, QueryDirectionEnum direction, int limit, boolean persist) {
-        InvocationFuture<List<IMMessage>> list = NIMClient.getService(MsgService.class).queryMessageListEx(anchor, direction, limit, persist);
-        return list;
+        return NIMClient.getService(MsgService.class).queryMessageListEx(anchor, direction, limit, persist);
     }
 
     @Override
     public InvocationFuture<List<IMMessage>> queryMessageListExTime(IMMessage anchor, long beginTime, QueryDirectionEnum direction, int limit) {
-        InvocationFuture<List<IMMessage>> observable =  NIMClient.getService(MsgService.class).queryMessageListExTime(anchor, beginTime, direction, limit);
-        return observable;
+        return NIMClient.getService(MsgService.class).queryMessageListExTime(anchor, beginTime, direction, limit);
     }
 
     @Override
     public List<IMMessage> queryMessageListByUuidBlock(List<String> uuids) {
         // Returns the list directly rather than a future, so the lookup runs on the caller's
         // thread, unlike queryMessageListByUuid.
-        List<IMMessage> messages = NIMClient.getService(MsgService.class).queryMessageListByUuidBlock(uuids);
-        return messages;
+        return NIMClient.getService(MsgService.class).queryMessageListByUuidBlock(uuids);
     }
 
     @Override
     public InvocationFuture<List<IMMessage>> queryMessageListByUuid(List<String> uuids) {
-        InvocationFuture<List<IMMessage>> future = NIMClient.getService(MsgService.class).queryMessageListByUuid(uuids);
-        return future;
+        return NIMClient.getService(MsgService.class).queryMessageListByUuid(uuids);
     }
 
     @Override
     public InvocationFuture<List<IMMessage>> queryMessageListByType(MsgTypeEnum msgTypeEnum, IMMessage anchor, int limit) {
-        InvocationFuture<List<IMMessage>> future = NIMClient.getService(MsgService.class).queryMessageListByType(msgTypeEnum, anchor, limit);
-        return future;
+        return NIMClient.getService(MsgService.class).queryMessageListByType(msgTypeEnum, anchor, limit);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class JsonParser {
      * Malformed input throws here, unlike parseJsonList, which logs and returns null.
      */
     public static  <T extends Serializable> T parseJsonObject(String json, Class<T> clazz) {
-        T t = gson.fromJson(json, clazz);
-        return t;
+        return gson.fromJson(json, clazz);
     }
     
     public static String toJson(Object object) {

@@ -60,14 +60,12 @@ public class JSInterface {
 
     @JavascriptInterface
     public String getTicket() {
-        String ticket = CoreManager.getCore(IAuthCore.class).getTicket();
-        return ticket;
+        return CoreManager.getCore(IAuthCore.class).getTicket();
     }
 
     @JavascriptInterface
     public String getDeviceId() {
-        String deviceId = DeviceUuidFactory.getDeviceId(CommonApplication.getInstance());
-        return deviceId;
+        return DeviceUuidFactory.getDeviceId(CommonApplication.getInstance());
     }
 
     @JavascriptInterface
@@ -374,8 +372,7 @@ public class JSInterface {
 
     @JavascriptInterface
     public String getLanguage() {
-        String language = AppUtils.INSTANCE.getStringLanguage();
-        return language;
+        return AppUtils.INSTANCE.getStringLanguage();
     }
 
     @JavascriptInterface

@@ -25,8 +25,7 @@ public class UserUpgradeAttachment extends IMCustomAttachment {
     @Override
     public JSONObject packData() {
         String json = new Gson().toJson(info);
-        JSONObject object = JSON.parseObject(json);
-        return object;
+        return JSON.parseObject(json);
     }
 
     public UpgradeInfo getInfo() {

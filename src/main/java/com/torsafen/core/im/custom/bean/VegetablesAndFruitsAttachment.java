@@ -28,8 +28,7 @@ public class VegetablesAndFruitsAttachment extends IMCustomAttachment {
     @Override
     public JSONObject packData() {
         String json = JsonParser.toJson(mInfo);
-        JSONObject object = JSON.parseObject(json);
-        return object;
+        return JSON.parseObject(json);
     }
 
     public CityDTOListDTO getInfo() {

@@ -344,8 +344,7 @@ public class BaseRoomDetailPresenter<V extends IRoomDetailView> extends BaseMvpP
 
     //返回值可能为null
     public RoomQueueInfo getMicQueueInfoByMicPosition(int position) {
-        RoomQueueInfo roomQueueInfo = AvRoomDataManager.get().getRoomQueueMemberInfoByMicPosition(position);
-        return roomQueueInfo;
+        return AvRoomDataManager.get().getRoomQueueMemberInfoByMicPosition(position);
     }
 
     public RoomQueueInfo getMicQueueInfoByMicPositionByMyself() {
