@@ -7,7 +7,7 @@ import com.torsafen.core.home.PublicTopResultInfo
 import com.torsafen.core.msg.BlackListInfo
 import com.torsafen.core.user.bean.BosomFriendInfo
 import com.torsafen.core.user.bean.BosomFriendMsg
-import com.torsafen.core.user.bean.CPlnfo
+import com.torsafen.core.user.bean.CPInvitationStatusInfo
 import com.torsafen.core.user.bean.CheckChatInfo
 import com.torsafen.framework.net.ServiceResult
 import io.reactivex.rxjava3.core.Single
@@ -23,7 +23,7 @@ interface IMessageModel {
     fun getUserBlacklist(pageNum: Int): Single<BlackListInfo>
 
     //查询cp
-    fun statusCPInvitation(recordId: String):Single<ServiceResult<CPlnfo>>
+    fun statusCPInvitation(recordId: String):Single<ServiceResult<CPInvitationStatusInfo>>
 
     //同意邀请加入挚友会
     fun agreeFriendRequest(recordId: String): Single<ServiceResult<Boolean>>

@@ -7,7 +7,7 @@ import com.torsafen.core.home.PublicTopResultInfo
 import com.torsafen.core.msg.BlackListInfo
 import com.torsafen.core.user.bean.BosomFriendInfo
 import com.torsafen.core.user.bean.BosomFriendMsg
-import com.torsafen.core.user.bean.CPlnfo
+import com.torsafen.core.user.bean.CPInvitationStatusInfo
 import com.torsafen.core.user.bean.CheckChatInfo
 import com.torsafen.framework.net.ServiceResult
 import com.torsafen.framework.net.rxnet.RxNet
@@ -40,7 +40,7 @@ object MessageModel: IMessageModel {
         @GET("/user/cp/status")
         fun statusCPInvitation(
             @Query("recordId") recordId: String
-        ):Single<ServiceResult<CPlnfo>>
+        ):Single<ServiceResult<CPInvitationStatusInfo>>
 
         /**
          * 同意邀请加入挚友会
@@ -143,7 +143,7 @@ object MessageModel: IMessageModel {
      * handleSchedulers() keeps the ServiceResult wrapper, so a failed result still reaches the
      * caller as a normal success emission.
      */
-    override fun statusCPInvitation(recordId: String): Single<ServiceResult<CPlnfo>> {
+    override fun statusCPInvitation(recordId: String): Single<ServiceResult<CPInvitationStatusInfo>> {
         return api.statusCPInvitation(recordId).compose(RxHelper.handleSchedulers())
     }
 

@@ -5,5 +5,5 @@ import java.io.Serializable;
 /**
  * Server list item of MessageModel; nothing reads its fields yet.
  */
-public class CPlnfo implements Serializable {
+public class CPInvitationStatusInfo implements Serializable {
 }
