@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** A1, A3: the app starts as Android starts it and leads a new user through splash and main screen to login. */
+/** The app starts as Android starts it and leads a new user through splash and main screen to login. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @BeforeClass
@@ -59,7 +59,7 @@ public class StartTest {
         assertEquals(List.of("SplashActivity", "MainActivity", "MainLoginActivity"), names);
     }
 
-    /** H7: crash reporting (Bugly, for the main process, with the app's channel and version) and analytics (Facebook) are set up at start. */
+    /** Crash reporting (Bugly, for the main process, with the app's channel and version) and analytics (Facebook) are set up at start. */
     @Test
     public void crashReportingAndAnalyticsTakeTheirCallsAtStart() {
         Application app = RuntimeEnvironment.getApplication();
@@ -71,7 +71,7 @@ public class StartTest {
         AppEventsLogger.newLogger(app).logEvent("start");
     }
 
-    /** A1: the splash ad the first start fetched shows on the next start, counts down, opens its page on a tap, or is skipped. */
+    /** The splash ad the first start fetched shows on the next start, counts down, opens its page on a tap, or is skipped. */
     @Test
     public void splashAdCountsDownOpensItsPageOrIsSkipped() {
         Application app = RuntimeEnvironment.getApplication();

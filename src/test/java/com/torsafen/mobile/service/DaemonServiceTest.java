@@ -44,7 +44,7 @@ public class DaemonServiceTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** H1, H2: being in a room keeps an ongoing notice titled with the room; its tap (like a push) leads back into the room. */
+    /** Being in a room keeps an ongoing notice titled with the room; its tap (like a push) leads back into the room. */
     @Test
     public void roomScreenStartsOngoingNoticeThatLeadsBackToTheRoom() {
         long uid = RoomFrameActivityTest.openRoom("Night talk", "");

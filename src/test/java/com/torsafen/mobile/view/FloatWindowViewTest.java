@@ -42,7 +42,7 @@ public class FloatWindowViewTest {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
     }
 
-    /** H6, H4: after leaving a room's screen the main screen shows the room bubble (drag, tap back in, close) and the unread dot. */
+    /** After leaving a room's screen the main screen shows the room bubble (drag, tap back in, close) and the unread dot. */
     @Test
     public void roomBubbleOnMainLeadsBackAndCloses() {
         String peer = String.valueOf(TestApp.signUp(RoomFrameActivityTest.phone(), "secret1"));

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E8, E9: a followed user's "room opened" notice, under the owner's name, leads into the room; the chat-notification switch. */
+/** A followed user's "room opened" notice, under the owner's name, leads into the room; the chat-notification switch. */
 @RunWith(RobolectricTestRunner.class)
 public class NimMiddleActivityTest {
     @BeforeClass
@@ -113,7 +113,7 @@ public class NimMiddleActivityTest {
         TestApp.idleUntil("the notice again", () -> !notifications().isEmpty());
     }
 
-    /** H2: a tapped push opens EmptyActivity: on a cold start it leads to the splash; with the app running, into the pushed room. */
+    /** A tapped push opens EmptyActivity: on a cold start it leads to the splash; with the app running, into the pushed room. */
     @Test
     public void h2_aPushOpensTheSplashOnAColdStart_andThePushedRoomWhileTheAppRuns() {
         long owner = TestApp.signUp("13800000803", "secret1");

@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 import signin.FacebookLoginActivity;
 import signin.GoogleSignInActivity;
 
-/** A4, A5: Facebook and Google sign-in (against the stand-ins of their services, or cancelled); A10: forced upgrade. */
+/** Facebook and Google sign-in (against the stand-ins of their services, or cancelled); forced upgrade. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGraphConnection.class)
 public class MainLoginActivityTest {

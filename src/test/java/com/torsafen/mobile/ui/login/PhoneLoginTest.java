@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A6-A9: the phone login screen and the screens it opens (region picker, registration, forgotten password). */
+/** The phone login screen and the screens it opens (region picker, registration, forgotten password). */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest {
     private final IAuthCore auth = CoreManager.getCore(IAuthCore.class);

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E1, E5-E7, E9: the Messages tab, the friends lists, the blacklist, the recent visitors and the notification settings. */
+/** The Messages tab, the friends lists, the blacklist, the recent visitors and the notification settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private static int phones;

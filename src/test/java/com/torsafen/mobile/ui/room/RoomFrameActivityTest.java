@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C1–C8, C13: entering a room through RoomFrameHandle as the app does, and what the room screen offers there. */
+/** Entering a room through RoomFrameHandle as the app does, and what the room screen offers there. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomFrameActivityTest {
     @BeforeClass
@@ -199,7 +199,7 @@ public class RoomFrameActivityTest {
         long owner = openRoom("Drawer", "");
         TestApp.signUp(phone(), "secret1");
         RoomFrameActivity room = enter(owner);
-        room.getOnBackPressedDispatcher().onBackPressed();   // C3: with the input closed, one Back minimises the room
+        room.getOnBackPressedDispatcher().onBackPressed();   // With the input closed, one Back minimises the room
         assertTrue(room.isFinishing() && AvRoomDataManager.get().isMinimize());
         room = enter(owner);
         Screens.assertInWindow(room.findViewById(R.id.iv_close));
@@ -244,7 +244,7 @@ public class RoomFrameActivityTest {
         TestApp.idleUntil("me off the seat", () -> !AvRoomDataManager.get().isOnMic(me));
     }
 
-    /** C13: my message (its sensitive word masked) and the owner's, sent from another device, show on my public screen. */
+    /** My message (its sensitive word masked) and the owner's, sent from another device, show on my public screen. */
     @Test
     public void chatMessagesInTheRoomAppearOnThePublicScreen() throws Exception {
         long owner = openRoom("Chat", "");
@@ -274,7 +274,7 @@ public class RoomFrameActivityTest {
         return find(screen, text) != null;
     }
 
-    /** H4: a private message that arrives while I am in a room marks the room's message button. */
+    /** A private message that arrives while I am in a room marks the room's message button. */
     @Test
     public void aPrivateMessageMarksTheRoomsMessageButton() {
         long owner = openRoom("Unread", "");

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C46–C52: the room games, from the room screen against the server stand-in and its game rounds. */
+/** The room games, from the room screen against the server stand-in and its game rounds. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomGamesTest {
     @BeforeClass
@@ -101,7 +101,7 @@ public class RoomGamesTest {
         TestApp.idleUntil("the chest closed", () -> shownView(R.id.tv_content) == null);
     }
 
-    /** C48: a watermelon wager of 100 in an open round is taken from the wallet; the drawn round pays 2x on a watermelon. */
+    /** A watermelon wager of 100 in an open round is taken from the wallet; the drawn round pays 2x on a watermelon. */
     @Test
     public void luckySevenWagerIsTakenFromTheWalletAndTheDrawnRoundPaysIt() {
         long owner = openRoom("Lucky", "");
@@ -123,7 +123,7 @@ public class RoomGamesTest {
         assertEquals(900 + r.getLotteryGoldNum(), gold());
     }
 
-    /** C49: 10 gold on cabin 3; the drawn round is in my records with my wager, and pays 7x when cabin 3 comes up. */
+    /** 10 gold on cabin 3; the drawn round is in my records with my wager, and pays 7x when cabin 3 comes up. */
     @Test
     public void ferrisWheelWagerOnACabinIsSettledByTheDrawnRound() {
         long owner = openRoom("Ferris", "");
@@ -148,7 +148,7 @@ public class RoomGamesTest {
         assertEquals(won, (long) TestApp.await(FerrisWheelModel.INSTANCE.getFerrisWheelWinRank()).getData().getMy().getLotteryGoldNum());
     }
 
-    /** C50: from a round's start, "first four" and "last four" put 50 on every car; the race ends with its result dialog,
+    /** From a round's start, "first four" and "last four" put 50 on every car; the race ends with its result dialog,
      *  where the winning car's 350 shows as my win, and in my win count. */
     @Test
     public void speedRacingOnEveryCarShowsTheRaceResultAndMyWin() {
@@ -171,7 +171,7 @@ public class RoomGamesTest {
         assertEquals(950, gold());
     }
 
-    /** C51: 100 on each of the eight cities shows on each city and in the balance; the drawn city pays 700 and the round
+    /** 100 on each of the eight cities shows on each city and in the balance; the drawn city pays 700 and the round
      *  ends with my result; the next round, which nobody stakes on or wins, ends with its result too. */
     @Test
     public void globalTravelStakesShowAndEachRoundEndsWithItsResult() {
@@ -204,7 +204,7 @@ public class RoomGamesTest {
         assertEquals("--", ((TextView) shownView(R.id.one_name_tv)).getText().toString());
     }
 
-    /** C52: the room's roulette icon opens the roulette page over the room. */
+    /** The room's roulette icon opens the roulette page over the room. */
     @Test
     public void rouletteIconOpensTheRoulettePage() {
         long owner = openRoom("Roulette", "");

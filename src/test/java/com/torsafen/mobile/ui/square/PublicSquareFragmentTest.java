@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B10 chat in the public square. */
+/** Chat in the public square. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicSquareFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();

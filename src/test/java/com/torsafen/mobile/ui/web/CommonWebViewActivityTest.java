@@ -59,7 +59,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G1–G5: the in-app web pages, served by the server stand-in, and what a page's script does through the bridge. */
+/** The in-app web pages, served by the server stand-in, and what a page's script does through the bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebViewActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -111,7 +111,7 @@ public class CommonWebViewActivityTest {
         assertEquals(method, screen.getName(), i == null ? null : i.getComponent().getClassName());
     }
 
-    /** G1: each page the app names is served on this machine (the app.server.url setting); a page opens in the web screen. */
+    /** Each page the app names is served on this machine (the app.server.url setting); a page opens in the web screen. */
     @Test
     public void g1_appPagesComeFromTheServerOnThisMachine() throws Exception {
         assertEquals(AppServer.baseUrl(), UriProvider.JAVA_WEB_URL);
@@ -128,7 +128,7 @@ public class CommonWebViewActivityTest {
         assertTrue(a.getWebView().getSettings().getJavaScriptEnabled());
     }
 
-    /** G2: the page reads the session and opens the app's screens; openRoom enters the room; closeWin closes the page. */
+    /** The page reads the session and opens the app's screens; openRoom enters the room; closeWin closes the page. */
     @Test
     public void g2_thePageReadsTheSessionAndDrivesTheApp() throws Exception {
         long owner = TestApp.signUp("13800006401", "secret1");
@@ -165,7 +165,7 @@ public class CommonWebViewActivityTest {
         assertTrue(b.isFinishing());
     }
 
-    /** G3: the page asks for a picture; the one picked in the gallery is uploaded and its URL handed to the page's script. */
+    /** The page asks for a picture; the one picked in the gallery is uploaded and its URL handed to the page's script. */
     @Test
     public void g3_aPicturePickedForThePageIsUploadedAndItsUrlHandedBack() throws Exception {
         File picture = TestApp.gallery("page.png")[0];
@@ -183,7 +183,7 @@ public class CommonWebViewActivityTest {
         }
     }
 
-    /** G4: reportUser from the page opens the block/report menu; blocking is confirmed, reporting takes a reason. */
+    /** reportUser from the page opens the block/report menu; blocking is confirmed, reporting takes a reason. */
     @Test
     public void g4_reportUserFromThePageBlocksAndReports() {
         long other = TestApp.signUp("13800006403", "secret1");
@@ -203,7 +203,7 @@ public class CommonWebViewActivityTest {
         TestApp.idleUntil("reported", () -> app.getString(R.string.举报成功_我们会尽快为您处理).equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** G4: reportUser opens its menu on the page in front only, not on a web page left behind it. */
+    /** reportUser opens its menu on the page in front only, not on a web page left behind it. */
     @Test
     public void g4_reportUserOpensItsMenuOnlyOnThePageInFront() {
         long other = TestApp.signUp("13800006407", "secret1");
@@ -225,7 +225,7 @@ public class CommonWebViewActivityTest {
         Screens.clickInDialog(text);
     }
 
-    /** G5: the transparent page over the room loads from the server with the same bridge, and closes itself. */
+    /** The transparent page over the room loads from the server with the same bridge, and closes itself. */
     @Test
     public void g5_theTransparentPageLoadsWithTheBridge() {
         TestApp.signUp("13800006405", "secret1");

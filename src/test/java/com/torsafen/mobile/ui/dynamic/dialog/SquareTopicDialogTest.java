@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B11 buy the square headline from the square screen. */
+/** Buy the square headline from the square screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SquareTopicDialogTest {
     private final Application app = RuntimeEnvironment.getApplication();

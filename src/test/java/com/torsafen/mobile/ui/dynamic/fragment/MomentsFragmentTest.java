@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** D1-D11: the Moments tab of the main screen and the screens it opens. */
+/** The Moments tab of the main screen and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsFragmentTest {
     private static int phones;

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A2: a stored account is logged in again on start without the login screen; a revoked one is sent to it. */
+/** A stored account is logged in again on start without the login screen; a revoked one is sent to it. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoLoginTest {
     @BeforeClass

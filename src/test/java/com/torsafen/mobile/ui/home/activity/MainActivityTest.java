@@ -79,7 +79,7 @@ public class MainActivityTest {
         assertEquals(SearchActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** H4: a message from another user lights the Messages tab's dot; a recent-visitors push lights the visitors' dot there. */
+    /** A message from another user lights the Messages tab's dot; a recent-visitors push lights the visitors' dot there. */
     @Test
     public void h4_unreadMessagesAndVisitorPushesLightTheBadges() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

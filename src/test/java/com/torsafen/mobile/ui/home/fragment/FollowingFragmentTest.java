@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B3 followed rooms, B4 recently visited rooms. */
+/** Followed rooms, recently visited rooms. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowingFragmentTest {
     private final HomeScreen home = new HomeScreen();

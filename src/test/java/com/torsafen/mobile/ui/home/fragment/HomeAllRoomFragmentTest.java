@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B6 rooms by category tag. */
+/** Rooms by category tag. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAllRoomFragmentTest {
     private final HomeScreen home = new HomeScreen();

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B1 switch home sections. */
+/** Switch home sections. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRoomFragmentTest {
     private final HomeScreen home = new HomeScreen();

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B7 hot rooms: every tag's, by heat. */
+/** Hot rooms: every tag's, by heat. */
 @RunWith(RobolectricTestRunner.class)
 public class HotFragmentTest {
     private final HomeScreen home = new HomeScreen();

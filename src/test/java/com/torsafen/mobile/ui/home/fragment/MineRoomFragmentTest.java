@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B2 open or create my own room. */
+/** Open or create my own room. */
 @RunWith(RobolectricTestRunner.class)
 public class MineRoomFragmentTest {
     private final HomeScreen home = new HomeScreen();

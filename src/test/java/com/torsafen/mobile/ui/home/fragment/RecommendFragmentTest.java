@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B5 recommend feed, banners, rank banners, headline strip. */
+/** Recommend feed, banners, rank banners, headline strip. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendFragmentTest {
     private final HomeScreen home = new HomeScreen();

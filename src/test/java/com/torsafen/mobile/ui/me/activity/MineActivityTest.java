@@ -65,7 +65,7 @@ public class MineActivityTest {
         list.getChildAt(index).performClick();
     }
 
-    /** F1, F13, F15: Me shows the profile and opens profile/wallet/shop; buying headwear spends coins (refused when short); My dress wears it. */
+    /** Me shows the profile and opens profile/wallet/shop; buying headwear spends coins (refused when short); My dress wears it. */
     @Test
     public void meOpensShopWhereBuyingAndWearingWork() {
         long uid = TestApp.signUp("13800006201", "secret1");
@@ -117,7 +117,7 @@ public class MineActivityTest {
         assertEquals(dress.getString(R.string.Remove), ((TextView) reloaded.findViewById(R.id.tvWear)).getText().toString());
     }
 
-    /** F14: Send on a mall item picks a friend and, confirmed, buys the item for them: my coins pay, the friend owns it. */
+    /** Send on a mall item picks a friend and, confirmed, buys the item for them: my coins pay, the friend owns it. */
     @Test
     public void sendingAnItemToAFriendBuysItForThem() {
         long friend = TestApp.signUp("13800006203", "secret1");
@@ -143,7 +143,7 @@ public class MineActivityTest {
         assertEquals("headwear 1", owned.get(0).getHeadwearName());
     }
 
-    /** F13: a bubble whose colour code ends in a space still opens its details, in that colour. */
+    /** A bubble whose colour code ends in a space still opens its details, in that colour. */
     @Test
     public void bubbleDetailsTakeAColourCodeWithATrailingSpace() {
         Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

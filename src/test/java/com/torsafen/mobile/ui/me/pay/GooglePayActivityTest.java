@@ -64,7 +64,7 @@ public class GooglePayActivityTest {
         AvRoomDataManager.get().release();
     }
 
-    /** F10, F11, H3: balance and products (each naming its coins once) show; buying goes to Play billing, which fails here, and adds no coins; bills open; pushes update the cached balance. */
+    /** Balance and products (each naming its coins once) show; buying goes to Play billing, which fails here, and adds no coins; bills open; pushes update the cached balance. */
     @Test
     public void walletShowsProductsButAddsNoCoinsWithoutPurchase() {
         long uid = TestApp.signUp("13800006101", "secret1");
@@ -118,7 +118,7 @@ public class GooglePayActivityTest {
     }
 
     /**
-     * F12 (no screen offers it): diamonds from gifts received exchange into coins (ChargeModel), a withdrawal
+     * No screen offers it: diamonds from gifts received exchange into coins (ChargeModel), a withdrawal
      * (WithdrawCoreImpl) takes its diamonds, and the SMS check of WithdrawPresenter verifies the code sent to the bound phone.
      */
     @Test

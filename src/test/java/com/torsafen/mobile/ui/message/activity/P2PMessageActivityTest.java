@@ -44,7 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E2-E4: the 1:1 chat screen as the app opens it for a contact. */
+/** The 1:1 chat screen as the app opens it for a contact. */
 @RunWith(RobolectricTestRunner.class)
 public class P2PMessageActivityTest {
     private static int phones;

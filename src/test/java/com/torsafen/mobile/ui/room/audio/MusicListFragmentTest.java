@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C43–C45: the room's music, from the music button of the owner on an unmuted mic, against the server stand-in's songs. */
+/** The room's music, from the music button of the owner on an unmuted mic, against the server stand-in's songs. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicListFragmentTest {
     @BeforeClass
@@ -114,7 +114,7 @@ public class MusicListFragmentTest {
         return decor.getChildAt(decor.getChildCount() - 1);
     }
 
-    /** C43: a song of my list plays from the file downloaded from the server through the voice engine's mixing; seek, pause, next; the hot list searched by artist. */
+    /** A song of my list plays from the file downloaded from the server through the voice engine's mixing; seek, pause, next; the hot list searched by artist. */
     @Test
     public void mySongsPlayThroughTheVoiceEngineAndTheHotListIsSearched() throws Exception {
         long owner = openRoom("Music", "");
@@ -155,7 +155,7 @@ public class MusicListFragmentTest {
         assertNull(rowIn(again, 1, true, "Desert Road"));
     }
 
-    /** C44: a hot song added to my list reaches the list and the player; deleting it, confirmed, stops it and drops it. */
+    /** A hot song added to my list reaches the list and the player; deleting it, confirmed, stops it and drops it. */
     @Test
     public void aHotSongAddedToMyListPlaysAndDeletingItStopsIt() {
         long owner = openRoom("Mine", "");
@@ -180,7 +180,7 @@ public class MusicListFragmentTest {
         assertNull(rowIn(again, 0, false, "Desert Road"));
     }
 
-    /** C45: the volume popup sets the music's mixing volume; the upload popup copies the address of the upload page, which the server serves. */
+    /** The volume popup sets the music's mixing volume; the upload popup copies the address of the upload page, which the server serves. */
     @Test
     public void volumeAndUploadPopups() throws Exception {
         long owner = openRoom("Tunes", "");

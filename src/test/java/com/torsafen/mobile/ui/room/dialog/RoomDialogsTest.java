@@ -53,7 +53,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C10, C11, C17, C30–C34: the room's function menu and the dialogs of the room header. */
+/** The room's function menu and the dialogs of the room header. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomDialogsTest {
     @BeforeClass
@@ -67,7 +67,7 @@ public class RoomDialogsTest {
         RoomFrameActivityTest.leaveRoom();
     }
 
-    /** C31: the owner's notice edit refuses a sensitive word and saves the notice; a visitor reads it. */
+    /** The owner's notice edit refuses a sensitive word and saves the notice; a visitor reads it. */
     @Test
     public void noticeIsReadByVisitorsAndEditedByTheOwner() {
         long owner = openRoom("Notice", "");
@@ -93,7 +93,7 @@ public class RoomDialogsTest {
         TestApp.idleUntil("the notice dialog", () -> shownText("Be kind, sing loud") != null);
     }
 
-    /** C32: the online count opens the room's users: VIP users by level (aristocracy), then the admins and the online users; a rider's row previews the ride. */
+    /** The online count opens the room's users: VIP users by level (aristocracy), then the admins and the online users; a rider's row previews the ride. */
     @Test
     public void onlineUsersAndNobilityOpenFromTheHeader() throws Exception {
         long admin = TestApp.signUp(phone(), "secret1");
@@ -127,7 +127,7 @@ public class RoomDialogsTest {
         TestApp.idleUntil("the ride's effect playing", () -> anim.getChildAt(0) instanceof AnimView && ((AnimView) anim.getChildAt(0)).isRunning());
     }
 
-    /** C33: the rank area opens the room's ranking, computed from the gifts sent in the room: got and sent, per period. */
+    /** The rank area opens the room's ranking, computed from the gifts sent in the room: got and sent, per period. */
     @Test
     public void contributionRankingFromTheGiftsSentInTheRoom() throws Exception {
         long other = TestApp.signUp(phone(), "secret1");
@@ -161,7 +161,7 @@ public class RoomDialogsTest {
         if (second != null) assertEquals(second, ((TextView) page.findViewById(R.id.tv_nick_two)).getText().toString());
     }
 
-    /** C34: with the week's gifts at cup level 1, the owner picks four admins on the room cup tab and sends them the rewards. */
+    /** With the week's gifts at cup level 1, the owner picks four admins on the room cup tab and sends them the rewards. */
     @Test
     public void ownerSendsTheRoomCupRewardsToFourAdmins() throws Exception {
         long[] admins = new long[4];
@@ -205,7 +205,7 @@ public class RoomDialogsTest {
         return c == null ? 0 : c.getValue();
     }
 
-    /** C10: the owner clears the charm of their own seat, then of every seat, each after a confirm. */
+    /** The owner clears the charm of their own seat, then of every seat, each after a confirm. */
     @Test
     public void ownerClearsOwnSeatCharmThenAllSeats() throws Exception {
         long guest = TestApp.signUp(phone(), "secret1");
@@ -230,7 +230,7 @@ public class RoomDialogsTest {
         TestApp.idleUntil("every seat's charm cleared", () -> charm(guest) == 0);
     }
 
-    /** C11: the owner checks the mic streams and gets the result as an image tip. */
+    /** The owner checks the mic streams and gets the result as an image tip. */
     @Test
     public void ownerChecksTheMicStreams() {
         long owner = openRoom("Mic check", "");
@@ -239,7 +239,7 @@ public class RoomDialogsTest {
         TestApp.idleUntil("the result tip", () -> shownText(room.getString(com.torsafen.core.R.string.Detection_complete_no_anomalies_found)) != null);
     }
 
-    /** C17: the owner closes the public screen: the input is disabled and nobody else can post; then opens it again. */
+    /** The owner closes the public screen: the input is disabled and nobody else can post; then opens it again. */
     @Test
     public void ownerClosesAndOpensThePublicScreen() throws Exception {
         long guest = TestApp.signUp(phone(), "secret1");
@@ -261,7 +261,7 @@ public class RoomDialogsTest {
         AppServer.as(guest, "sendText", "content", "anyone here?");
     }
 
-    /** C30: a visitor reports the room (its owner) under a category. */
+    /** A visitor reports the room (its owner) under a category. */
     @Test
     public void visitorReportsTheRoom() {
         long owner = openRoom("Reported", "");

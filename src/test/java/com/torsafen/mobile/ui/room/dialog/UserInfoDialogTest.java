@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C14, C16, C28, C29: the user card from the room screen, its actions and its menu. */
+/** The user card from the room screen, its actions and its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoDialogTest {
     @BeforeClass
@@ -61,7 +61,7 @@ public class UserInfoDialogTest {
         TestApp.idleUntil("the user card", () -> shownView(R.id.iv_more) != null && shownText(nick) != null);
     }
 
-    /** C28, C14: a visitor follows the owner from the card, copies the ID, @mentions, and opens chat, profile, gifts and badges. */
+    /** A visitor follows the owner from the card, copies the ID, @mentions, and opens chat, profile, gifts and badges. */
     @Test
     public void theOwnersCardFollowsCopiesMentionsAndOpensChatProfileGiftAndBadges() {
         long owner = openRoom("Card", "");
@@ -96,7 +96,7 @@ public class UserInfoDialogTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof BadgeListDialog);
     }
 
-    /** C14, C16, C29: the owner long-presses a visitor's message to @mention them, taps it for their card, makes them admin from the card menu, kicks them, then bars them from the room. */
+    /** The owner long-presses a visitor's message to @mention them, taps it for their card, makes them admin from the card menu, kicks them, then bars them from the room. */
     @Test
     public void theOwnerModeratesAVisitorFromTheCardOfTheirMessage() throws Exception {
         long guest = TestApp.signUp(phone(), "secret1");
@@ -143,7 +143,7 @@ public class UserInfoDialogTest {
         }
     }
 
-    /** C29: a visitor blocks the owner from the card menu (the menu then offers to unblock) and reports them. */
+    /** A visitor blocks the owner from the card menu (the menu then offers to unblock) and reports them. */
     @Test
     public void aVisitorBlocksAndReportsTheOwnerFromTheCardMenu() {
         long owner = openRoom("Report", "");

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C20–C26, H3, H5: the gift panel, sending gifts, their effects, the gift bomb and the room's live feed. */
+/** The gift panel, sending gifts, their effects, the gift bomb and the room's live feed. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftSelectorTest {
     @BeforeClass
@@ -167,7 +167,7 @@ public class GiftSelectorTest {
         return RuntimeEnvironment.getApplication().getString(id, args);
     }
 
-    /** C20, C21: the owner's card opens the panel for the owner; a heart is paid, the owner's diamonds and the public screen show it. */
+    /** The owner's card opens the panel for the owner; a heart is paid, the owner's diamonds and the public screen show it. */
     @Test
     public void userCardOfTheOwnerOpensTheGiftPanelAndSendingAGiftDebitsTheWallet() throws Exception {
         long owner = openRoom("Gifts", "");
@@ -193,7 +193,7 @@ public class GiftSelectorTest {
         TestApp.idleUntil("the gift on the public screen", () -> Screens.text(room.findViewById(R.id.messageView), "Heart") != null);
     }
 
-    /** C20, C21, H3: tabs, recipients, quantity and live balance; a gift to every mic user, then to one picked. */
+    /** Tabs, recipients, quantity and live balance; a gift to every mic user, then to one picked. */
     @Test
     public void thePanelListsTheTabsMicUsersAndQuantitiesAndSendsToAllMicOrToThoseChosen() throws Exception {
         long owner = openRoom("Panel", "");
@@ -241,7 +241,7 @@ public class GiftSelectorTest {
         assertEquals(350, diamonds(owner));
     }
 
-    /** C21: too few coins asks to recharge and opens the wallet; a VIP gift is refused below its VIP level. */
+    /** Too few coins asks to recharge and opens the wallet; a VIP gift is refused below its VIP level. */
     @Test
     public void lowBalanceAsksToRechargeAndAVipGiftNeedsItsLevel() throws Exception {
         long owner = openRoom("Poor", "");
@@ -263,7 +263,7 @@ public class GiftSelectorTest {
         toasted(string(com.torsafen.core.R.string.send_vip_gift_tips, "VIP1"));
     }
 
-    /** C22: after a gift the combo button resends it to the same user while it counts down. */
+    /** After a gift the combo button resends it to the same user while it counts down. */
     @Test
     public void theComboButtonResendsTheLastGift() throws Exception {
         long owner = openRoom("Combo", "");
@@ -284,7 +284,7 @@ public class GiftSelectorTest {
         assertEquals(15, diamonds(owner));
     }
 
-    /** C23, H5: an effect gift plays in the rooms of receiver and sender through the SVGA player; level-ups and a car's entry through VAP. */
+    /** An effect gift plays in the rooms of receiver and sender through the SVGA player; level-ups and a car's entry through VAP. */
     @Test
     public void aGiftsEffectPlaysForReceiverAndSenderAndLevelUpsAndCarsPlayTheirs() throws Exception {
         long owner = openRoom("Effects", "");
@@ -345,7 +345,7 @@ public class GiftSelectorTest {
         return null;
     }
 
-    /** C24, C26, H3: lucky gift rules and records; enough lucky gifts pay coins back and win a star-lucky prize; VIP and CP pages. */
+    /** Lucky gift rules and records; enough lucky gifts pay coins back and win a star-lucky prize; VIP and CP pages. */
     @Test
     public void luckyGiftsShowTheirRulesAndRecordsPayCoinsBackAndWinAStarLuckyPrize() throws Exception {
         long owner = openRoom("Lucky", "");
@@ -388,7 +388,7 @@ public class GiftSelectorTest {
         started(CommonWebViewActivity.class);
     }
 
-    /** C25: gifts charge the room's bomb; before it explodes a tap shows its rules, after one grab wins a gift, the next runs out. */
+    /** Gifts charge the room's bomb; before it explodes a tap shows its rules, after one grab wins a gift, the next runs out. */
     @Test
     public void giftsChargeTheBombWhoseGrabWinsAGiftForTheBackpackOnce() throws Exception {
         long owner = openRoom("Bomb", "");
@@ -429,7 +429,7 @@ public class GiftSelectorTest {
         assertTrue("the backpack used up", ((List<?>) AppServer.as(me, "/gift/getBackPackGift")).isEmpty());
     }
 
-    /** C23: a bomb exploding in another room shows a streamer here whose tap opens that room. */
+    /** A bomb exploding in another room shows a streamer here whose tap opens that room. */
     @Test
     public void aBombInAnotherRoomShowsAStreamerThatOpensIt() throws Exception {
         long other = openRoom("Other", "");

@@ -61,7 +61,7 @@ public class BillActivityTest {
         return Screens.rowIn(page, row).findViewById(id);
     }
 
-    /** F11: the bills list the gifts really sent (sent and all-gold tabs) and received (received tab); the date filter narrows them. */
+    /** The bills list the gifts really sent (sent and all-gold tabs) and received (received tab); the date filter narrows them. */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")   // a 360x740 phone's worth of drawn text (legacy text is twice as tall)
     public void billsListTheGiftsSentAndReceivedWithinTheChosenDates() {

@@ -56,7 +56,7 @@ public class SettingActivityTest {
         return i.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 
-    /** F16, F22: the settings rows open account management, feedback H5 and about (with the manifest's version). */
+    /** The settings rows open account management, feedback H5 and about (with the manifest's version). */
     @Test
     public void settingsRowsOpenTheirScreens() {
         TestApp.signUp("13800006001", "secret1");
@@ -76,7 +76,7 @@ public class SettingActivityTest {
         assertEquals("CommonWebViewActivity", cls(next()));
     }
 
-    /** F17: log out is confirmed by the server, then the local session ends and the old ticket is dead. */
+    /** Log out is confirmed by the server, then the local session ends and the old ticket is dead. */
     @Test
     public void logOutEndsTheSessionOnTheServerAndLocally() {
         TestApp.signUp("13800006002", "secret1");
@@ -91,7 +91,7 @@ public class SettingActivityTest {
         assertFalse(ticket.equals(auth.getTicket()));
     }
 
-    /** F18, F19: a Facebook-only account must bind a phone (SMS) before Google can be linked. */
+    /** A Facebook-only account must bind a phone (SMS) before Google can be linked. */
     @Test
     public void linkingNeedsABoundPhoneWhichTheBindScreenAdds() {
         AuthCoreImpl auth = (AuthCoreImpl) CoreManager.getCore(IAuthCore.class);
@@ -136,7 +136,7 @@ public class SettingActivityTest {
         assertTrue(cls(next()).contains("SignIn"));
     }
 
-    /** F18: with a phone bound, Google and Facebook are each linked through their sign-in, kept by the server, and unlinked. */
+    /** With a phone bound, Google and Facebook are each linked through their sign-in, kept by the server, and unlinked. */
     @Test
     public void linkAndUnlinkGoogleAndFacebook() {
         long uid = TestApp.signUp("13800006004", "secret1");
@@ -177,7 +177,7 @@ public class SettingActivityTest {
         return ((TextView) acc.findViewById(state)).isSelected();
     }
 
-    /** F21: picking Arabic and saving stores the choice, switches the locale and restarts Main alone, right to left; Me names the language. */
+    /** Picking Arabic and saving stores the choice, switches the locale and restarts Main alone, right to left; Me names the language. */
     @Test
     public void languageSaveRestartsMain() {
         Activity lang = Robolectric.buildActivity(LanguageActivity.class).setup().get();
@@ -201,7 +201,7 @@ public class SettingActivityTest {
         ((EditText) screen.findViewById(field)).setText(AppServer.smsCode(phone));
     }
 
-    /** F19: with a phone bound, the phone row opens the replace flow: a code to the old number, then one to the new number, replace it. */
+    /** With a phone bound, the phone row opens the replace flow: a code to the old number, then one to the new number, replace it. */
     @Test
     public void aBoundPhoneIsReplacedAfterCodesToBothNumbers() {
         TestApp.signUp("13800006004", "secret1");
@@ -222,7 +222,7 @@ public class SettingActivityTest {
     }
 
     /**
-     * F20: the phone check (VerifyPhoneActivity, which nothing in the app starts, so the test does) opens the new-password
+     * The phone check (VerifyPhoneActivity, which nothing in the app starts, so the test does) opens the new-password
      * screen; two different entries are refused, a matching pair is set and logs in.
      */
     @Test

@@ -55,7 +55,7 @@ public class UserInfoModifyActivityTest {
         return a;
     }
 
-    /** F4: "more" on my own profile opens the editor; a new nick is saved on the server and shown. */
+    /** "more" on my own profile opens the editor; a new nick is saved on the server and shown. */
     @Test
     public void editMyNickFromMyProfile() {
         long me = TestApp.signUp("13800006303", "secret1");
@@ -74,7 +74,7 @@ public class UserInfoModifyActivityTest {
         assertTrue(((TextView) open(me).findViewById(R.id.tvName)).getText().toString().contains("Renamed 6303"));
     }
 
-    /** F6: my profile's album: a picture from the gallery is uploaded and added, then deleted in edit mode. */
+    /** My profile's album: a picture from the gallery is uploaded and added, then deleted in edit mode. */
     @Test
     public void addAPictureToMyAlbumThenDeleteIt() throws Exception {
         File picture = TestApp.gallery("album.png")[0];

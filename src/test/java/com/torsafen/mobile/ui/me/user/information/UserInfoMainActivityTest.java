@@ -112,7 +112,7 @@ public class UserInfoMainActivityTest {
         ok.performClick();
     }
 
-    /** F2, F3: follow then unfollow (confirmed); block, then the menu offers unblock; report with a reason. */
+    /** Follow then unfollow (confirmed); block, then the menu offers unblock; report with a reason. */
     @Test
     public void followBlockAndReportFromAnotherUsersProfile() {
         long other = TestApp.signUp("13800006301", "secret1");
@@ -176,7 +176,7 @@ public class UserInfoMainActivityTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** F2: another user's profile copies their ID, opens the chat with them and their room, and the visit shows in their visitors; one's own offers no Follow or Chat. */
+    /** Another user's profile copies their ID, opens the chat with them and their room, and the visit shows in their visitors; one's own offers no Follow or Chat. */
     @Test
     public void profileCopiesIdOpensChatAndRoomAndRecordsTheVisit() {
         long other = TestApp.signUp("13800006303", "secret1");
@@ -202,7 +202,7 @@ public class UserInfoMainActivityTest {
         assertFalse(own.findViewById(R.id.iv_follow).isShown() || own.findViewById(R.id.iv_chat).isShown());
     }
 
-    /** F5, F9: the details tab shows the album and the CP; the CP icon lists the user's CPs, the heart opens the CP space, the album the gallery. */
+    /** The details tab shows the album and the CP; the CP icon lists the user's CPs, the heart opens the CP space, the album the gallery. */
     @Test
     public void detailsTabShowsAlbumAndCpWhoseListAndSpaceOpen() {
         long a = TestApp.signUp("13800006305", "secret1");
@@ -231,7 +231,7 @@ public class UserInfoMainActivityTest {
         dialogShowing("1/1");
     }
 
-    /** F8: my CP space shows the link and my CP list; unlinking it (confirmed) empties the space and puts it in the link history. */
+    /** My CP space shows the link and my CP list; unlinking it (confirmed) empties the space and puts it in the link history. */
     @Test
     public void cpSpaceShowsTheLinkAndUnlinkingMovesItToHistory() {
         long a = TestApp.signUp("13800006307", "secret1");
@@ -260,7 +260,7 @@ public class UserInfoMainActivityTest {
         Screens.row(history, bNick);
     }
 
-    /** F7: the Gifts tab counts the gifts the user received; the Badge tab shows the badges earned, a tap shows a badge's details. */
+    /** The Gifts tab counts the gifts the user received; the Badge tab shows the badges earned, a tap shows a badge's details. */
     @Test
     public void giftsAndBadgeTabsShowWhatTheUserEarned() {
         long a = TestApp.signUp("13800006309", "secret1");

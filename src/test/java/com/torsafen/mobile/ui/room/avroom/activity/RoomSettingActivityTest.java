@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C36–C42: the owner's room settings and their screens, opened from the room's function menu. */
+/** The owner's room settings and their screens, opened from the room's function menu. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSettingActivityTest {
     @BeforeClass
@@ -71,7 +71,7 @@ public class RoomSettingActivityTest {
         return next(room, RoomSettingActivity.class);
     }
 
-    /** C36: the owner renames and locks the room and turns the small-gift effects back on; the room says so on its public screen. */
+    /** The owner renames and locks the room and turns the small-gift effects back on; the room says so on its public screen. */
     @Test
     public void ownerRenamesAndLocksTheRoomInSettings() {
         long owner = openRoom("Old name", "");
@@ -124,7 +124,7 @@ public class RoomSettingActivityTest {
         TestApp.idleUntil("the room's new tag", () -> name.equals(AvRoomDataManager.get().getRoomInfo().getRoomTag()));
     }
 
-    /** C38: the owner removes an admin from the admin list, after a confirm. */
+    /** The owner removes an admin from the admin list, after a confirm. */
     @Test
     public void ownerRemovesAnAdmin() throws Exception {
         long admin = TestApp.signUp(RoomFrameActivityTest.phone(), "secret1");
@@ -145,7 +145,7 @@ public class RoomSettingActivityTest {
         TestApp.idleUntil("the admin removed", () -> list.getAdapter().getItemCount() == 0 && !AvRoomDataManager.get().isRoomAdmin(admin));
     }
 
-    /** C40: the owner picks a system background for the room; a VIP one is refused to a non-VIP owner. */
+    /** The owner picks a system background for the room; a VIP one is refused to a non-VIP owner. */
     @Test
     public void ownerPicksASystemBackgroundButNotAVipOne() {
         long owner = openRoom("Backgrounds", "");
@@ -164,7 +164,7 @@ public class RoomSettingActivityTest {
         TestApp.idleUntil("the room's new background", () -> "bg/room_bg_2.png".equals(AvRoomDataManager.get().getRoomInfo().getBackPicUrl()));
     }
 
-    /** C42: the room blacklist lists the blacklisted user with the count; removing them lets them enter again. */
+    /** The room blacklist lists the blacklisted user with the count; removing them lets them enter again. */
     @Test
     public void ownerRemovesAUserFromTheRoomBlacklist() throws Exception {
         long banned = TestApp.signUp(RoomFrameActivityTest.phone(), "secret1");
@@ -187,7 +187,7 @@ public class RoomSettingActivityTest {
     }
 
     /**
-     * C41: the owner buys a custom room theme on the Customize tab: picture, days, paid in gold; too little gold asks to
+     * The owner buys a custom room theme on the Customize tab: picture, days, paid in gold; too little gold asks to
      * recharge; the picture is picked in the album and uploaded, and the bought theme is that picture.
      */
     @Test

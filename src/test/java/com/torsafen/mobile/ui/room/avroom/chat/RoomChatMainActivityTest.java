@@ -52,7 +52,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C18, C19: the room's messages centre and a private chat opened from it, without leaving the room. */
+/** The room's messages centre and a private chat opened from it, without leaving the room. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatMainActivityTest {
     @BeforeClass
@@ -111,7 +111,7 @@ public class RoomChatMainActivityTest {
         assertTrue(centre.isFinishing());
     }
 
-    /** C19: a picture picked from the album in the in-room chat goes out as an IM image message and shows in the chat. */
+    /** A picture picked from the album in the in-room chat goes out as an IM image message and shows in the chat. */
     @Test
     public void c19_aPictureFromTheAlbumShowsInTheChat() throws Exception {
         File picked = TestApp.gallery("chat.png")[0];
@@ -138,7 +138,7 @@ public class RoomChatMainActivityTest {
         ((View) title.getParent()).findViewById(R.id.rl_root).performClick();
     }
 
-    /** C19: from the room's message centre I follow the sender, answer in text and by voice; recording mutes my open mic. */
+    /** From the room's message centre I follow the sender, answer in text and by voice; recording mutes my open mic. */
     @Test
     public void c19_followAndAnswerInTextAndVoiceWhileRecordingMutesMyMic() throws Exception {
         long owner = openRoom("Whisper", "");

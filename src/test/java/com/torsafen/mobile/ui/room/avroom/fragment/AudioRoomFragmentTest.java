@@ -62,7 +62,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C4, C5, C9, C12, C16, C27, C35: seats, faces, the public screen, following the room and its header; what the owner does on another device reaches a visitor. */
+/** Seats, faces, the public screen, following the room and its header; what the owner does on another device reaches a visitor. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioRoomFragmentTest {
     @BeforeClass
@@ -96,7 +96,7 @@ public class AudioRoomFragmentTest {
         assertEquals(List.of(2), seated);
     }
 
-    /** C9: the owner mutes an occupied seat and holds its user down. */
+    /** The owner mutes an occupied seat and holds its user down. */
     @Test
     public void ownerMutesAnotherUsersSeatAndHoldsThemDown() throws Exception {
         long guest = TestApp.signUp(phone(), "secret1");
@@ -114,7 +114,7 @@ public class AudioRoomFragmentTest {
         TestApp.idleUntil("the guest off the seat", () -> !AvRoomDataManager.get().isOnMic(guest));
     }
 
-    /** C4, C7: the owner (on another device) makes me admin and not, invites me up, mutes my seat, holds me down. */
+    /** The owner (on another device) makes me admin and not, invites me up, mutes my seat, holds me down. */
     @Test
     public void theOwnersSeatAndRoleActionsReachAVisitor() throws Exception {
         long owner = openRoom("Events", "");
@@ -142,7 +142,7 @@ public class AudioRoomFragmentTest {
         assertFalse(AvRoomDataManager.get().isOnMic(me));
     }
 
-    /** C4, C13: the owner bans my chat (my message is refused), changes the mic mode, and kicks me out. */
+    /** The owner bans my chat (my message is refused), changes the mic mode, and kicks me out. */
     @Test
     public void chatBanMicModeAndKickFromTheOwnerReachAVisitor() throws Exception {
         long owner = openRoom("Ban", "");
@@ -166,7 +166,7 @@ public class AudioRoomFragmentTest {
         assertTrue(room.isFinishing());
     }
 
-    /** C15: a non-VIP user may not send a picture to the room; a VIP's picture is uploaded (original, thumbnail) and shows on the public screen. */
+    /** A non-VIP user may not send a picture to the room; a VIP's picture is uploaded (original, thumbnail) and shows on the public screen. */
     @Test
     public void aVipSendsAPictureToThePublicScreenANonVipIsRefused() throws Exception {
         File picked = TestApp.gallery("room.png")[0];
@@ -196,7 +196,7 @@ public class AudioRoomFragmentTest {
         assertNotEquals(sent.getRealPicUrl(), sent.getCompressPicUrl());
     }
 
-    /** C27: a visitor follows the room from its header and unfollows it. */
+    /** A visitor follows the room from its header and unfollows it. */
     @Test
     public void followTheRoomAndUnfollowIt() {
         long owner = openRoom("Follow me", "");
@@ -212,7 +212,7 @@ public class AudioRoomFragmentTest {
         assertTrue(TestApp.await(HomeModel.INSTANCE.getRoomAttentionList(me, 1)).isEmpty());
     }
 
-    /** C12: a face needs a seat; sent from my seat it plays there, and the owner's face (sent on another device) plays on the owner's. */
+    /** A face needs a seat; sent from my seat it plays there, and the owner's face (sent on another device) plays on the owner's. */
     @Test
     public void facesPlayOnTheSeatOfTheirSender() throws Exception {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
@@ -247,7 +247,7 @@ public class AudioRoomFragmentTest {
         TestApp.idleUntil("the owner's face on the owner's seat", () -> ownerFace.getDrawable() instanceof AnimationDrawable);
     }
 
-    /** C35: the header shows the room's ID and its heat (the people in it); the room banner opens its page. */
+    /** The header shows the room's ID and its heat (the people in it); the room banner opens its page. */
     @Test
     public void headerShowsTheRoomIdAndHeatAndTheBannerOpensItsPage() throws Exception {
         long owner = openRoom("Banner", "");
@@ -268,7 +268,7 @@ public class AudioRoomFragmentTest {
         assertTrue(page.getStringExtra("url").endsWith("/front/page-vip/index.html"));
     }
 
-    /** C16: a message that comes while I read older ones shows a "new message" tip, which jumps to it. */
+    /** A message that comes while I read older ones shows a "new message" tip, which jumps to it. */
     @Test
     public void aNewMessageWhileScrolledUpShowsATipThatJumpsToIt() throws Exception {
         long owner = openRoom("Busy", "");
