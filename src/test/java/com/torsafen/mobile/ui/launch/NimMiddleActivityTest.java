@@ -77,7 +77,7 @@ public class NimMiddleActivityTest {
     }
 
     @Test
-    public void e8_e9_aRoomOpenedNoticeOpensTheRoom_andTheChatSwitchSilencesNotices() {
+    public void aRoomOpenedNoticeOpensTheRoom_andTheChatSwitchSilencesNotices() {
         long owner = TestApp.signUp("13800000801", "secret1");
         TestApp.await(LiveIMModel.INSTANCE.openRoom("3", "", "Notice room", "", ""));
         String me = String.valueOf(TestApp.signUp("13800000802", "secret1"));
@@ -115,7 +115,7 @@ public class NimMiddleActivityTest {
 
     /** A tapped push opens EmptyActivity: on a cold start it leads to the splash; with the app running, into the pushed room. */
     @Test
-    public void h2_aPushOpensTheSplashOnAColdStart_andThePushedRoomWhileTheAppRuns() {
+    public void aPushOpensTheSplashOnAColdStart_andThePushedRoomWhileTheAppRuns() {
         long owner = TestApp.signUp("13800000803", "secret1");
         TestApp.await(LiveIMModel.INSTANCE.openRoom("3", "", "Push room", "", ""));
         String me = String.valueOf(TestApp.signUp("13800000804", "secret1"));

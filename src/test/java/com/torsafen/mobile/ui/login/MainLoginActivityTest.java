@@ -69,7 +69,7 @@ public class MainLoginActivityTest {
     public void onVersionUpdataDialog(CheckUpdataBean bean) { versionAnswers.add(bean.getStatus()); }
 
     @Test
-    public void a4_facebookSignInLogsANewUserInThenTheSameUser() {
+    public void facebookSignInLogsANewUserInThenTheSameUser() {
         System.setProperty("app.facebook.account", "fb4001,Fay Lee,female,http://pics.test/fay.png");
         long uid = signIn(R.id.tv_facebook, FacebookLoginActivity.class);
         TestApp.idleUntil("the user info", () -> CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo() != null);
@@ -82,14 +82,14 @@ public class MainLoginActivityTest {
     }
 
     @Test
-    public void a5_googleSignInLogsANewUserInThenTheSameUser() {
+    public void googleSignInLogsANewUserInThenTheSameUser() {
         System.setProperty("app.google.account", "g5001,Gus Hale,gus@mail.test");
         long uid = signIn(R.id.tv_google, GoogleSignInActivity.class);
         assertEquals(uid, signIn(R.id.tv_google, GoogleSignInActivity.class));
     }
 
     @Test
-    public void a4_cancelledFacebookLoginLeavesTheUserOnTheHub() {
+    public void cancelledFacebookLoginLeavesTheUserOnTheHub() {
         Activity hub = hub();
         int toasts = toasts();
         ShadowActivity.IntentForResult facebook = signInScreen(hub, R.id.tv_facebook);
@@ -100,7 +100,7 @@ public class MainLoginActivityTest {
     }
 
     @Test
-    public void a5_failedGoogleSignInIsToldAndLeavesTheUserOnTheHub() {
+    public void failedGoogleSignInIsToldAndLeavesTheUserOnTheHub() {
         Activity hub = hub();
         int toasts = toasts();
         ShadowActivity.IntentForResult google = signInScreen(hub, R.id.tv_google);
@@ -110,7 +110,7 @@ public class MainLoginActivityTest {
     }
 
     @Test
-    public void a10_forcedUpgradeDialogSendsTheUserToTheStore() {
+    public void forcedUpgradeDialogSendsTheUserToTheStore() {
         CoreManager.addClient(this);
         System.setProperty("app.server.latestVersion", "99.0");   // optional update: no dialog
         Activity hub = appStartToLogin();

@@ -51,7 +51,7 @@ public class PhoneLoginTest {
 
 
     @Test
-    public void a6_loginWithPhoneOrIdAndPassword() {
+    public void loginWithPhoneOrIdAndPassword() {
         long uid = TestApp.signUp("13802000601", "secret1");
         long erbanNo = TestApp.await(LiveIMModel.INSTANCE.getUserInfo(String.valueOf(uid))).getData().getErbanNo();
         auth.logout();
@@ -77,7 +77,7 @@ public class PhoneLoginTest {
     }
 
     @Test
-    public void a6_fiveWrongPasswordsOfferTheForgotPasswordScreen() {
+    public void fiveWrongPasswordsOfferTheForgotPasswordScreen() {
         TestApp.signUp("13802000602", "secret1");
         auth.logout();
         Activity a = phoneLogin();
@@ -100,7 +100,7 @@ public class PhoneLoginTest {
     }
 
     @Test
-    public void a7_pickedCountryCodeIsShownOnTheLoginScreen() {
+    public void pickedCountryCodeIsShownOnTheLoginScreen() {
         Activity login = phoneLogin();
         assertEquals("+966", ((TextView) login.findViewById(R.id.tvPhoneType)).getText().toString());   // the default code
         Activity picker = follow(login, R.id.tvPhoneType);
@@ -116,7 +116,7 @@ public class PhoneLoginTest {
     }
 
     @Test
-    public void a8_registerWithPhoneSmsCodeAndPassword() {
+    public void registerWithPhoneSmsCodeAndPassword() {
         Activity register = follow(phoneLogin(), R.id.pwdTv);
         assertEquals(RegisterActivity.class, register.getClass());
         type(register, R.id.edt_number, "13802000801");
@@ -143,7 +143,7 @@ public class PhoneLoginTest {
     }
 
     @Test
-    public void a9_resetForgottenPasswordWithSmsCode() {
+    public void resetForgottenPasswordWithSmsCode() {
         long uid = TestApp.signUp("13802000901", "secret1");
         auth.logout();
         Activity forgot = follow(phoneLogin(), R.id.tv_forgot);

@@ -81,7 +81,7 @@ public class MessagesTest {
 
 
     @Test
-    public void e5_aFanIsFollowedBackAndBecomesAFriendToChatWith() {
+    public void aFanIsFollowedBackAndBecomesAFriendToChatWith() {
         TestApp.login(peerPhone, "secret1");
         TestApp.await(FollowModel.INSTANCE.follow("1", me));
         TestApp.login(mePhone, "secret1");
@@ -102,7 +102,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void e1_aReceivedMessageIsListedOpensTheChatIsPinnedAndDeletedWithItsHistory() {
+    public void aReceivedMessageIsListedOpensTheChatIsPinnedAndDeletedWithItsHistory() {
         NimHub.INSTANCE.deliver(peer, me, MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "hi from the peer"));
         MainActivity main = open(MainActivity.TAB_MESSAGE);
         RecyclerView list = main.findViewById(R.id.viewpager).findViewById(R.id.recycler_view);
@@ -128,7 +128,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void e6_aBlockedUserIsRemovedFromTheBlacklist() {
+    public void aBlockedUserIsRemovedFromTheBlacklist() {
         TestApp.await(LiveIMModel.INSTANCE.addUserBlackList(peer));
         BlackFriendActivity.start(open(MainActivity.TAB_HOME));
         BlackFriendActivity black = Screens.next(BlackFriendActivity.class);
@@ -141,7 +141,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void e7_aProfileVisitShowsInRecentVisitorsWithTheVipOfferForNonVip() throws Exception {
+    public void aProfileVisitShowsInRecentVisitorsWithTheVipOfferForNonVip() throws Exception {
         AppServer.as(Long.parseLong(peer), "/userVisitRecord/visit", "visitUid", me);
         MainActivity main = open(MainActivity.TAB_MESSAGE);
         RecyclerView list = main.findViewById(R.id.recycler_view);
@@ -160,7 +160,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void e5_aRecreatedFriendsOrBlacklistScreenShowsOneList() {
+    public void aRecreatedFriendsOrBlacklistScreenShowsOneList() {
         ActivityController<FriendsActivity> friends = Robolectric.buildActivity(FriendsActivity.class, new Intent().putExtra("tabId", 1)).setup();
         ActivityController<BlackFriendActivity> black = Robolectric.buildActivity(BlackFriendActivity.class).setup();
         friends.recreate();
@@ -170,7 +170,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void e9_theRoomNoticeSwitchAndTheSystemPermissionPage() {
+    public void theRoomNoticeSwitchAndTheSystemPermissionPage() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.view_notifications).performClick();
         NotificationsActivity page = Screens.next(NotificationsActivity.class);

@@ -113,7 +113,7 @@ public class CommonWebViewActivityTest {
 
     /** Each page the app names is served on this machine (the app.server.url setting); a page opens in the web screen. */
     @Test
-    public void g1_appPagesComeFromTheServerOnThisMachine() throws Exception {
+    public void appPagesComeFromTheServerOnThisMachine() throws Exception {
         assertEquals(AppServer.baseUrl(), UriProvider.JAVA_WEB_URL);
         for (Field f : BaseUrl.class.getFields()) {
             String url = (String) f.get(null);
@@ -130,7 +130,7 @@ public class CommonWebViewActivityTest {
 
     /** The page reads the session and opens the app's screens; openRoom enters the room; closeWin closes the page. */
     @Test
-    public void g2_thePageReadsTheSessionAndDrivesTheApp() throws Exception {
+    public void thePageReadsTheSessionAndDrivesTheApp() throws Exception {
         long owner = TestApp.signUp("13800006401", "secret1");
         TestApp.await(LiveIMModel.INSTANCE.openRoom("3", "", "Web room", "", ""));
         long uid = TestApp.signUp("13800006402", "secret1");
@@ -167,7 +167,7 @@ public class CommonWebViewActivityTest {
 
     /** The page asks for a picture; the one picked in the gallery is uploaded and its URL handed to the page's script. */
     @Test
-    public void g3_aPicturePickedForThePageIsUploadedAndItsUrlHandedBack() throws Exception {
+    public void aPicturePickedForThePageIsUploadedAndItsUrlHandedBack() throws Exception {
         File picture = TestApp.gallery("page.png")[0];
         TestApp.signUp("13800006406", "secret1");
         CommonWebViewActivity a = open(BaseUrl.FEED_BACK);
@@ -185,7 +185,7 @@ public class CommonWebViewActivityTest {
 
     /** reportUser from the page opens the block/report menu; blocking is confirmed, reporting takes a reason. */
     @Test
-    public void g4_reportUserFromThePageBlocksAndReports() {
+    public void reportUserFromThePageBlocksAndReports() {
         long other = TestApp.signUp("13800006403", "secret1");
         TestApp.signUp("13800006404", "secret1");
         CommonWebViewActivity a = open(BaseUrl.FEED_BACK);
@@ -205,7 +205,7 @@ public class CommonWebViewActivityTest {
 
     /** reportUser opens its menu on the page in front only, not on a web page left behind it. */
     @Test
-    public void g4_reportUserOpensItsMenuOnlyOnThePageInFront() {
+    public void reportUserOpensItsMenuOnlyOnThePageInFront() {
         long other = TestApp.signUp("13800006407", "secret1");
         TestApp.signUp("13800006408", "secret1");
         CommonWebViewActivity.start(Robolectric.setupActivity(Activity.class), BaseUrl.FEED_BACK);
@@ -227,7 +227,7 @@ public class CommonWebViewActivityTest {
 
     /** The transparent page over the room loads from the server with the same bridge, and closes itself. */
     @Test
-    public void g5_theTransparentPageLoadsWithTheBridge() {
+    public void theTransparentPageLoadsWithTheBridge() {
         TestApp.signUp("13800006405", "secret1");
         TransparentWebViewActivity.Companion.start(Robolectric.setupActivity(Activity.class), BaseUrl.ROULETTE);
         TransparentWebViewActivity a = Screens.next(TransparentWebViewActivity.class);

@@ -105,7 +105,7 @@ public class MomentsFragmentTest {
 
 
     @Test
-    public void d7_anEmptyMomentIsNotPosted() {
+    public void anEmptyMomentIsNotPosted() {
         MainActivity main = moments();
         main.findViewById(R.id.iv_release).performClick();
         DynamicPostActivity post = Screens.next(DynamicPostActivity.class);
@@ -117,7 +117,7 @@ public class MomentsFragmentTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1000dp")   // a 360x740 phone's worth of drawn text (legacy text is twice as tall)
-    public void d2_aLikeFromTheFeedCountsOnceAndTogglesBack() {
+    public void aLikeFromTheFeedCountsOnceAndTogglesBack() {
         String id = post("138000006" + (10 + phones), "Like me", 0);
         TestApp.login("138000006" + (11 + phones), "secret1");
         MainActivity main = moments();
@@ -137,7 +137,7 @@ public class MomentsFragmentTest {
 
 
     @Test
-    public void d10_aProfileShowsThatUsersMoments() {
+    public void aProfileShowsThatUsersMoments() {
         post("138000006" + (10 + phones), "Only the author's", 0);
         post("138000006" + (11 + phones), "Someone else's", 0);
         UserInfoMainActivity.start(moments(), author);
@@ -148,7 +148,7 @@ public class MomentsFragmentTest {
     }
 
     @Test
-    public void d11_activitiesTabOpensAnActivityAndTheRankPages() {
+    public void activitiesTabOpensAnActivityAndTheRankPages() {
         MainActivity main = moments();
         View tab = main.findViewById(R.id.img_cp_bg);
         while (tab.findViewById(R.id.recycler_view) == null) tab = (View) tab.getParent();
@@ -166,7 +166,7 @@ public class MomentsFragmentTest {
     }
 
     @Test
-    public void d7_d1_aTextMomentPostedFromTheFeedShowsInTheFeed() {
+    public void aTextMomentPostedFromTheFeedShowsInTheFeed() {
         MainActivity main = moments();
         main.findViewById(R.id.iv_release).performClick();
         DynamicPostActivity post = Screens.next(DynamicPostActivity.class);
@@ -181,7 +181,7 @@ public class MomentsFragmentTest {
 
 
     @Test
-    public void d7_aMomentWithTwoPicturesShowsBothUploadedPictures() throws Exception {
+    public void aMomentWithTwoPicturesShowsBothUploadedPictures() throws Exception {
         File[] pictures = TestApp.gallery("beach.png", "hills.png");
         MainActivity main = moments();
         main.findViewById(R.id.iv_release).performClick();
@@ -203,7 +203,7 @@ public class MomentsFragmentTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1000dp")   // a 360x740 phone's worth of drawn text (legacy text is twice as tall)
-    public void d3_ownMomentIsDeleted_anAuthorIsChattedWithReportedAndBlockedFromTheMenu() {
+    public void ownMomentIsDeleted_anAuthorIsChattedWithReportedAndBlockedFromTheMenu() {
         post("138000006" + (10 + phones), "Author's words", 0);
         String mine = post("138000006" + (11 + phones), "My own words", 0);
         MainActivity main = moments();
@@ -240,7 +240,7 @@ public class MomentsFragmentTest {
     }
 
     @Test
-    public void d4_d5_d6_aPictureOpensTheViewer_aCommentIsLikedAndDeleted() {
+    public void aPictureOpensTheViewer_aCommentIsLikedAndDeleted() {
         String id = post("138000006" + (10 + phones), "Talk about it", 0, AppServer.baseUrl() + "/android/talk.png");
         TestApp.login("138000006" + (11 + phones), "secret1");
         MainActivity main = moments();
@@ -264,7 +264,7 @@ public class MomentsFragmentTest {
     }
 
     @Test
-    public void d5_aReplyToACommentNamesItsAuthor() {
+    public void aReplyToACommentNamesItsAuthor() {
         post("138000006" + (10 + phones), "Ask me", 0);
         TestApp.login("138000006" + (11 + phones), "secret1");
         MainActivity main = moments();
@@ -284,7 +284,7 @@ public class MomentsFragmentTest {
     }
 
     @Test
-    public void d5_aReplyFromACommentsMenuIsPosted() {
+    public void aReplyFromACommentsMenuIsPosted() {
         String id = post("138000006" + (10 + phones), "Ask us", 0);
         TestApp.await(MomentModel.INSTANCE.getReviewMoments("Question", id));
         TestApp.login("138000006" + (11 + phones), "secret1");
@@ -304,7 +304,7 @@ public class MomentsFragmentTest {
     }
 
     @Test
-    public void d8_d9_topicsListOpensATopicPageWithItsMoments() {
+    public void topicsListOpensATopicPageWithItsMoments() {
         post("138000006" + (10 + phones), "A song for today", 2);
         MainActivity main = moments();
         main.findViewById(R.id.viewMore).performClick();
@@ -324,7 +324,7 @@ public class MomentsFragmentTest {
     }
 
     @Test
-    public void d7_aPostTakesTheChosenTopic_leavingItAsksFirst() {
+    public void aPostTakesTheChosenTopic_leavingItAsksFirst() {
         MainActivity main = moments();
         main.findViewById(R.id.iv_release).performClick();
         DynamicPostActivity post = Screens.next(DynamicPostActivity.class);

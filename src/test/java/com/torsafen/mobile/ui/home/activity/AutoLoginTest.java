@@ -31,7 +31,7 @@ public class AutoLoginTest {
     }
 
     @Test
-    public void a2_storedAccountLogsInOnStartAndARevokedOneGoesToLogin() {
+    public void storedAccountLogsInOnStartAndARevokedOneGoesToLogin() {
         IAuthCore auth = CoreManager.getCore(IAuthCore.class);
         long uid = TestApp.signUp("13802000201", "secret1");
         String firstTicket = auth.getTicket();

@@ -21,8 +21,10 @@ import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +41,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/** In name order: the main-screen case runs first, as a tab tap within 250 ms of the other case's last one (QuickClickUtils keeps it across tests) is dropped. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @BeforeClass
@@ -81,7 +85,7 @@ public class MainActivityTest {
 
     /** A message from another user lights the Messages tab's dot; a recent-visitors push lights the visitors' dot there. */
     @Test
-    public void h4_unreadMessagesAndVisitorPushesLightTheBadges() throws Exception {
+    public void unreadMessagesAndVisitorPushesLightTheBadges() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         long peer = TestApp.signUp("13800003002", "secret1");
         long me = TestApp.signUp("13800003003", "secret1");

@@ -82,7 +82,7 @@ public class P2PMessageActivityTest {
     }
 
     @Test
-    public void e2_textSentThroughTheInputPanelShowsInTheChatAndTheRecentContacts() {
+    public void textSentThroughTheInputPanelShowsInTheChatAndTheRecentContacts() {
         P2PMessageActivity chat = openChat();
         assertEquals(TestApp.await(UserModel.INSTANCE.getUserInfo(peer)).getData().getNick(),
                 ((TextView) chat.findViewById(R.id.tv_toolbar_title)).getText().toString());
@@ -101,7 +101,7 @@ public class P2PMessageActivityTest {
     }
 
     @Test
-    public void e2_textToSomeoneWhoBlockedMeIsRefused() {
+    public void textToSomeoneWhoBlockedMeIsRefused() {
         TestApp.login(peerPhone, "secret1");
         TestApp.await(LiveIMModel.INSTANCE.addUserBlackList(me));
         TestApp.login(mePhone, "secret1");
@@ -115,7 +115,7 @@ public class P2PMessageActivityTest {
 
 
     @Test
-    public void e4_aNewFanCardInTheChatOpensTheFansProfile() throws Exception {
+    public void aNewFanCardInTheChatOpensTheFansProfile() throws Exception {
         AppServer.as(Long.parseLong(peer), "/fans/like", "likedUid", me, "type", "1");
         P2PMessageActivity chat = openChat();
         TestApp.idleUntil("the card", () -> chat.findViewById(R.id.messageListView).findViewById(R.id.nick_tv) != null);
@@ -125,7 +125,7 @@ public class P2PMessageActivityTest {
     }
 
     @Test
-    public void e3_followFromTheChatHidesTheFollowBar_andABlockedUserLeadsToTheBlacklist() {
+    public void followFromTheChatHidesTheFollowBar_andABlockedUserLeadsToTheBlacklist() {
         P2PMessageActivity chat = openChat();
         View bar = chat.findViewById(R.id.attention_layout_ll);
         TestApp.idleUntil("the follow bar", () -> bar.getVisibility() == View.VISIBLE);
@@ -146,7 +146,7 @@ public class P2PMessageActivityTest {
     }
 
     @Test
-    public void e4_theCpAndTimeMachineGiftCardsOpenTheRoomAndTheCpSpace() throws Exception {
+    public void theCpAndTimeMachineGiftCardsOpenTheRoomAndTheCpSpace() throws Exception {
         long owner = Long.parseLong(peer);
         AppServer.as(owner, "/room/open", "type", "3", "title", "Time room");
         AppServer.addGold(owner, 100_000);

@@ -82,7 +82,7 @@ public class RoomChatMainActivityTest {
     }
 
     @Test
-    public void c18_theRoomsMessageCentreListsAPrivateMessageOpensItsChatAndShowsTheSquare() throws Exception {
+    public void theRoomsMessageCentreListsAPrivateMessageOpensItsChatAndShowsTheSquare() throws Exception {
         long owner = openRoom("Centre", "");
         String me = String.valueOf(TestApp.signUp(phone(), "secret1"));
         TestApp.idleUntil("IM login", () -> me.equals(NimHub.INSTANCE.getAccount()));
@@ -113,7 +113,7 @@ public class RoomChatMainActivityTest {
 
     /** A picture picked from the album in the in-room chat goes out as an IM image message and shows in the chat. */
     @Test
-    public void c19_aPictureFromTheAlbumShowsInTheChat() throws Exception {
+    public void aPictureFromTheAlbumShowsInTheChat() throws Exception {
         File picked = TestApp.gallery("chat.png")[0];
         long owner = openRoom("Snapshots", "");
         String me = String.valueOf(chatter(owner));
@@ -140,7 +140,7 @@ public class RoomChatMainActivityTest {
 
     /** From the room's message centre I follow the sender, answer in text and by voice; recording mutes my open mic. */
     @Test
-    public void c19_followAndAnswerInTextAndVoiceWhileRecordingMutesMyMic() throws Exception {
+    public void followAndAnswerInTextAndVoiceWhileRecordingMutesMyMic() throws Exception {
         long owner = openRoom("Whisper", "");
         long me = chatter(owner);
         RoomFrameActivity room = enter(owner);
