@@ -18,8 +18,8 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.tvTipPhone, 2);
+        sViewsWithIds.put(R.id.titleTv, 1);
+        sViewsWithIds.put(R.id.phoneLl, 2);
         sViewsWithIds.put(R.id.tvPhoneType, 3);
         sViewsWithIds.put(R.id.etPhone, 4);
         sViewsWithIds.put(R.id.etSmscode, 5);
