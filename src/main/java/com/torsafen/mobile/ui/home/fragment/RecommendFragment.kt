@@ -222,8 +222,8 @@ class RecommendFragment : BaseMvpFragment<IRecommendFragment, RecommendFragmentP
         }
 
         // When the tag count is unchanged, the existing pages are kept and only the current tag's
-        // id is re-posted. mCurIndex comes from the pager's selected position, so it stays below
-        // searchTags.size here.
+        // id is re-posted. mCurIndex comes from the pager's selected position and goes back to 0
+        // when the pages are rebuilt, so it stays below searchTags.size here.
         if (fragments.isNotEmpty() && fragments.size == searchTags.size) {
             postEvent(HomeMainItemEvent(searchTags[mCurIndex].id))
 
@@ -282,6 +282,7 @@ class RecommendFragment : BaseMvpFragment<IRecommendFragment, RecommendFragmentP
             // a limit of 5.
             binding.viewPager.offscreenPageLimit = fragments.size
             binding.viewPager.currentItem = 0
+            mCurIndex = 0
         }
     }
 

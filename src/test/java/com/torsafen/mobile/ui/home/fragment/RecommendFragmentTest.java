@@ -13,7 +13,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.blankj.utilcode.util.Utils;
 import com.google.android.material.tabs.TabLayout;
+import com.torsafen.core.bean.HomeTalkInfo;
 import com.torsafen.mobile.model.home.HomeModel;
 import com.torsafen.mobile.model.message.MessageModel;
 import com.youth.banner.Banner;
@@ -32,6 +34,7 @@ import com.torsafen.mobile.ui.web.CommonWebViewActivity;
 import com.torsafen.tools.TestApp;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +60,12 @@ public class RecommendFragmentTest {
     @BeforeClass
     public static void server() {
         HomeScreen.setUpClass();
+    }
+
+    /** Robolectric makes a new Application per test: AndroidUtilCode follows it. */
+    @Before
+    public void trackActivities() {
+        Utils.init(home.app);
     }
 
     @After
@@ -94,5 +103,25 @@ public class RecommendFragmentTest {
         assertEquals(CommonWebViewActivity.class.getName(), shadowOf(home.app).getNextStartedActivity().getComponent().getClassName());
         rec.requireView().findViewById(R.id.msg_dan_mu_view).performClick();
         assertEquals(PublicSquareActivity.class.getName(), shadowOf(home.app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** On the last tag, a refresh with fewer tags, then another with as many, shows those tags from the first. */
+    @Test
+    public void refreshesWithFewerTagsWhileOnTheLastTag() {
+        TestApp.signUp("13800003111", "secret1");
+        home.openHome();
+        RecommendFragment rec = home.find(RecommendFragment.class);
+        TabLayout tags = rec.requireView().findViewById(R.id.tabLayout);
+        TestApp.idleUntil("the tag tabs", () -> tags.getTabCount() == 4);
+        tags.getTabAt(3).select();
+        home.idle();
+        HomeTalkInfo head = TestApp.await(HomeModel.INSTANCE.getHomeHeadV2("3", "1"));
+        head.setSearchTags(head.getSearchTags().subList(0, 2));
+        rec.getHomeRoomListSuccess(head);
+        home.idle();
+        rec.getHomeRoomListSuccess(head);
+        home.idle();
+        assertEquals(2, tags.getTabCount());
+        assertEquals(0, tags.getSelectedTabPosition());
     }
 }
