@@ -20,11 +20,11 @@ import com.tencent.qgame.animplayer.util.ScaleType
 class BadgePagerAdapter : BaseQuickAdapter<MedalInfo, BaseViewHolder>(R.layout.item_badge_pager) {
 
     override fun convert(holder: BaseViewHolder, item: MedalInfo) {
-        // image and imgTag both refer to R.id.img_tag. In the no-svga branch, picUrl is loaded
-        // into the same view right after levelPicUrl.
+        // image (R.id.img_tag) shows picUrl or gives way to the svga animation, while imgTag
+        // (R.id.levelImg) always shows levelPicUrl.
         val image = holder.getView<ImageView>(R.id.img_tag)
         val animView = holder.getView<LinearLayoutCompat>(R.id.frameLayout)
-        val imgTag = holder.getView<ImageView>(R.id.img_tag)
+        val imgTag = holder.getView<ImageView>(R.id.levelImg)
         val tvStar = holder.getView<TextView>(R.id.tv_content)
         val tvTitle = holder.getView<TextView>(R.id.tv_title)
         val tvDesc = holder.getView<TextView>(R.id.tv_desc)

@@ -19,6 +19,7 @@ import com.torsafen.core.gift.model.GiftModel;
 import com.torsafen.core.im.model.LiveIMModel;
 import com.torsafen.core.im.user.UserIMModel;
 import com.torsafen.core.manager.AvRoomDataManager;
+import com.torsafen.core.user.bean.MedalInfo;
 import com.torsafen.core.user.bean.UserInfo;
 import com.torsafen.mobile.R;
 import com.torsafen.mobile.model.user.UserModel;
@@ -26,6 +27,7 @@ import com.torsafen.mobile.ui.cp.activity.CPLinkHistoryActivity;
 import com.torsafen.mobile.ui.cp.activity.CPSpaceActivity;
 import com.torsafen.mobile.ui.me.user.activity.PhotoGalleryActivity;
 import com.torsafen.mobile.ui.me.user.adapter.UserInformationDetailAdapter;
+import com.torsafen.mobile.ui.me.user.dialog.BadgeDetailsDialog;
 import com.torsafen.mobile.ui.message.activity.P2PMessageActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivity;
 import com.torsafen.mobile.ui.web.CommonWebViewActivity;
@@ -42,6 +44,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import server.AppServer;
 
@@ -281,5 +285,22 @@ public class UserInfoMainActivityTest {
         assertEquals("1", ((TextView) p.findViewById(R.id.tv_star)).getText().toString());
         badge.performClick();
         dialogShowing("Charming");
+    }
+
+    /** A badge's details show its level tag beside its animation. */
+    @Test
+    public void badgeDetailsShowTheLevelTagBesideTheAnimation() {
+        long a = TestApp.signUp("13800006311", "secret1");
+        Activity p = open(a);
+        MedalInfo medal = new MedalInfo();
+        medal.setMedalName("Charming");
+        medal.setStar(1);
+        medal.setLevelPicUrl(AppServer.baseUrl() + "/effects/level.png");
+        medal.setSvgaUrl(AppServer.baseUrl() + "/effects/charming.mp4");
+        new BadgeDetailsDialog(p, List.of(medal), 0).show();
+        View page = Screens.rowIn(dialogShowing("Charming").getWindow().getDecorView(), "Charming");
+        View level = page.findViewById(R.id.levelImg);
+        assertNotNull(level);
+        assertEquals(View.VISIBLE, level.getVisibility());
     }
 }
