@@ -519,7 +519,8 @@ class World:
                 r'\(\s*([A-Z][\w.]*)\s*\)\s*[\w.()]*?%s\s*\(\s*$' % L,
                 r'\b([A-Z][\w.]*)(?:<[^>]*>)?\s+\w+\s*=\s*[\w.()]*?%s\s*\(\s*$' % L,
                 r'\w+\s*:\s*([A-Z][\w.]*)\??\s*=\s*[\w.()?!]*?%s\s*\(\s*$' % L]
-        for p in pats:
+        chained = re.match(r'\s*\)\s*[?!]*\.', post)   # a member of the view is read: a declared type is the member's
+        for p in pats[:1] if chained else pats:
             m = re.search(p, pre)
             if m and m.group(1) not in ('T', 'V', 'VB'):
                 return self.resolve(s, m.group(1)), True
@@ -531,7 +532,7 @@ class World:
             m = re.match(r'\s*\)\s*as\??\s+([\w.]+)', post)
             if m:
                 return self.resolve(s, m.group(1)), True
-            m = re.search(r'\b(\w+)\s*=\s*[\w.()]*?%s\s*\(\s*$' % L, pre)
+            m = not chained and re.search(r'\b(\w+)\s*=\s*[\w.()]*?%s\s*\(\s*$' % L, pre)
             if m:
                 v = re.escape(m.group(1))
                 c = s

@@ -56,6 +56,6 @@ public class GloryAchievementItemAdapter extends BaseQuickAdapter<BadgeInfo, Bas
     }
 
     protected GloryAchievementItemAdapter() {
-        super(0);
+        super(R.layout.item_glory_achievement);
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.Utils;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -19,6 +20,7 @@ import com.torsafen.core.gift.model.GiftModel;
 import com.torsafen.core.im.model.LiveIMModel;
 import com.torsafen.core.im.user.UserIMModel;
 import com.torsafen.core.manager.AvRoomDataManager;
+import com.torsafen.core.user.bean.BadgeInfo;
 import com.torsafen.core.user.bean.MedalInfo;
 import com.torsafen.core.user.bean.UserInfo;
 import com.torsafen.mobile.R;
@@ -26,6 +28,7 @@ import com.torsafen.mobile.model.user.UserModel;
 import com.torsafen.mobile.ui.cp.activity.CPLinkHistoryActivity;
 import com.torsafen.mobile.ui.cp.activity.CPSpaceActivity;
 import com.torsafen.mobile.ui.me.user.activity.PhotoGalleryActivity;
+import com.torsafen.mobile.ui.me.user.adapter.GloryAchievementItemAdapter;
 import com.torsafen.mobile.ui.me.user.adapter.UserInformationDetailAdapter;
 import com.torsafen.mobile.ui.me.user.dialog.BadgeDetailsDialog;
 import com.torsafen.mobile.ui.message.activity.P2PMessageActivity;
@@ -53,6 +56,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 
@@ -302,5 +306,26 @@ public class UserInfoMainActivityTest {
         View level = page.findViewById(R.id.levelImg);
         assertNotNull(level);
         assertEquals(View.VISIBLE, level.getVisibility());
+    }
+
+    /** An achievement row shows the badge's name; a tap opens the badge's details page. */
+    @Test
+    public void achievementRowShowsTheBadgeAndOpensItsDetails() {
+        long a = TestApp.signUp("13800006312", "secret1");
+        Activity p = open(a);
+        BadgeInfo badge = new BadgeInfo();
+        badge.setId(7);
+        badge.setType(1);
+        badge.setName("First gift");
+        GloryAchievementItemAdapter adapter = new GloryAchievementItemAdapter() { };
+        RecyclerView list = new RecyclerView(p);
+        list.setLayoutManager(new LinearLayoutManager(p));
+        list.setAdapter(adapter);
+        adapter.setList(List.of(badge));
+        ((ViewGroup) p.findViewById(android.R.id.content)).addView(list);
+        Screens.row(p, "First gift").findViewById(R.id.layout).performClick();
+        Intent details = shadowOf(p).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), details.getComponent().getClassName());
+        assertTrue(details.getStringExtra("url").endsWith("?badgeId=7&badgeType=1&queryUid=0"));
     }
 }
