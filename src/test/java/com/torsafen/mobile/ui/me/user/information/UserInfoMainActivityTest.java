@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.Utils;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -19,13 +20,17 @@ import com.torsafen.core.gift.model.GiftModel;
 import com.torsafen.core.im.model.LiveIMModel;
 import com.torsafen.core.im.user.UserIMModel;
 import com.torsafen.core.manager.AvRoomDataManager;
+import com.torsafen.core.user.bean.BadgeInfo;
+import com.torsafen.core.user.bean.MedalInfo;
 import com.torsafen.core.user.bean.UserInfo;
 import com.torsafen.mobile.R;
 import com.torsafen.mobile.model.user.UserModel;
 import com.torsafen.mobile.ui.cp.activity.CPLinkHistoryActivity;
 import com.torsafen.mobile.ui.cp.activity.CPSpaceActivity;
 import com.torsafen.mobile.ui.me.user.activity.PhotoGalleryActivity;
+import com.torsafen.mobile.ui.me.user.adapter.GloryAchievementItemAdapter;
 import com.torsafen.mobile.ui.me.user.adapter.UserInformationDetailAdapter;
+import com.torsafen.mobile.ui.me.user.dialog.BadgeDetailsDialog;
 import com.torsafen.mobile.ui.message.activity.P2PMessageActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivity;
 import com.torsafen.mobile.ui.web.CommonWebViewActivity;
@@ -43,12 +48,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import server.AppServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 
@@ -281,5 +289,43 @@ public class UserInfoMainActivityTest {
         assertEquals("1", ((TextView) p.findViewById(R.id.tv_star)).getText().toString());
         badge.performClick();
         dialogShowing("Charming");
+    }
+
+    /** A badge's details show its level tag beside its animation. */
+    @Test
+    public void badgeDetailsShowTheLevelTagBesideTheAnimation() {
+        long a = TestApp.signUp("13800006311", "secret1");
+        Activity p = open(a);
+        MedalInfo medal = new MedalInfo();
+        medal.setMedalName("Charming");
+        medal.setStar(1);
+        medal.setLevelPicUrl(AppServer.baseUrl() + "/effects/level.png");
+        medal.setSvgaUrl(AppServer.baseUrl() + "/effects/charming.mp4");
+        new BadgeDetailsDialog(p, List.of(medal), 0).show();
+        View page = Screens.rowIn(dialogShowing("Charming").getWindow().getDecorView(), "Charming");
+        View level = page.findViewById(R.id.levelImg);
+        assertNotNull(level);
+        assertEquals(View.VISIBLE, level.getVisibility());
+    }
+
+    /** An achievement row shows the badge's name; a tap opens the badge's details page. */
+    @Test
+    public void achievementRowShowsTheBadgeAndOpensItsDetails() {
+        long a = TestApp.signUp("13800006312", "secret1");
+        Activity p = open(a);
+        BadgeInfo badge = new BadgeInfo();
+        badge.setId(7);
+        badge.setType(1);
+        badge.setName("First gift");
+        GloryAchievementItemAdapter adapter = new GloryAchievementItemAdapter() { };
+        RecyclerView list = new RecyclerView(p);
+        list.setLayoutManager(new LinearLayoutManager(p));
+        list.setAdapter(adapter);
+        adapter.setList(List.of(badge));
+        ((ViewGroup) p.findViewById(android.R.id.content)).addView(list);
+        Screens.row(p, "First gift").findViewById(R.id.layout).performClick();
+        Intent details = shadowOf(p).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), details.getComponent().getClassName());
+        assertTrue(details.getStringExtra("url").endsWith("?badgeId=7&badgeType=1&queryUid=0"));
     }
 }
