@@ -20,6 +20,7 @@ import com.torsafen.mobile.ui.me.pay.GooglePayActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivity;
 import com.torsafen.mobile.ui.room.RoomFrameActivityTest;
 import com.torsafen.mobile.ui.room.dialog.LuckyGiftRuleDialog;
+import com.torsafen.mobile.ui.room.dialog.giftrecorddialog.RoomSendGiftDialog;
 import com.torsafen.mobile.ui.room.starlucky.StarLuckyFragment;
 import com.torsafen.mobile.ui.web.CommonWebViewActivity;
 import com.torsafen.tools.Screens;
@@ -282,6 +283,25 @@ public class GiftSelectorTest {
         combo.performClick();
         TestApp.idleUntil("two more roses paid", () -> gold(me) == 970);
         assertEquals(15, diamonds(owner));
+    }
+
+    /** The room's record of gifts I sent lists a gift just sent in this room. */
+    @Test
+    public void theRoomsSentGiftRecordListsTheGiftSentHere() throws Exception {
+        long owner = openRoom("Record", "");
+        long me = TestApp.signUp(phone(), "secret1");
+        AppServer.addGold(me, 1000);
+        RoomFrameActivity room = enter(owner);
+        seat(owner, owner, -1);
+        openPanel(room);
+        pick(room, 0);
+        tapGift(room, "Rose");
+        sent(room);
+        TestApp.idleUntil("the rose paid", () -> gold(me) == 990);
+
+        new RoomSendGiftDialog().show(room.getSupportFragmentManager(), null);
+        // The stand-in's record names the gift in flat fields, not in the nested gift the list reads, so its count shows.
+        TestApp.idleUntil("the rose in the record", () -> RoomFrameActivityTest.shownText(" x 1") != null);
     }
 
     /** An effect gift plays in the rooms of receiver and sender through the SVGA player; level-ups and a car's entry through VAP. */

@@ -24,6 +24,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.torsafen.core.R;
 import com.torsafen.core.gift.GiftReceiveInfo;
 import com.torsafen.core.gift.model.GiftModel;
+import com.torsafen.core.manager.AvRoomDataManager;
 import com.torsafen.framework.coremanager.CoreManager;
 import com.torsafen.framework.net.rxnet.utils.RxHelper;
 import com.torsafen.framework.utils.BlankUtil;
@@ -64,6 +65,7 @@ public class RoomSendGiftDialog extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        roomUid = AvRoomDataManager.get().getRoomUid();
     }
 
     @Nullable
