@@ -386,7 +386,7 @@ class AnimContainerView @JvmOverloads constructor(
             pagFile.replaceText(vipIndex, data)
         }
         //判断是否需要重置头像
-        if (pagFile.numImages() <= 0 || TextUtils.isEmpty(queueInfo.avatar)) {
+        if (pagFile.numImages() <= 0 || TextUtils.isEmpty(queueInfo.avatar) || mLifecycleOwner == null) {
             pagImageView.setComposition(pagFile)
             pagImageView.setRepeatCount(playCount)
             pagImageView.play()
