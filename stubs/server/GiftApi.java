@@ -48,7 +48,12 @@ final class GiftApi {
             List<Object> out = new ArrayList<>();
             for (int i = Store.giftRecords.size() - 1; i >= 0; i--) {
                 GiftRecord g = Store.giftRecords.get(i);
-                if (g.from == me.uid && (roomUid == 0 || g.roomUid == roomUid)) out.add(receiveJson(g));
+                if (g.from != me.uid || (roomUid != 0 && g.roomUid != roomUid)) continue;
+                // The room's record list reads the gift, the sender and the receivers as nested objects.
+                Map<String, Object> m = receiveJson(g);
+                m.put("gift", giftJson(gift(g.giftId), null)); m.put("sendUser", Store.userJson(me));
+                m.put("targetUsers", List.of(Store.userJson(Store.user(g.to))));
+                out.add(m);
             }
             return Store.page(out, r.page(), r.size());
         });

@@ -300,8 +300,7 @@ public class GiftSelectorTest {
         TestApp.idleUntil("the rose paid", () -> gold(me) == 990);
 
         new RoomSendGiftDialog().show(room.getSupportFragmentManager(), null);
-        // The stand-in's record names the gift in flat fields, not in the nested gift the list reads, so its count shows.
-        TestApp.idleUntil("the rose in the record", () -> RoomFrameActivityTest.shownText(" x 1") != null);
+        TestApp.idleUntil("the rose in the record", () -> RoomFrameActivityTest.shownText("Rose x 1") != null);
     }
 
     /** An effect gift plays in the rooms of receiver and sender through the SVGA player; level-ups and a car's entry through VAP. */
