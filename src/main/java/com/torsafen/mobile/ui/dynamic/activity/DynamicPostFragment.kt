@@ -571,8 +571,6 @@ class DynamicPostFragment : BaseFragment() {
                     if ((adapter.getItem(0) as UserPhoto).itemType == ADD_TYPE) {
                         newPos -= 1
                     }
-                } else {
-                    newPos -= 1
                 }
                 // The adjusted index is bounds-checked, so a position outside the URL list opens
                 // no preview.

@@ -202,6 +202,18 @@ public class MomentsFragmentTest {
     }
 
     @Test
+    public void aChosenPictureOpensItsOwnPreview() throws Exception {
+        TestApp.gallery("beach.png", "hills.png");
+        DynamicPostActivity post = Robolectric.buildActivity(DynamicPostActivity.class).setup().visible().get();
+        RecyclerView tiles = post.findViewById(R.id.recycler);
+        tiles.getChildAt(0).performClick();   // the "+" tile
+        Screens.pickPictures(2);
+        TestApp.idleUntil("the two tiles and the \"+\" tile", () -> tiles.getChildCount() == 3);
+        tiles.getChildAt(1).performClick();
+        assertNotNull(Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2/2"));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h1000dp")   // a 360x740 phone's worth of drawn text (legacy text is twice as tall)
     public void ownMomentIsDeleted_anAuthorIsChattedWithReportedAndBlockedFromTheMenu() {
         post("138000006" + (10 + phones), "Author's words", 0);
