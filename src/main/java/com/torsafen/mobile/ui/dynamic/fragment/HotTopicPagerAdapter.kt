@@ -18,8 +18,8 @@ class HotTopicPagerAdapter(
 
 
     override fun getItem(position: Int): Fragment {
-        // Position 1 passes 1 as the second argument; position 0 passes 2.
-        return if (position == 1) {
+        // Position 0 (Featured) passes data type 1; position 1 (Latest) passes 2.
+        return if (position == 0) {
             DynamicItemFragment.newInstance(hotTopicInfo.id, 1, 3)
         } else
             DynamicItemFragment.newInstance(hotTopicInfo.id, 2, 3)

@@ -336,6 +336,21 @@ public class MomentsFragmentTest {
     }
 
     @Test
+    public void aTopicPagesFeaturedTabPutsTheMostLikedFirst() {
+        String liked = post("138000006" + (10 + phones), "Most liked tune", 2);
+        post("138000006" + (10 + phones), "Newest tune", 2);
+        TestApp.await(MomentModel.INSTANCE.praiseOrCancel(liked));
+        HotTopicActivity topics = Robolectric.buildActivity(HotTopicActivity.class, new android.content.Intent().putExtra("type", 1)).setup().visible().get();
+        Screens.row(topics, "Music").findViewById(R.id.cl_root).performClick();
+        HotTopicDetailActivity page = Screens.next(HotTopicDetailActivity.class);
+        androidx.viewpager.widget.ViewPager tabs = page.findViewById(R.id.viewpager);
+        assertEquals(page.getString(R.string.Featured), tabs.getAdapter().getPageTitle(tabs.getCurrentItem()).toString());
+        RecyclerView featured = ((androidx.fragment.app.Fragment) tabs.getAdapter().instantiateItem(tabs, tabs.getCurrentItem())).getView().findViewById(R.id.item_rv);
+        TestApp.idleUntil("the featured moments", () -> ((BaseQuickAdapter<?, ?>) featured.getAdapter()).getData().size() > 1 && featured.getChildCount() > 0);
+        assertNotNull(Screens.text(featured.getChildAt(0), "Most liked tune"));
+    }
+
+    @Test
     public void aPostTakesTheChosenTopic_leavingItAsksFirst() {
         MainActivity main = moments();
         main.findViewById(R.id.iv_release).performClick();
