@@ -164,14 +164,14 @@ class DynamicPostFragment : BaseFragment() {
             .publicDynamicV2(publicBody)
             .compose(bindToLifecycle())
             .subscribe({
-                // State is cleared on any server reply, successful or not, so a retry re-uploads
-                // all media from scratch.
+                // Upload state is cleared on any server reply, successful or not; the chosen media
+                // are kept on a failure, so a retry re-uploads all of them from scratch.
                 hideLoadingDialog()
-                mLocalMedia.clear()
                 mCopyOnWriteArrayList.clear()
                 mAtomicInteger.set(0)
                 mStringBuffer = StringBuffer()
                 if (it.isSuccess) {
+                    mLocalMedia.clear()
                     toast(R.string.动态发布成功_已加快审核中)
                     finish()
                 } else {

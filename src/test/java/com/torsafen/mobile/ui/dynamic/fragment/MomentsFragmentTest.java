@@ -214,6 +214,23 @@ public class MomentsFragmentTest {
     }
 
     @Test
+    public void aRetryAfterARefusedPostSendsThePicturesAgain() throws Exception {
+        TestApp.gallery("beach.png", "hills.png");
+        DynamicPostActivity post = Robolectric.buildActivity(DynamicPostActivity.class).setup().visible().get();
+        ((RecyclerView) post.findViewById(R.id.recycler)).getChildAt(0).performClick();   // the "+" tile
+        Screens.pickPictures(2);
+        ((EditText) post.findViewById(R.id.et_content)).setText("Second try");
+        AppServer.as(me, "/acc/logout");   // the server refuses the app's ticket
+        post.findViewById(R.id.bt_release).performClick();
+        TestApp.idleUntil("the refusal", () -> "ticket invalid, please log in again".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.login("138000006" + (11 + phones), "secret1");
+        Screens.forgetLastTaps();
+        post.findViewById(R.id.bt_release).performClick();
+        TestApp.idleUntil("the post screen to close", post::isFinishing);
+        assertEquals(2, TestApp.await(MomentModel.INSTANCE.getUidZoneList(String.valueOf(me), 1)).get(0).getMomentsPics().size());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h1000dp")   // a 360x740 phone's worth of drawn text (legacy text is twice as tall)
     public void ownMomentIsDeleted_anAuthorIsChattedWithReportedAndBlockedFromTheMenu() {
         post("138000006" + (10 + phones), "Author's words", 0);
