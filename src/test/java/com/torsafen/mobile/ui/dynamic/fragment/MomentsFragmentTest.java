@@ -202,6 +202,35 @@ public class MomentsFragmentTest {
     }
 
     @Test
+    public void aChosenPictureOpensItsOwnPreview() throws Exception {
+        TestApp.gallery("beach.png", "hills.png");
+        DynamicPostActivity post = Robolectric.buildActivity(DynamicPostActivity.class).setup().visible().get();
+        RecyclerView tiles = post.findViewById(R.id.recycler);
+        tiles.getChildAt(0).performClick();   // the "+" tile
+        Screens.pickPictures(2);
+        TestApp.idleUntil("the two tiles and the \"+\" tile", () -> tiles.getChildCount() == 3);
+        tiles.getChildAt(1).performClick();
+        assertNotNull(Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2/2"));
+    }
+
+    @Test
+    public void aRetryAfterARefusedPostSendsThePicturesAgain() throws Exception {
+        TestApp.gallery("beach.png", "hills.png");
+        DynamicPostActivity post = Robolectric.buildActivity(DynamicPostActivity.class).setup().visible().get();
+        ((RecyclerView) post.findViewById(R.id.recycler)).getChildAt(0).performClick();   // the "+" tile
+        Screens.pickPictures(2);
+        ((EditText) post.findViewById(R.id.et_content)).setText("Second try");
+        AppServer.as(me, "/acc/logout");   // the server refuses the app's ticket
+        post.findViewById(R.id.bt_release).performClick();
+        TestApp.idleUntil("the refusal", () -> "ticket invalid, please log in again".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.login("138000006" + (11 + phones), "secret1");
+        Screens.forgetLastTaps();
+        post.findViewById(R.id.bt_release).performClick();
+        TestApp.idleUntil("the post screen to close", post::isFinishing);
+        assertEquals(2, TestApp.await(MomentModel.INSTANCE.getUidZoneList(String.valueOf(me), 1)).get(0).getMomentsPics().size());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h1000dp")   // a 360x740 phone's worth of drawn text (legacy text is twice as tall)
     public void ownMomentIsDeleted_anAuthorIsChattedWithReportedAndBlockedFromTheMenu() {
         post("138000006" + (10 + phones), "Author's words", 0);
@@ -321,6 +350,21 @@ public class MomentsFragmentTest {
         post.findViewById(R.id.bt_release).performClick();
         TestApp.idleUntil("the post screen to close", post::isFinishing);
         assertEquals("Another tune", TestApp.await(MomentModel.INSTANCE.getTopicDetails("2", "2", 1)).get(0).getContent());
+    }
+
+    @Test
+    public void aTopicPagesFeaturedTabPutsTheMostLikedFirst() {
+        String liked = post("138000006" + (10 + phones), "Most liked tune", 2);
+        post("138000006" + (10 + phones), "Newest tune", 2);
+        TestApp.await(MomentModel.INSTANCE.praiseOrCancel(liked));
+        HotTopicActivity topics = Robolectric.buildActivity(HotTopicActivity.class, new android.content.Intent().putExtra("type", 1)).setup().visible().get();
+        Screens.row(topics, "Music").findViewById(R.id.cl_root).performClick();
+        HotTopicDetailActivity page = Screens.next(HotTopicDetailActivity.class);
+        androidx.viewpager.widget.ViewPager tabs = page.findViewById(R.id.viewpager);
+        assertEquals(page.getString(R.string.Featured), tabs.getAdapter().getPageTitle(tabs.getCurrentItem()).toString());
+        RecyclerView featured = ((androidx.fragment.app.Fragment) tabs.getAdapter().instantiateItem(tabs, tabs.getCurrentItem())).getView().findViewById(R.id.item_rv);
+        TestApp.idleUntil("the featured moments", () -> ((BaseQuickAdapter<?, ?>) featured.getAdapter()).getData().size() > 1 && featured.getChildCount() > 0);
+        assertNotNull(Screens.text(featured.getChildAt(0), "Most liked tune"));
     }
 
     @Test
