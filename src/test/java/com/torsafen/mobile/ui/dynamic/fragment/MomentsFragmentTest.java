@@ -102,6 +102,15 @@ public class MomentsFragmentTest {
         return main;
     }
 
+    /** The post screen, opened on its own, with two gallery pictures chosen through its "+" tile. */
+    private static DynamicPostActivity postWithTwoPictures() throws Exception {
+        TestApp.gallery("beach.png", "hills.png");
+        DynamicPostActivity post = Robolectric.buildActivity(DynamicPostActivity.class).setup().visible().get();
+        ((RecyclerView) post.findViewById(R.id.recycler)).getChildAt(0).performClick();   // the "+" tile
+        Screens.pickPictures(2);
+        return post;
+    }
+
 
 
     @Test
@@ -203,11 +212,7 @@ public class MomentsFragmentTest {
 
     @Test
     public void aChosenPictureOpensItsOwnPreview() throws Exception {
-        TestApp.gallery("beach.png", "hills.png");
-        DynamicPostActivity post = Robolectric.buildActivity(DynamicPostActivity.class).setup().visible().get();
-        RecyclerView tiles = post.findViewById(R.id.recycler);
-        tiles.getChildAt(0).performClick();   // the "+" tile
-        Screens.pickPictures(2);
+        RecyclerView tiles = postWithTwoPictures().findViewById(R.id.recycler);
         TestApp.idleUntil("the two tiles and the \"+\" tile", () -> tiles.getChildCount() == 3);
         tiles.getChildAt(1).performClick();
         assertNotNull(Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2/2"));
@@ -215,10 +220,7 @@ public class MomentsFragmentTest {
 
     @Test
     public void aRetryAfterARefusedPostSendsThePicturesAgain() throws Exception {
-        TestApp.gallery("beach.png", "hills.png");
-        DynamicPostActivity post = Robolectric.buildActivity(DynamicPostActivity.class).setup().visible().get();
-        ((RecyclerView) post.findViewById(R.id.recycler)).getChildAt(0).performClick();   // the "+" tile
-        Screens.pickPictures(2);
+        DynamicPostActivity post = postWithTwoPictures();
         ((EditText) post.findViewById(R.id.et_content)).setText("Second try");
         AppServer.as(me, "/acc/logout");   // the server refuses the app's ticket
         post.findViewById(R.id.bt_release).performClick();
