@@ -55,7 +55,9 @@ public class GloryAchievementItemAdapter extends BaseQuickAdapter<BadgeInfo, Bas
         });
     }
 
-    protected GloryAchievementItemAdapter() {
+    protected GloryAchievementItemAdapter(long queryUid, int itemPostion) {
         super(R.layout.item_glory_achievement);
+        this.queryUid = queryUid;
+        this.itemPostion = itemPostion;
     }
 }

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -308,7 +309,7 @@ public class UserInfoMainActivityTest {
         assertEquals(View.VISIBLE, level.getVisibility());
     }
 
-    /** An achievement row shows the badge's name; a tap opens the badge's details page. */
+    /** An achievement row past the first shows the badge's name without NEW; a tap opens its details for the viewed user. */
     @Test
     public void achievementRowShowsTheBadgeAndOpensItsDetails() {
         long a = TestApp.signUp("13800006312", "secret1");
@@ -317,15 +318,17 @@ public class UserInfoMainActivityTest {
         badge.setId(7);
         badge.setType(1);
         badge.setName("First gift");
-        GloryAchievementItemAdapter adapter = new GloryAchievementItemAdapter() { };
+        GloryAchievementItemAdapter adapter = new GloryAchievementItemAdapter(a, 1) { };
         RecyclerView list = new RecyclerView(p);
         list.setLayoutManager(new LinearLayoutManager(p));
         list.setAdapter(adapter);
         adapter.setList(List.of(badge));
         ((ViewGroup) p.findViewById(android.R.id.content)).addView(list);
-        Screens.row(p, "First gift").findViewById(R.id.layout).performClick();
+        View row = Screens.row(p, "First gift");
+        assertNull(((ImageView) row.findViewById(R.id.iv_new)).getDrawable());
+        row.findViewById(R.id.layout).performClick();
         Intent details = shadowOf(p).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), details.getComponent().getClassName());
-        assertTrue(details.getStringExtra("url").endsWith("?badgeId=7&badgeType=1&queryUid=0"));
+        assertTrue(details.getStringExtra("url").endsWith("?badgeId=7&badgeType=1&queryUid=" + a));
     }
 }
