@@ -221,10 +221,11 @@ class RecommendFragment : BaseMvpFragment<IRecommendFragment, RecommendFragmentP
             disappearVisible(binding.noDataText, false)
         }
 
-        // When the tag count is unchanged, the existing pages are kept and only the current tag's
-        // id is re-posted. mCurIndex comes from the pager's selected position and goes back to 0
-        // when the pages are rebuilt, so it stays below searchTags.size here.
-        if (fragments.isNotEmpty() && fragments.size == searchTags.size) {
+        // When the tag count is unchanged and this view's pager already has its adapter, the
+        // existing pages are kept and only the current tag's id is re-posted. A recreated view
+        // takes the rebuild below. mCurIndex comes from the pager's selected position and goes
+        // back to 0 when the pages are rebuilt, so it stays below searchTags.size here.
+        if (fragments.isNotEmpty() && fragments.size == searchTags.size && binding.viewPager.adapter != null) {
             postEvent(HomeMainItemEvent(searchTags[mCurIndex].id))
 
         } else {

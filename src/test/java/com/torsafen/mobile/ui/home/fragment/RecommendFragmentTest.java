@@ -124,4 +124,21 @@ public class RecommendFragmentTest {
         assertEquals(2, tags.getTabCount());
         assertEquals(0, tags.getSelectedTabPosition());
     }
+
+    /** After its view is rebuilt (detach, attach), the same tags load again and the new pager shows their pages. */
+    @Test
+    public void showsTheTagPagesAgainAfterItsViewIsRebuilt() {
+        TestApp.signUp("13800003112", "secret1");
+        home.openHome();
+        RecommendFragment rec = home.find(RecommendFragment.class);
+        TestApp.idleUntil("the tag tabs", () -> ((TabLayout) rec.requireView().findViewById(R.id.tabLayout)).getTabCount() == 4);
+        rec.getParentFragmentManager().beginTransaction().detach(rec).commitNow();
+        rec.getParentFragmentManager().beginTransaction().attach(rec).commitNow();
+        TestApp.idleNetwork();
+        home.idle();
+        ViewPager pager = rec.requireView().findViewById(R.id.viewPager);
+        assertNotNull(pager.getAdapter());
+        assertEquals(4, ((TabLayout) rec.requireView().findViewById(R.id.tabLayout)).getTabCount());
+        assertTrue(pager.getChildAt(0).getWidth() > 0);
+    }
 }
