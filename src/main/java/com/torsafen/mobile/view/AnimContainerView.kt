@@ -195,6 +195,10 @@ class AnimContainerView @JvmOverloads constructor(
                 override fun onVideoComplete() {
                     onPlayEnd()
                 }
+
+                override fun onFailed(errorType: Int, errorMsg: String?) {
+                    onPlayFail()
+                }
             })
         }
         removeView()
@@ -244,6 +248,10 @@ class AnimContainerView @JvmOverloads constructor(
 
                 override fun onVideoStart() {
                     onPlayStart(queueInfo)
+                }
+
+                override fun onFailed(errorType: Int, errorMsg: String?) {
+                    onPlayFail()
                 }
             })
         }

@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.qgame.animplayer.AnimView;
+import com.torsafen.core.gift.GiftQueueInfo;
 import com.torsafen.core.manager.AvRoomDataManager;
 import com.torsafen.core.pay.model.PayModel;
 import com.torsafen.mobile.R;
@@ -23,6 +24,7 @@ import com.torsafen.mobile.ui.room.dialog.LuckyGiftRuleDialog;
 import com.torsafen.mobile.ui.room.dialog.giftrecorddialog.RoomSendGiftDialog;
 import com.torsafen.mobile.ui.room.starlucky.StarLuckyFragment;
 import com.torsafen.mobile.ui.web.CommonWebViewActivity;
+import com.torsafen.mobile.view.AnimContainerView;
 import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
 
@@ -353,6 +355,27 @@ public class GiftSelectorTest {
             }
         });
         return out;
+    }
+
+    /** An effect whose file cannot be opened gives way to the next one queued. */
+    @Test
+    public void anEffectThatCannotBeOpenedGivesWayToTheNext() throws Exception {
+        RoomFrameActivity room = enter(openRoom("Broken", ""));
+        playsAfter(room.findViewById(R.id.anim_full_view), "vap/none.mp4", AnimContainerView.VAP_TYPE);
+    }
+
+    /** Queues the missing file, then a VAP of the app's, and waits for that one to play. */
+    static void playsAfter(AnimContainerView view, String missing, int type) {
+        view.addToQueue(effect(missing, type));
+        view.addToQueue(effect("vap/vap_splash.mp4", AnimContainerView.VAP_TYPE));
+        TestApp.idleUntil("the effect after " + missing, () -> find(view, AnimView.class) != null && find(view, AnimView.class).isRunning());
+    }
+
+    static GiftQueueInfo effect(String url, int type) {
+        GiftQueueInfo info = new GiftQueueInfo();
+        info.setEffectUrl(url);
+        info.setUrlType(type);
+        return info;
     }
 
     static <T extends View> T find(View v, Class<T> type) {
