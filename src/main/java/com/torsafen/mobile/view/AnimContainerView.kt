@@ -351,10 +351,12 @@ class AnimContainerView @JvmOverloads constructor(
                     loadPAGBitmaps(pagView, this, queueInfo, playCount)
                 } ?: kotlin.run {
                     onPlayFail()
+                    return
                 }
             }
             // On the remote path, loading finishes after this point. The old view is removed and
-            // the new one is added before the file arrives.
+            // the new one is added before the file arrives. A local file that fails to load returns
+            // above, since onPlayFail may already have started the next item.
             removeView()
             if (isCanClick) {
                 pagView.setOnClickListener { clickToRoom(queueInfo) }

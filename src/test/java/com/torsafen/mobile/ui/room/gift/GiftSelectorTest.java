@@ -362,6 +362,7 @@ public class GiftSelectorTest {
     public void anEffectThatCannotBeOpenedGivesWayToTheNext() throws Exception {
         RoomFrameActivity room = enter(openRoom("Broken", ""));
         playsAfter(room.findViewById(R.id.anim_full_view), "vap/none.mp4", AnimContainerView.VAP_TYPE);
+        playsAfter(room.findViewById(R.id.anim_float_view), "pag/none.pag", AnimContainerView.PAG_TYPE);
     }
 
     /** Queues the missing file, then a VAP of the app's, and waits for that one to play. */
