@@ -30,8 +30,8 @@ class VapViewContainer @JvmOverloads constructor(
 
 
     /**
-     * Start and completion are posted to the UI thread. Failure is raised only by the early input
-     * checks, on the caller's thread, before any view is created.
+     * Start, completion and a player failure are posted to the UI thread. The early input checks
+     * raise failure on the caller's thread, before any view is created.
      */
     interface VapPlayCallback {
         fun onVapPlaySuccess()
@@ -79,7 +79,7 @@ class VapViewContainer @JvmOverloads constructor(
             callback?.onVapPlayFailure()
             return
         }
-        // Set before playback starts. Only completion or an early failure resets it.
+        // Set before playback starts. Only completion or a failure resets it.
         isPlayVap = true
         disappearVisible(true)
         AnimView(context!!).apply {
@@ -151,6 +151,10 @@ class VapViewContainer @JvmOverloads constructor(
                         }
                     }
                 }
+
+                override fun onFailed(errorType: Int, errorMsg: String?) {
+                    onPlayFailed()
+                }
             })
         }.also {
             // Clearing first keeps at most one animation in the container. The chained startPlay
@@ -210,6 +214,10 @@ class VapViewContainer @JvmOverloads constructor(
                             it.onVapPlayStart()
                         }
                     }
+                }
+
+                override fun onFailed(errorType: Int, errorMsg: String?) {
+                    onPlayFailed()
                 }
             })
         }.also {
@@ -301,6 +309,10 @@ class VapViewContainer @JvmOverloads constructor(
                         }
                     }
                 }
+
+                override fun onFailed(errorType: Int, errorMsg: String?) {
+                    onPlayFailed()
+                }
             })
         }.also {
             removeAllViews()
@@ -384,6 +396,10 @@ class VapViewContainer @JvmOverloads constructor(
                             it.onVapPlayStart()
                         }
                     }
+                }
+
+                override fun onFailed(errorType: Int, errorMsg: String?) {
+                    onPlayFailed()
                 }
             })
         }.also {
@@ -469,6 +485,10 @@ class VapViewContainer @JvmOverloads constructor(
                         }
                     }
                 }
+
+                override fun onFailed(errorType: Int, errorMsg: String?) {
+                    onPlayFailed()
+                }
             })
         }.also {
             removeAllViews()
@@ -543,11 +563,28 @@ class VapViewContainer @JvmOverloads constructor(
                         }
                     }
                 }
+
+                override fun onFailed(errorType: Int, errorMsg: String?) {
+                    onPlayFailed()
+                }
             })
         }.also {
             removeAllViews()
             addView(it)
             it.load(vapUrl)
+        }
+    }
+
+    /**
+     * The player could not open or decode the source. The view is dropped and the container hidden,
+     * looping or not, and the callback is told.
+     */
+    private fun onPlayFailed() {
+        ThreadUtils.runOnUiThread {
+            isPlayVap = false
+            removeAllViews()
+            disappearVisible(false)
+            callback?.onVapPlayFailure()
         }
     }
 

@@ -24,6 +24,7 @@ import com.torsafen.mobile.ui.room.dialog.LuckyGiftRuleDialog;
 import com.torsafen.mobile.ui.room.dialog.giftrecorddialog.RoomSendGiftDialog;
 import com.torsafen.mobile.ui.room.starlucky.StarLuckyFragment;
 import com.torsafen.mobile.ui.web.CommonWebViewActivity;
+import com.torsafen.mobile.vap.VapViewContainer;
 import com.torsafen.mobile.view.AnimContainerView;
 import com.torsafen.tools.Screens;
 import com.torsafen.tools.TestApp;
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -357,12 +359,15 @@ public class GiftSelectorTest {
         return out;
     }
 
-    /** An effect whose file cannot be opened gives way to the next one queued. */
+    /** An effect whose file cannot be opened gives way to the next one queued; an entry effect's frees the entry view. */
     @Test
     public void anEffectThatCannotBeOpenedGivesWayToTheNext() throws Exception {
         RoomFrameActivity room = enter(openRoom("Broken", ""));
         playsAfter(room.findViewById(R.id.anim_full_view), "vap/none.mp4", AnimContainerView.VAP_TYPE);
         playsAfter(room.findViewById(R.id.anim_float_view), "pag/none.pag", AnimContainerView.PAG_TYPE);
+        VapViewContainer entry = room.findViewById(R.id.vap_container);
+        entry.playUrl(new File("none.mp4"), false);
+        TestApp.idleUntil("the entry effect given up", () -> !entry.isPlayVap() && entry.getChildCount() == 0);
     }
 
     /** Queues the missing file, then a VAP of the app's, and waits for that one to play. */
