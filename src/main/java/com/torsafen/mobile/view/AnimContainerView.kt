@@ -387,10 +387,10 @@ class AnimContainerView @JvmOverloads constructor(
             pagFile.replaceText(1, data)
         }
         //Vip 换个字段填充
-        if (pagFile.numTexts() >= 0 && !TextUtils.isEmpty(queueInfo.nick) && queueInfo.vipLevel >= 0) {
+        if (pagFile.numTexts() >= 1 && !TextUtils.isEmpty(queueInfo.nick) && queueInfo.vipLevel >= 0) {
             // For VIP items the nick goes into the text layer at index vipLevel. It goes into
-            // layer 0 when the file has fewer images than vipLevel.
-            val vipIndex = if (pagFile.numImages() < queueInfo.vipLevel) 0 else queueInfo.vipLevel
+            // layer 0 when the file has no text layer at index vipLevel.
+            val vipIndex = if (pagFile.numTexts() <= queueInfo.vipLevel) 0 else queueInfo.vipLevel
             val data = pagFile.getTextData(vipIndex)
             data.text = queueInfo.nick
             pagFile.replaceText(vipIndex, data)
