@@ -195,6 +195,10 @@ class AnimContainerView @JvmOverloads constructor(
                 override fun onVideoComplete() {
                     onPlayEnd()
                 }
+
+                override fun onFailed(errorType: Int, errorMsg: String?) {
+                    onPlayFail()
+                }
             })
         }
         removeView()
@@ -244,6 +248,10 @@ class AnimContainerView @JvmOverloads constructor(
 
                 override fun onVideoStart() {
                     onPlayStart(queueInfo)
+                }
+
+                override fun onFailed(errorType: Int, errorMsg: String?) {
+                    onPlayFail()
                 }
             })
         }
@@ -343,10 +351,12 @@ class AnimContainerView @JvmOverloads constructor(
                     loadPAGBitmaps(pagView, this, queueInfo, playCount)
                 } ?: kotlin.run {
                     onPlayFail()
+                    return
                 }
             }
             // On the remote path, loading finishes after this point. The old view is removed and
-            // the new one is added before the file arrives.
+            // the new one is added before the file arrives. A local file that fails to load returns
+            // above, since onPlayFail may already have started the next item.
             removeView()
             if (isCanClick) {
                 pagView.setOnClickListener { clickToRoom(queueInfo) }
@@ -377,10 +387,10 @@ class AnimContainerView @JvmOverloads constructor(
             pagFile.replaceText(1, data)
         }
         //Vip 换个字段填充
-        if (pagFile.numTexts() >= 0 && !TextUtils.isEmpty(queueInfo.nick) && queueInfo.vipLevel >= 0) {
+        if (pagFile.numTexts() >= 1 && !TextUtils.isEmpty(queueInfo.nick) && queueInfo.vipLevel >= 0) {
             // For VIP items the nick goes into the text layer at index vipLevel. It goes into
-            // layer 0 when the file has fewer images than vipLevel.
-            val vipIndex = if (pagFile.numImages() < queueInfo.vipLevel) 0 else queueInfo.vipLevel
+            // layer 0 when the file has no text layer at index vipLevel.
+            val vipIndex = if (pagFile.numTexts() <= queueInfo.vipLevel) 0 else queueInfo.vipLevel
             val data = pagFile.getTextData(vipIndex)
             data.text = queueInfo.nick
             pagFile.replaceText(vipIndex, data)
