@@ -288,10 +288,12 @@ public abstract class BaseWebViewActivity extends BaseActivity {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         if (ValidateUtil.isValidate(result)) {
-                            if (!TextUtils.isEmpty(result.get(0).getSandboxPath())) {
-                                uploadFile(new File(result.get(0).getSandboxPath()));
-                            } else {
-                                uploadFile(new File(result.get(0).getRealPath()));
+                            for (LocalMedia media : result) {
+                                if (!TextUtils.isEmpty(media.getSandboxPath())) {
+                                    uploadFile(new File(media.getSandboxPath()));
+                                } else {
+                                    uploadFile(new File(media.getRealPath()));
+                                }
                             }
                         } else {
                             getDialogManager().dismissDialog();

@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
 
 import com.blankj.utilcode.util.Utils;
 import com.netease.nimlib.impl.NimHub;
@@ -37,8 +39,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.InputStream;
@@ -47,7 +53,12 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
@@ -180,6 +191,42 @@ public class CommonWebViewActivityTest {
         String url = new JSONArray("[" + js.substring(call.length() - 1, js.length() - 1) + "]").getString(0);   // the script's string
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
+        }
+    }
+
+    /** Two pictures picked in the gallery for the page are both uploaded, and each one's URL is handed to the page's script. */
+    @Test
+    @Config(shadows = PageScripts.class)
+    public void twoPicturesPickedForThePageAreBothUploadedAndHandedBack() throws Exception {
+        File[] pictures = TestApp.gallery("left.png", "right.png");
+        TestApp.signUp("13800006409", "secret1");
+        CommonWebViewActivity a = open(BaseUrl.FEED_BACK);
+        PageScripts.scripts.clear();
+        page(a, "requestImageChooser");
+        Screens.clickInDialog(app.getString(R.string.本地相册));
+        Screens.pickPictures(2);
+        String call = "onImageChooserResult(\"";
+        TestApp.idleUntil("two URLs handed to the page", () -> PageScripts.scripts.stream().filter(s -> s.startsWith(call)).count() == 2);
+        Set<Integer> got = new HashSet<>(), sent = new HashSet<>();
+        for (String js : PageScripts.scripts) {
+            if (js.startsWith(call)) try (InputStream in = new URL(new JSONArray("[" + js.substring(call.length() - 1, js.length() - 1) + "]").getString(0)).openStream()) {
+                got.add(Arrays.hashCode(in.readAllBytes()));
+            }
+        }
+        for (File p : pictures) sent.add(Arrays.hashCode(Files.readAllBytes(p.toPath())));
+        assertEquals(sent, got);
+    }
+
+    /** The page's side of the bridge: each script the app runs in a web view (the web view's shadow keeps only the last). */
+    @Implements(WebView.class)
+    public static class PageScripts extends ShadowWebView {
+        static final List<String> scripts = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            scripts.add(script);
+            super.evaluateJavascript(script, callback);
         }
     }
 
