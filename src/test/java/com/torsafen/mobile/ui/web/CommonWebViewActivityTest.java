@@ -54,7 +54,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -64,7 +64,6 @@ import java.util.concurrent.TimeUnit;
 
 import server.AppServer;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -176,30 +175,12 @@ public class CommonWebViewActivityTest {
         assertTrue(b.isFinishing());
     }
 
-    /** The page asks for a picture; the one picked in the gallery is uploaded and its URL handed to the page's script. */
-    @Test
-    public void aPicturePickedForThePageIsUploadedAndItsUrlHandedBack() throws Exception {
-        File picture = TestApp.gallery("page.png")[0];
-        TestApp.signUp("13800006406", "secret1");
-        CommonWebViewActivity a = open(BaseUrl.FEED_BACK);
-        page(a, "requestImageChooser");
-        Screens.clickInDialog(app.getString(R.string.本地相册));
-        Screens.pickPictures(1);
-        String call = "onImageChooserResult(\"";
-        TestApp.idleUntil("the URL handed to the page", () -> String.valueOf(shadowOf(a.getWebView()).getLastEvaluatedJavascript()).startsWith(call));
-        String js = shadowOf(a.getWebView()).getLastEvaluatedJavascript();
-        String url = new JSONArray("[" + js.substring(call.length() - 1, js.length() - 1) + "]").getString(0);   // the script's string
-        try (InputStream in = new URL(url).openStream()) {
-            assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
-        }
-    }
-
-    /** Two pictures picked in the gallery for the page are both uploaded, and each one's URL is handed to the page's script. */
+    /** The page asks for pictures; each one picked in the gallery is uploaded and its URL handed to the page's script. */
     @Test
     @Config(shadows = PageScripts.class)
-    public void twoPicturesPickedForThePageAreBothUploadedAndHandedBack() throws Exception {
+    public void picturesPickedForThePageAreUploadedAndTheirUrlsHandedBack() throws Exception {
         File[] pictures = TestApp.gallery("left.png", "right.png");
-        TestApp.signUp("13800006409", "secret1");
+        TestApp.signUp("13800006406", "secret1");
         CommonWebViewActivity a = open(BaseUrl.FEED_BACK);
         PageScripts.scripts.clear();
         page(a, "requestImageChooser");
@@ -207,13 +188,13 @@ public class CommonWebViewActivityTest {
         Screens.pickPictures(2);
         String call = "onImageChooserResult(\"";
         TestApp.idleUntil("two URLs handed to the page", () -> PageScripts.scripts.stream().filter(s -> s.startsWith(call)).count() == 2);
-        Set<Integer> got = new HashSet<>(), sent = new HashSet<>();
+        Set<String> got = new HashSet<>(), sent = new HashSet<>();
         for (String js : PageScripts.scripts) {
             if (js.startsWith(call)) try (InputStream in = new URL(new JSONArray("[" + js.substring(call.length() - 1, js.length() - 1) + "]").getString(0)).openStream()) {
-                got.add(Arrays.hashCode(in.readAllBytes()));
+                got.add(Base64.getEncoder().encodeToString(in.readAllBytes()));
             }
         }
-        for (File p : pictures) sent.add(Arrays.hashCode(Files.readAllBytes(p.toPath())));
+        for (File p : pictures) sent.add(Base64.getEncoder().encodeToString(Files.readAllBytes(p.toPath())));
         assertEquals(sent, got);
     }
 
